@@ -1,0 +1,38 @@
+package app.calendar.day;
+
+import com.zendefen.presentation.activity.BaseActivity;
+
+import app.favorites.FavoritesViewModel;
+
+public final class ChannelUpdateAction extends ag.l_2 implements zf.l_2 {
+	public final CalendarBaseFragment fragment;
+
+	public ChannelUpdateAction(
+		CalendarBaseFragment fragment
+	) {
+		super(1);
+		this.fragment = fragment;
+	}
+
+	/**
+	 * Each emitted sport id replaces the action bar title with that sport's name from
+	 * mainViewModel.
+	 */
+	@Override
+	public final Object e(Object value) {
+		Integer sportId = (Integer) value;
+		BaseActivity activity = (BaseActivity) this.fragment.a0();
+		FavoritesViewModel mainViewModel = this.fragment.getMainViewModel();
+
+		ag.k_2.e(
+			sportId,
+			"it"
+		);
+
+		activity.setActionBarTitle(
+			mainViewModel.getSportName(sportId)
+		);
+
+		return pf.i_2.a;
+	}
+}

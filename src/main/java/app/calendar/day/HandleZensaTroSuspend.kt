@@ -1,0 +1,37 @@
+package app.calendar.day
+
+import android.content.Context
+import app.analytics.AnalyticsEvent
+import com.zendefen.domain.model.Competition
+
+class HandleZensaTroSuspend(
+    private val competition: Competition,
+    private val viewModel: DayViewModel,
+    private val context: Context
+) {
+    suspend operator fun invoke() {
+        if (!competition.isFavorite) {
+            viewModel
+                .competitionRepositoryHolder
+                .repository.add(competition)
+            // The competition is converted to a match for the notification handler; one branch
+            // passes the whole match, the other only its id.
+            val match = viewModel.competitionToMatch(competition)
+            viewModel.favoriteMatchHandler.removeFavoriteNotification(context, match.id)
+            viewModel.analyticsLogger.logEvent(
+                AnalyticsEvent.FavoritesRemoveLeague(),
+                null
+            )
+        } else {
+            viewModel
+                .competitionRepositoryWrapper
+                .repository.remove(competition)
+            val match = viewModel.competitionToMatch(competition)
+            viewModel.favoriteMatchHandler.addFavoriteNotification(match, context)
+            viewModel.analyticsLogger.logEvent(
+                AnalyticsEvent.FavoritesAddLeague(),
+                null
+            )
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.calendar.day;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zendefen.android.sporteventz.R;
+import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
+import com.zendefen.presentation.features.calendar.day_fragment.StatefulRecyclerView;
+import com.zendefen.presentation.features.settings.choose_satellites.SatellitesFragment;
+
+import app.favorites.FavoritesViewModel;
+import app.ui.DrawerFragment;
+
+import java.util.List;
+
+/**
+ * Observer shared by several screens; {@link #caseId} selects the handling for {@link #target}.
+ */
+public final class LayoutObserver implements Observer {
+    /**
+     * caseId 0 scrolls the day list, 1 forwards the drawer sports, 2 shows satellite loading; any
+     * other number passes the value on to target's e.
+     */
+    public final int caseId;
+    public final Object target;
+
+    public LayoutObserver(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        int caseId = this.caseId;
+        Object target = this.target;
+        switch (caseId) {
+            case 0:
+                DayFragment dayFragment = (DayFragment) target;
+                Integer num = (Integer) value;
+                int dayOffset = DayFragment.DEFAULT_OFFSET;
+                ag.k_2.f(dayFragment, "this$0");
+                Context context = dayFragment.q();
+                // A new DayLayoutManager is created for every position received.
+                DayLayoutManager scroller = new DayLayoutManager(context);
+                ag.k_2.e(num, "it");
+                // Smoothly scrolls the match list to the received position
+                scroller.a = num;
+                RecyclerView.LayoutManager layoutManager = ((StatefulRecyclerView) dayFragment.findCachedView(R.id.matchesRv)).getLayoutManager();
+                // If the list has no layout manager yet, the position is dropped.
+                if (layoutManager != null) {
+                    layoutManager.z0(scroller);
+                }
+                return;
+            case 1:
+                DrawerFragment drawerFragment = (DrawerFragment) target;
+                List list = (List) value;
+                int noSport = DrawerFragment.NO_SPORT;
+                ag.k_2.f(drawerFragment, "this$0");
+                FavoritesViewModel favoritesViewModel = drawerFragment.mainViewModel;
+                if (favoritesViewModel != null) {
+                    ag.k_2.e(list, "it");
+                    ((androidx.lifecycle.u_2) favoritesViewModel.sports.a()).l(list);
+                    return;
+                } else {
+                    ag.k_2.l("mainViewModel");
+                    throw null;
+                }
+            case 2:
+                SatellitesFragment satellitesFragment = (SatellitesFragment) target;
+                Boolean loading = (Boolean) value;
+                int satellitesValue = SatellitesFragment.defaultValue;
+                ag.k_2.f(satellitesFragment, "this$0");
+                ag.k_2.e(loading, "it");
+                boolean booleanValue = loading.booleanValue();
+                // The loading group is visible only while the value is true; a null Boolean throws
+                // on unboxing.
+                satellitesFragment.findCachedView(R.id.groupLoading).setVisibility(booleanValue ? 0 : 8);
+                return;
+            default:
+                ((zf.l_2) target).e(value);
+                return;
+        }
+    }
+}

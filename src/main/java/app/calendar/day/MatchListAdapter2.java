@@ -1,0 +1,152 @@
+package app.calendar.day;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.w_2;
+
+import com.zendefen.android.sporteventz.R;
+import com.zendefen.domain.feature.today.Match;
+import com.zendefen.domain.feature.today.MatchListItem;
+import com.zendefen.presentation.shared.MatchBoxView;
+
+/**
+ * Adapter for a day's matches. Each item also provides a header id, a header title and a flag, and
+ * clicks go to the handlers passed to the constructor.
+ */
+public final class MatchListAdapter2 extends w_2 implements f6.c_2 {
+
+    public final zf.l_2<Match, pf.i_2> onMatchDetailsClick;
+    public final zf.p_2<Match, Boolean, pf.i_2> onFavoriteClick;
+    /**
+     * Set in q from the parent view, and g reads it, so a match row must have been created before
+     * a header is bound.
+     */
+    public Context context;
+    /**
+     * When non-null, header titles are searched for it and the first occurrence found is bolded.
+     * It is also passed to every match box.
+     */
+    public String highlightQuery;
+
+    public MatchListAdapter2(MatchDiffCallback callback, OpenDetailsFunction matchDetailsClickListener, FavoriteToggleFunction onFavoriteClick) {
+        super(callback);
+        onMatchDetailsClick = matchDetailsClickListener;
+        this.onFavoriteClick = onFavoriteClick;
+    }
+
+    @Override
+    public final long b(int position) {
+        return ((MatchListItem) this.x(position)).getHeaderId();
+    }
+
+    @Override
+    public final RecyclerView.b0_2 f(ViewGroup parent) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.matches_adapter_header_item, parent, false);
+        return new HeaderViewHolder(itemView);
+    }
+
+    @Override
+    public final void g(RecyclerView.b0_2 holder, int position) {
+        HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
+        MatchListItem item = (MatchListItem) this.x(position);
+        headerHolder.headerTitle.setText(item.getHeaderTitle());
+
+        // Bold the part of the header that matches the search query
+        String query = highlightQuery;
+        if (query != null) {
+            int startIndex = hg.o.I0(item.getHeaderTitle(), query, 0, true, 2);
+            // Computed before the -1 check but only used after it. For example, title "Premier
+            // League" and query "League" give start 8 and end 14.
+            int endIndex = startIndex + query.length();
+
+            if (startIndex != -1) {
+                // Wraps the text that was just set, so the span indices line up with the header
+                // title.
+                Spannable spannable = new SpannableStringBuilder(headerHolder.headerTitle.getText());
+                spannable.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                headerHolder.headerTitle.setText(spannable);
+            }
+        }
+
+        // The category id must parse as an integer; a non-numeric id throws NumberFormatException.
+        String categoryId = item.getMatch().getCategory().getId();
+
+        // Flag drawables are named after the category id, with a fallback when none exists
+        int identifier = context.getResources().getIdentifier(
+                "_" + Math.abs(Integer.parseInt(categoryId)),
+                "drawable",
+                context.getPackageName()
+        );
+        // getIdentifier returns 0 when no drawable has that name, so the fallback flag is used.
+        int defaultDrawable = (identifier == 0) ? R.drawable._0 : identifier;
+        headerHolder.flagIcon.setImageResource(defaultDrawable);
+    }
+
+    @Override
+    public final RecyclerView.b0_2 q(RecyclerView parent, int viewType) {
+        Context parentContext = parent.getContext();
+        this.context = parentContext;
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.match_list_item, parent, false);
+        MatchViewHolder viewHolder = new MatchViewHolder(itemView);
+        return viewHolder;
+    }
+
+    @Override
+    public final void p(RecyclerView.b0_2 holder, int position) {
+        MatchViewHolder matchHolder = (MatchViewHolder) holder;
+        MatchListItem listItem = (MatchListItem) this.x(position);
+        Match match = listItem.getMatch();
+
+        MatchBoxView.bindMatch(
+                matchHolder.matchBox,
+                match,
+                false,
+                true,
+                false,
+                null,
+                highlightQuery,
+                26
+        );
+        // Both listeners are replaced on every bind, so a recycled box never keeps actions for a
+        // previous match.
+        FavoriteClickAction action = new FavoriteClickAction(this, listItem, match);
+        MatchBoxView matchBoxView = matchHolder.matchBox;
+        matchBoxView.setFavoriteMatchClickListener(action);
+        matchBoxView.setMatchDetailsClickListener(new MatchDetailsClickAction(this, listItem));
+    }
+
+    public static final class HeaderViewHolder extends RecyclerView.b0_2 {
+
+        public final TextView headerTitle;
+
+        public final AppCompatImageView flagIcon;
+
+        public HeaderViewHolder(View view) {
+            super(view);
+            TextView titleView = (TextView) view.findViewById(R.id.header_title);
+            this.headerTitle = titleView;
+            AppCompatImageView flagView = (AppCompatImageView) view.findViewById(R.id.flagIv);
+            this.flagIcon = flagView;
+        }
+    }
+
+    public static final class MatchViewHolder extends RecyclerView.b0_2 {
+        public final MatchBoxView matchBox;
+
+        public MatchViewHolder(View view) {
+            super(view);
+            MatchBoxView boxView = (MatchBoxView) view.findViewById(R.id.match_box_view);
+            this.matchBox = boxView;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.calendar.day;
+
+import androidx.appcompat.widget.d2_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zendefen.android.sporteventz.R;
+import com.zendefen.domain.feature.today.Team;
+import com.zendefen.presentation.features.league.LeagueFragment;
+import com.zendefen.presentation.features.settings.SettingsFragment;
+import com.zendefen.presentation.features.team_matches.TeamMatchesFragment;
+
+import app.favorites.FavoritesViewModel;
+import app.favorite.teams.FavoriteTeamsFragment;
+import features.today.WeekFragment;
+import app.ui.DrawerFragment;
+import app.ui.SatellitesViewModel;
+import app.voting2.VotingFragment;
+
+import java.util.List;
+
+// Observer that forwards each value to the handler selected by the case index.
+public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
+	public final int which;
+	public final Object target;
+
+	public MultiObserverDispatch(int which, Object target) {
+		this.which = which;
+		this.target = target;
+	}
+
+	/**
+	 * which picks both the target type and the value type, and a mismatched pair fails with
+	 * ClassCastException at the casts. Indices 0 to 6 are explicit; any other index is handled as
+	 * a WeekFragment scroll.
+	 */
+	@Override
+	public final void a(Object value) {
+		int which = this.which;
+		Object target = this.target;
+		switch (which) {
+			case 0 : {
+				zf.l_2 action = (zf.l_2) target;
+				ag.k_2.f(action, "$tmp0");
+				action.e(value);
+				return;
+			}
+			case 1 : {
+				FavoriteTeamsFragment fragment = (FavoriteTeamsFragment) target;
+				List list = (List) value;
+				ag.k_2.f(fragment, "this$0");
+				// A null list leaves the views untouched. An empty list hides teamsRv and shows
+				// the no-content layout.
+				if (list != null) {
+					if (!list.isEmpty()) {
+						fragment.findCachedViewById(R.id.noContentLayout).setVisibility(8);
+						((RecyclerView) fragment.findCachedViewById(R.id.teamsRv)).setVisibility(0);
+						androidx.recyclerview.widget.w_2 teamsAdapter = fragment.teamsAdapter;
+						if (teamsAdapter != null) {
+							// If teamsAdapter is unset, the submission is skipped, but setHasTeams
+							// and the hint check below still run.
+							teamsAdapter.y(qf.m_2.T(list));
+						}
+						fragment.setHasTeams(true);
+						FavoritesViewModel mainViewModel = fragment.mainViewModel;
+						// mainViewModel must already be set when a list arrives; otherwise this
+						// branch throws.
+						if (mainViewModel == null) {
+							ag.k_2.l("mainViewModel");
+							throw null;
+						}
+						// Posting to teamsRv defers the hint until after this update has run on
+						// the UI thread.
+						if (!mainViewModel.isTeamsHintShown()) {
+							((RecyclerView) fragment.findCachedViewById(R.id.teamsRv)).post(new d2_2(2, fragment));
+						}
+					} else {
+						fragment.setHasTeams(false);
+						((RecyclerView) fragment.findCachedViewById(R.id.teamsRv)).setVisibility(8);
+						fragment.findCachedViewById(R.id.noContentLayout).setVisibility(0);
+					}
+				}
+				return;
+			}
+			case 2 : {
+				LeagueFragment fragment = (LeagueFragment) target;
+				Integer page = (Integer) value;
+				ag.k_2.f(fragment, "this$0");
+				int currentItem = ((ViewPager2) fragment.findCachedViewById(R.id.leaguePager)).getCurrentItem();
+				// Jumps without animation, and only when the pager is not already on the requested
+				// page.
+				if (page == null || currentItem != page.intValue()) {
+					ViewPager2 pager = (ViewPager2) fragment.findCachedViewById(R.id.leaguePager);
+					ag.k_2.e(page, "it");
+					pager.b(page, false);
+				}
+				return;
+			}
+			case 3 : {
+				VotingFragment fragment = (VotingFragment) target;
+				pf.f_2 pair = (pf.f_2) value;
+				ag.k_2.f(fragment, "this$0");
+				// Only a true pair.u hides the root and notifies the listener; false changes
+				// nothing.
+				if ((Boolean) pair.u) {
+					((ConstraintLayout) fragment.findCachedViewById(R.id.root)).setVisibility(8);
+					VotingFragment.Listener listener = fragment.listener;
+					if (listener != null) {
+						listener.onHidden();
+					}
+				}
+				return;
+			}
+			case 4 : {
+				DrawerFragment fragment = (DrawerFragment) target;
+				ag.k_2.f(fragment, "this$0");
+				SatellitesViewModel viewModel = fragment.getSatellitesViewModel();
+				FavoritesViewModel mainViewModel = fragment.mainViewModel;
+				if (mainViewModel == null) {
+					ag.k_2.l("mainViewModel");
+					throw null;
+				}
+				String sport = mainViewModel.getSelectedSport();
+				FavoritesViewModel mainViewModel1 = fragment.mainViewModel;
+				if (mainViewModel1 == null) {
+					ag.k_2.l("mainViewModel");
+					throw null;
+				}
+				// The emitted value is not used here, and a null rank filter is sent as an empty
+				// string.
+				String filter = (String) ((androidx.lifecycle.u_2) mainViewModel1.rankFilter.a()).d();
+				viewModel.loadRanks(sport, filter == null ? "" : filter);
+				return;
+			}
+			case 5 : {
+				SettingsFragment fragment = (SettingsFragment) target;
+				List list = (List) value;
+				ag.k_2.f(fragment, "this$0");
+				androidx.recyclerview.widget.w_2 settingsAdapter = fragment.settingsAdapter;
+				if (settingsAdapter == null) {
+					ag.k_2.l("settingsAdapter");
+					throw null;
+				}
+				// The emitted list is handed to the adapter as it stands.
+				settingsAdapter.y(list);
+				return;
+			}
+			case 6 : {
+				TeamMatchesFragment fragment = (TeamMatchesFragment) target;
+				Boolean isFavorite = (Boolean) value;
+				ag.k_2.f(fragment, "this$0");
+				Team team = fragment.team;
+				if (team == null) {
+					ag.k_2.l("team");
+					throw null;
+				}
+				ag.k_2.e(isFavorite, "it");
+				// The held team's favorite flag is updated first, so the rebuilt options menu
+				// reflects the new state.
+				team.setFavorite(isFavorite);
+				fragment.a0().invalidateOptionsMenu();
+				return;
+			}
+			default : {
+				WeekFragment fragment = (WeekFragment) target;
+				Integer position = (Integer) value;
+				ag.k_2.f(fragment, "this$0");
+				if (position != null) {
+					if (position.intValue() != -1) {
+						fragment.scrollToDay(position);
+					} else {
+						fragment.findCachedViewById(R.id.dayIndicator).setVisibility(8);
+					}
+				}
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,86 @@
+package app.calendar.day;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zendefen.android.sporteventz.R;
+import com.zendefen.presentation.features.team_matches.TeamMatchesFragment;
+
+import features.today.WeekFragment;
+import app.ui.DrawerFragment;
+
+// Observer that forwards each value to the handler selected by the case index.
+public final class ObserverDispatch implements androidx.lifecycle.v_2 {
+	public final int which;
+	public final Object target;
+
+	public ObserverDispatch(int which, Object target) {
+		this.which = which;
+		this.target = target;
+	}
+
+	/**
+	 * which picks both the target type and the value type, and a mismatched pair fails at the
+	 * casts. Indices 0 to 2 are explicit; any other index is handled as a WeekFragment scroll.
+	 */
+	@Override
+	public final void a(Object value) {
+		int which = this.which;
+		Object target = this.target;
+		switch (which) {
+			case 0 : {
+				zf.l_2 action = (zf.l_2) target;
+				ag.k_2.f(action, "$tmp0");
+				action.e(value);
+				return;
+			}
+			case 1 : {
+				DrawerFragment fragment = (DrawerFragment) target;
+				Boolean isLoading = (Boolean) value;
+				ag.k_2.f(fragment, "this$0");
+				ag.k_2.e(isLoading, "it");
+				// 8 is View.GONE and 0 is View.VISIBLE. When loading ends, only the loading group
+				// is hidden; the ranks list is not shown again here.
+				if (isLoading) {
+					((RecyclerView) fragment.findCachedViewById(R.id.priveRaRecyclerView)).setVisibility(8);
+					fragment.findCachedViewById(R.id.groupLoading).setVisibility(0);
+				} else {
+					fragment.findCachedViewById(R.id.groupLoading).setVisibility(8);
+				}
+				return;
+			}
+			case 2 : {
+				TeamMatchesFragment fragment = (TeamMatchesFragment) target;
+				Boolean isLoading = (Boolean) value;
+				ag.k_2.f(fragment, "this$0");
+				// noContentLayout is hidden on every emission, whether loading or not.
+				fragment.findCachedViewById(R.id.noContentLayout).setVisibility(8);
+				ag.k_2.e(isLoading, "isLoading");
+				boolean loading = isLoading;
+				View view = fragment.findCachedViewById(R.id.groupLoading);
+				if (loading) {
+					view.setVisibility(0);
+				} else {
+					view.setVisibility(8);
+				}
+				return;
+			}
+			default : {
+				WeekFragment fragment = (WeekFragment) target;
+				Integer position = (Integer) value;
+				ag.k_2.f(fragment, "this$0");
+				// A null position is ignored. -1 is the no-match value from FindDayPositionTask,
+				// so the indicator is hidden instead of scrolling.
+				if (position != null) {
+					if (position.intValue() != -1) {
+						fragment.scrollToDay(position);
+					} else {
+						fragment.findCachedViewById(R.id.dayIndicator).setVisibility(8);
+					}
+				}
+				return;
+			}
+		}
+	}
+}

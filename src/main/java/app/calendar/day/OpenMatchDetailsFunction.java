@@ -1,0 +1,24 @@
+package app.calendar.day;
+
+import com.zendefen.domain.feature.today.Match;
+import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
+
+/**
+ * Function reference to {@code DayFragment.openMatchDetails(Match)}.
+ */
+public final class OpenMatchDetailsFunction extends ag.i_2 implements zf.l_2 {
+    public OpenMatchDetailsFunction(Object receiver) {
+        // The receiver is the DayFragment the call is made on; the name and descriptor strings
+        // refer to openMatchDetails(Match).
+        super(1, receiver, DayFragment.class, "openMatchDetails", "openMatchDetails(Lcom/zendefen/domain/feature/today/Match;)V");
+    }
+
+    @Override
+    public final Object e(Object value) {
+        // A value that is not a Match fails here with ClassCastException.
+        Match match = (Match) value;
+        ag.k_2.f(match, "p0");
+        DayFragment.navigateToMatch((DayFragment) this.v, match);
+        return pf.i_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.calendar.day
+
+import app.domain.SortMode
+import app.listitem.ListItem
+import com.zendefen.domain.feature.today.MatchListItem
+import com.zendefen.domain.shared.Result
+import kotlinx.coroutines.withContext
+
+/**
+ * Re-maps the pending matches, publishes teams sorted by filter, then re-maps favorites of the
+ * current competition.
+ */
+suspend fun DayViewModel.reMapData(filter: SortMode) {
+    // With no pending items, an empty list is mapped instead.
+    val rawMatches = (pendingItems?.second as List<ListItem>?) ?: emptyList()
+    val refreshed = withContext(jg.l0_2.a) {
+        matchMappingUseCase.mapMatchListItems(rawMatches)
+    }
+    val matches = (refreshed.second as Iterable<ListItem>).map { item -> (item.item as MatchListItem).match }
+    val sortedTeams = matchUseCases.getSortedTeams(filter, matches)
+    if (sortedTeams is Result.Value) {
+        resultLiveData.value = sortedTeams.value
+    }
+    // With no competition value, favorites are not re-mapped.
+    val competition = competitionLiveData.value  ?: return
+    competitionLiveData.value = withContext(jg.l0_2.a) {
+        matchMappingUseCase.mapFavorites(competition)
+    }
+}

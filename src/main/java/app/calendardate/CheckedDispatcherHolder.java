@@ -1,0 +1,16 @@
+package app.calendardate;
+
+import ag.k_2;
+
+import domain.common.DispatcherProvider;
+
+public final class CheckedDispatcherHolder {
+   public final DispatcherProvider dispatchers;
+
+   public CheckedDispatcherHolder(DispatcherProvider dispatcherProvider) {
+      // Unlike DispatcherHolder, the provider goes through k_2.f, labelled with its parameter
+      // name, before it is stored.
+      k_2.f(dispatcherProvider, "dispatcherProvider");
+      this.dispatchers = dispatcherProvider;
+   }
+}

@@ -1,0 +1,44 @@
+package app.countrypicker;
+
+import lang.Intrinsics;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.country.CountryItem;
+import app.country.CountryRepository;
+import app.country.CountrySelectedUseCase;
+
+import app.favorites.BaseViewModel;
+
+import domain.common.DispatcherProvider;
+
+import java.util.List;
+
+import stdlib.LazyHolder;
+
+import util.CoroutineHelpersKt;
+
+public final class CountryPickerViewModel extends BaseViewModel {
+
+    public final CountryRepository getListOfCountries;
+    public final CountrySelectedUseCase countrySelected;
+    public final LazyHolder<MutableLiveData<List<CountryItem>>> countriesLazy;
+
+    public CountryPickerViewModel(final DispatcherProvider dispatcherProvider,
+                                  final CountryRepository getListOfCountries,
+                                  final CountrySelectedUseCase countrySelected) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getListOfCountries, "getListOfCountries");
+        Intrinsics.checkNotNullParameter(countrySelected, "countrySelected");
+        this.getListOfCountries = getListOfCountries;
+        this.countrySelected = countrySelected;
+        // The LiveData is only created on first access, and the shared LiveDataFactory supplies
+        // it.
+        this.countriesLazy = new LazyHolder<>(LiveDataFactory.instance);
+
+        // Loading starts as soon as the view model is built. The launch comes after all fields are
+        // assigned because the loader receives this instance.
+        CoroutineHelpersKt.launch(this, new CountryListLoader(this, null));
+    }
+}

@@ -1,0 +1,51 @@
+package app.di;
+
+import domain.common.DispatcherProvider;
+import featuremodule.FeatureModule;
+import app.domain.DispatcherProviderHolder;
+import app.premium.PremiumRestoreUseCase;
+import repository.MatchesRepository;
+import repository.PremiumRepository;
+import domain.usecase.FavoritesUseCaseHolder;
+
+/**
+ * Builds one of three objects from selector, each from the single provider.
+ */
+public final class CompetitionFactory implements ge.c_2 {
+    public final int selector;
+    public final FeatureModule module;
+    public final of.a_2 provider;
+
+    public CompetitionFactory(FeatureModule module, of.a_2 provider, int selector) {
+        this.selector = selector;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int selector = this.selector;
+        of.a_2 provider = this.provider;
+        // If provider yields the wrong type, the cast throws ClassCastException on get(), not at
+        // construction.
+        switch (selector) {
+            case 0:
+                {
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
+                    return new DispatcherProviderHolder(dispatcherProvider);
+                }
+            case 1:
+                {
+                    MatchesRepository matchesRepository = (MatchesRepository) provider.get();
+                    return new FavoritesUseCaseHolder(matchesRepository);
+                }
+            // Selector 2, and any value other than 0 or 1, builds a PremiumRestoreUseCase and
+            // expects a PremiumRepository from provider.
+            default:
+                {
+                    PremiumRepository repository = (PremiumRepository) provider.get();
+                    return new PremiumRestoreUseCase(repository);
+                }
+        }
+    }
+}

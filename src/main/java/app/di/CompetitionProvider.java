@@ -1,0 +1,49 @@
+package app.di;
+
+import checks.Checks;
+import com.google.android.gms.internal.measurement.PreferencesModule;
+import factory.Factory;
+import favoritecompetitions.FavoriteCompetitionsInteractor;
+import modules.AppModule;
+import provider.Provider;
+import app.preferences.CompetitionRepository;
+import app.preferences.PreferenceStore;
+import repository.PreferencesRepository;
+
+/**
+ * Id 0 builds FavoriteCompetitionsInteractor from an AppModule target, and any other id builds
+ * PreferencesRepository from a PreferencesModule target. The module field holds either, so it must
+ * match the id.
+ */
+public final class CompetitionProvider implements Factory {
+    public final Object module;
+    public final int switchId;
+    public final Provider dependencyProvider;
+
+    public CompetitionProvider(Object target, Provider dependencyProvider, int switchId) {
+        this.switchId = switchId;
+        this.module = target;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.switchId) {
+            case 0:
+                AppModule appModule = (AppModule) this.module;
+                CompetitionRepository competitionRepository = (CompetitionRepository) this.dependencyProvider.get();
+                appModule.getClass();
+                Checks.checkNotNullParameter(competitionRepository, "competitionRepository");
+                return new FavoriteCompetitionsInteractor(competitionRepository);
+            default:
+                PreferencesModule preferencesModule = (PreferencesModule) this.module;
+                PreferenceStore preferenceStore = (PreferenceStore) this.dependencyProvider.get();
+                preferencesModule.getClass();
+                // A null PreferenceStore is reported under the name "sharedPrefsService", not the
+                // local name.
+                Checks.checkNotNullParameter(preferenceStore, "sharedPrefsService");
+                return new PreferencesRepository(preferenceStore);
+        }
+    }
+
+}

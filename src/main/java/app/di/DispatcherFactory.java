@@ -1,0 +1,49 @@
+package app.di;
+
+import calendardate.DispatcherHolder;
+import domain.common.DispatcherProvider;
+import app.country.CountryPickerViewModel;
+import featuremodule.FeatureModule;
+import repository.CountryPickerManager;
+import repository.MatchesRepository;
+import domain.usecase.GetTeamNamesUseCase;
+
+/**
+ * Builds one of three objects from selector. Each needs only provider's value, which must match
+ * the type cast in that case.
+ */
+public final class DispatcherFactory implements ge.c_2 {
+    public final int selector;
+    public final FeatureModule module;
+    public final of.a_2 provider;
+
+    public DispatcherFactory(FeatureModule module, of.a_2 provider, int selector) {
+        this.selector = selector;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int selector = this.selector;
+        of.a_2 provider = this.provider;
+        switch (selector) {
+            case 0:
+                {
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
+                    return new DispatcherHolder(dispatcherProvider);
+                }
+            case 1:
+                {
+                    MatchesRepository matchesRepository = (MatchesRepository) provider.get();
+                    return new GetTeamNamesUseCase(matchesRepository);
+                }
+            // Selector 2, and any value other than 0 or 1, builds a CountryPickerViewModel.
+            default:
+                {
+                    CountryPickerManager countryPickerManager = (CountryPickerManager) provider.get();
+                    return new CountryPickerViewModel(countryPickerManager);
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import checks.Checks;
+import factory.Factory;
+import favoritematches.GetFavoriteMatchIds;
+import app.favorites.usecase.GetFavoriteTeamIds;
+import matches.MatchesInteractor;
+import modules.AppModule;
+import provider.Provider;
+import repository.MatchRepository;
+
+/**
+ * Each get() builds a new MatchesInteractor from the current values of the three injected
+ * providers.
+ */
+public final class FavoriteMatchesProvider implements Factory {
+    public final AppModule module;
+    public final Provider<MatchRepository> matchesRepositoryProvider;
+
+    public final Provider<GetFavoriteMatchIds> favoriteMatchIdsProvider;
+
+    public final Provider<GetFavoriteTeamIds> favoriteTeamIdsProvider;
+
+    public FavoriteMatchesProvider(AppModule module, Provider<MatchRepository> matchesRepositoryProvider, Provider<GetFavoriteMatchIds> favoriteMatchIdsProvider, Provider<GetFavoriteTeamIds> favoriteTeamIdsProvider) {
+        this.module = module;
+        this.matchesRepositoryProvider = matchesRepositoryProvider;
+        this.favoriteMatchIdsProvider = favoriteMatchIdsProvider;
+        this.favoriteTeamIdsProvider = favoriteTeamIdsProvider;
+    }
+
+    @Override
+    public Object get() {
+        // All three providers are resolved before the module check, so their get() calls run even
+        // when module is null.
+        AppModule appModule = this.module;
+        MatchRepository matchesRepository = this.matchesRepositoryProvider.get();
+        GetFavoriteMatchIds getFavoriteMatchIds = this.favoriteMatchIdsProvider.get();
+        GetFavoriteTeamIds getFavoriteTeamIds = this.favoriteTeamIdsProvider.get();
+        // getClass() on a null module throws NullPointerException, so a missing module fails here,
+        // before any interactor is built.
+        appModule.getClass();
+        Checks.checkNotNullParameter(matchesRepository, "matchesRepository");
+        Checks.checkNotNullParameter(getFavoriteMatchIds, "getFavoriteMatchIds");
+        Checks.checkNotNullParameter(getFavoriteTeamIds, "getFavoriteTeamIds");
+        return new MatchesInteractor(matchesRepository, getFavoriteMatchIds, getFavoriteTeamIds);
+    }
+}

@@ -1,0 +1,67 @@
+package app.di;
+
+import checks.Checks;
+import domain.common.DispatcherProvider;
+import factory.Factory;
+import favoritecompetitions.GetZensaTroIds;
+import favoritematches.GetFavoriteMatchIds;
+import app.favorites.usecase.GetFavoriteTeamIds;
+import matches.FavoritesInteractor;
+import modules.AppModule;
+import provider.Provider;
+
+/**
+ * Builds a FavoritesInteractor from a dispatcher and the three favorite-id use cases, using the
+ * public static helper below.
+ */
+public final class FavoritesUseCaseProvider implements Factory {
+    public final Provider<GetFavoriteMatchIds> matchIdsProvider;
+
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
+
+    public final AppModule module;
+
+    public final Provider<GetZensaTroIds> competitionIdsProvider;
+
+    public final Provider<GetFavoriteTeamIds> teamIdsProvider;
+
+    /**
+     * Constructor parameters follow the helper's argument order (dispatcher, match, team,
+     * competition), not the field declaration order.
+     */
+    public FavoritesUseCaseProvider(AppModule module, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<GetFavoriteMatchIds> matchIdsProvider, Provider<GetFavoriteTeamIds> teamIdsProvider, Provider<GetZensaTroIds> competitionIdsProvider) {
+        this.module = module;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
+        this.matchIdsProvider = matchIdsProvider;
+        this.teamIdsProvider = teamIdsProvider;
+        this.competitionIdsProvider = competitionIdsProvider;
+    }
+
+    /**
+     * This is public and static, so it can be called with already resolved values and no factory
+     * instance. A null appModule throws NullPointerException at getClass(), and the other
+     * arguments go through named null checks.
+     */
+    public static FavoritesInteractor provideFavoriteRepository(AppModule appModule, DispatcherProvider dispatcherProvider, GetFavoriteMatchIds getFavoriteMatchIds, GetFavoriteTeamIds getFavoriteTeamIds, GetZensaTroIds getZensaTroIds) {
+        appModule.getClass();
+        Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Checks.checkNotNullParameter(getFavoriteMatchIds, "getFavoriteMatchIds");
+        Checks.checkNotNullParameter(getFavoriteTeamIds, "getFavoriteTeamIds");
+        Checks.checkNotNullParameter(getZensaTroIds, "getZensaTroIds");
+        return new FavoritesInteractor(dispatcherProvider, getFavoriteMatchIds, getFavoriteTeamIds, getZensaTroIds);
+    }
+
+    @Override
+    public Object get() {
+        AppModule module = this.module;
+        // All four providers are resolved before the module check runs inside the helper, so their
+        // get() calls happen even when module is null.
+        DispatcherProvider dispatcherProviderProvider = this.dispatcherProviderProvider.get();
+        GetFavoriteMatchIds matchIdsProvider = this.matchIdsProvider.get();
+        GetFavoriteTeamIds teamIdsProvider = this.teamIdsProvider.get();
+        GetZensaTroIds competitionIdsProvider = this.competitionIdsProvider.get();
+        FavoritesInteractor favoritesInteractor = provideFavoriteRepository(module, dispatcherProviderProvider, matchIdsProvider, teamIdsProvider, competitionIdsProvider);
+        return favoritesInteractor;
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.di;
+
+import android.app.Application;
+
+import com.zendefen.data.service.local.AppDatabase;
+
+import appcontext.AppContext;
+import appmodule.AppModule;
+import domain.common.DispatcherProvider;
+import local.LocalFavoritesCountRepository;
+
+/**
+ * Selector is set only by the constructor used: 0 for the AppModule one, 1 for the two-provider
+ * one.
+ */
+public final class LocalServiceFactory implements ge.c_2 {
+    public final int selector;
+    public final Object holder;
+    public final of.a_2 provider;
+
+    public LocalServiceFactory(AppModule holder, of.a_2 provider) {
+        selector = 0;
+        this.holder = holder;
+        this.provider = provider;
+    }
+
+    public LocalServiceFactory(of.a_2 provider, of.a_2 holder) {
+        selector = 1;
+        this.provider = provider;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        int selector = this.selector;
+        of.a_2 provider = this.provider;
+        Object holder = this.holder;
+        switch (selector) {
+            case 0:
+                {
+                    Application application = (Application) provider.get();
+                    return new AppContext(application);
+                }
+            // Reached with selector 1. Holder is an of.a_2 only in that case, so the cast below
+            // holds.
+            default:
+                {
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
+                    AppDatabase database = (AppDatabase) ((of.a_2) holder).get();
+                    return new LocalFavoritesCountRepository(dispatcherProvider, database);
+                }
+        }
+    }
+}

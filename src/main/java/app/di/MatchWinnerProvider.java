@@ -1,0 +1,62 @@
+package app.di;
+
+import checks.Checks;
+import domain.common.DispatcherProvider;
+import factory.Factory;
+import matchwinner.GetMatchWinnerQuestionState;
+import matchwinner.MatchWinnerQuestionStore;
+import modules.AppModule;
+import provider.Provider;
+import app.preferences.PreferenceStore;
+import voting.MatchWinnerVoting;
+
+/**
+ * Id 0 builds MatchWinnerQuestionStore from a PreferenceStore, and any other id builds
+ * MatchWinnerVoting from GetMatchWinnerQuestionState. dependencyProvider must supply the type
+ * matching the id.
+ */
+public final class MatchWinnerProvider implements Factory {
+    public final Provider dispatcherProviderProvider;
+
+    public final Provider dependencyProvider;
+
+    public final AppModule module;
+    public final int switchId;
+
+    public MatchWinnerProvider(AppModule module, Provider dispatcherProviderProvider, Provider dependencyProvider, int i) {
+        this.switchId = i;
+        this.module = module;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.switchId) {
+            case 0: {
+                AppModule module = this.module;
+                // This local holds the resolved DispatcherProvider, not a provider, despite its
+                // name.
+                DispatcherProvider dispatcherProviderProvider = (DispatcherProvider) this.dispatcherProviderProvider.get();
+                PreferenceStore preferenceStore = (PreferenceStore) this.dependencyProvider.get();
+                module.getClass();
+                Checks.checkNotNullParameter(dispatcherProviderProvider, "dispatcherProvider");
+                // A null PreferenceStore is reported under the name "sharedPrefsService".
+                Checks.checkNotNullParameter(preferenceStore, "sharedPrefsService");
+                return new MatchWinnerQuestionStore(dispatcherProviderProvider, preferenceStore);
+            }
+            default: {
+                AppModule module = this.module;
+                // Both providers run before the module check, so their get() calls happen even
+                // when module is null.
+                DispatcherProvider dispatcherProviderProvider = (DispatcherProvider) this.dispatcherProviderProvider.get();
+                GetMatchWinnerQuestionState getMatchWinnerQuestionState = (GetMatchWinnerQuestionState) this.dependencyProvider.get();
+                module.getClass();
+                Checks.checkNotNullParameter(dispatcherProviderProvider, "dispatcherProvider");
+                Checks.checkNotNullParameter(getMatchWinnerQuestionState, "getMatchWinnerQuestionState");
+                return new MatchWinnerVoting(dispatcherProviderProvider, getMatchWinnerQuestionState);
+            }
+        }
+    }
+
+}

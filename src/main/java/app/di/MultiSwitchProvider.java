@@ -1,0 +1,44 @@
+package app.di;
+
+import checks.Checks;
+import com.google.android.gms.internal.ads.ModuleHolder;
+import database.Migration;
+import factory.Factory;
+import matches.MatchesMapper;
+import modules.AppModule;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * switchId picks what get() returns: 0 gives a one-element set holding a new Migration, and any
+ * other value gives a new MatchesMapper. target must have the type that branch casts to, or get()
+ * throws ClassCastException.
+ */
+public final class MultiSwitchProvider implements Factory {
+    public final int switchId;
+    public final Object target;
+
+    public MultiSwitchProvider(int i, Object target) {
+        this.switchId = i;
+        this.target = target;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.switchId) {
+            case 0:
+                ModuleHolder moduleHolder = (ModuleHolder) this.target;
+                moduleHolder.getClass();
+                // Collections.singleton returns an immutable set, so callers cannot add more
+                // migrations to it.
+                Set<Migration> singleton = Collections.singleton(new Migration());
+                Checks.checkNotNullExpressionValue(singleton, "singleton(element)");
+                return singleton;
+            default:
+                AppModule appModule = (AppModule) this.target;
+                appModule.getClass();
+                return new MatchesMapper();
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.di;
+
+import checks.Checks;
+import com.google.android.gms.internal.ads.CollectionUtils;
+import domain.common.DispatcherProvider;
+import country.CountryPickerViewModel;
+import app.country.CountryRepository;
+import countrypicker.CountryPickerInteractor;
+import factory.Factory;
+import http.ConnectionSpec;
+import http.HttpClient;
+import http.Interceptor;
+import httputil.HttpUtil;
+import logging.LoggingInterceptor;
+import modules.AppModule;
+import provider.Provider;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Id 0 builds the HttpClient, and id 1 builds CountryPickerInteractor. Field names follow case 0;
+ * for id 1 the fields hold the dispatcher, country repository and view model providers.
+ */
+public final class OkHttpClientProvider implements Factory {
+    public final Provider loggingInterceptorProvider;
+
+    public final Object moduleOrClientProvider;
+
+    public final Provider interceptorProvider;
+
+    public final int switchId;
+
+    public OkHttpClientProvider(AppModule module, Provider interceptorProvider, Provider loggingInterceptorProvider) {
+        this.switchId = 0;
+        this.moduleOrClientProvider = module;
+        this.interceptorProvider = interceptorProvider;
+        this.loggingInterceptorProvider = loggingInterceptorProvider;
+    }
+
+    /**
+     * The dispatcher goes into interceptorProvider, the country repository into
+     * loggingInterceptorProvider, and the view model provider into moduleOrClientProvider, which
+     * is then cast back to Provider.
+     */
+    public OkHttpClientProvider(Provider dispatcherProviderProvider, Provider countryRepositoryProvider, Provider countryPickerViewModelProvider) {
+        this.switchId = 1;
+        this.interceptorProvider = dispatcherProviderProvider;
+        this.loggingInterceptorProvider = countryRepositoryProvider;
+        this.moduleOrClientProvider = countryPickerViewModelProvider;
+    }
+
+    @Override
+    public  Object get() {
+        int switchId = this.switchId;
+        Provider loggingInterceptorProvider = this.loggingInterceptorProvider;
+        Provider interceptorProvider = this.interceptorProvider;
+        Object moduleOrClientProvider = this.moduleOrClientProvider;
+        switch (switchId) {
+            case 0:
+                AppModule appModule = (AppModule) moduleOrClientProvider;
+                Interceptor interceptor = (Interceptor) interceptorProvider.get();
+                LoggingInterceptor httpLoggingInterceptor = (LoggingInterceptor) loggingInterceptorProvider.get();
+                appModule.getClass();
+                Checks.checkNotNullParameter(interceptor, "interceptor");
+                Checks.checkNotNullParameter(httpLoggingInterceptor, "httpLoggingInterceptor");
+                HttpClient.Builder builder = new HttpClient.Builder();
+                // The URL-rewriting interceptor is registered here, so every call from this client
+                // passes through it.
+                builder.interceptors.add(interceptor);
+                TimeUnit unit = TimeUnit.SECONDS;
+                Checks.checkNotNullParameter(unit, "unit");
+                builder.connectTimeout = HttpUtil.toTimeout(unit);
+                builder.readTimeout = HttpUtil.toTimeout(unit);
+                // CLEARTEXT is listed so that plain http URLs, such as the feed URL the
+                // interceptor writes, can connect alongside TLS.
+                List specs = CollectionUtils.listOf(new ConnectionSpec[]{ConnectionSpec.TLS, ConnectionSpec.CLEARTEXT});
+                // When the spec list differs from the builder's current one, routeDatabase is
+                // cleared so routes learned under the old specs are not reused.
+                if (!Checks.areEqual(specs, builder.connectionSpecs)) {
+                    builder.routeDatabase = null;
+                }
+                builder.connectionSpecs = HttpUtil.toImmutableList(specs);
+                return new HttpClient(builder);
+            default:
+                // Each call resolves all three providers and returns a new interactor, with no
+                // null checks in this branch.
+                CountryPickerInteractor countryPickerInteractor = new CountryPickerInteractor(
+                        (DispatcherProvider) interceptorProvider.get(),
+                        (CountryRepository) loggingInterceptorProvider.get(),
+                        (CountryPickerViewModel) ((Provider) moduleOrClientProvider).get());
+                return countryPickerInteractor;
+        }
+    }
+
+}

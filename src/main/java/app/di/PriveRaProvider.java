@@ -1,0 +1,47 @@
+package app.di;
+
+import checks.Checks;
+import com.zendefen.data.feature.sport_ranks.RemotePriveRaDataRepositoryImpl_Factory;
+import domain.common.DispatcherProvider;
+import factory.Factory;
+import modules.AppModule;
+import provider.Provider;
+import app.preferences.ResourceManager;
+import privera.PriveRaInteractor;
+import privera.PriveRaRepository;
+
+/**
+ * Builds a new PriveRaInteractor on each get() from a dispatcher, the repository and the
+ * resource manager.
+ */
+public final class PriveRaProvider implements Factory {
+    public final AppModule module;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
+
+    public final Provider<PriveRaRepository> repositoryProvider;
+
+    public final Provider<ResourceManager> resourceManagerProvider;
+
+    public PriveRaProvider(AppModule module, Provider dispatcherProvider, RemotePriveRaDataRepositoryImpl_Factory priveRaRepositoryProvider, Provider resourceManagerProvider) {
+        this.module = module;
+        this.dispatcherProviderProvider = dispatcherProvider;
+        // The cast through raw Provider is unchecked. If the factory yields something other than a
+        // PriveRaRepository, the failure surfaces as ClassCastException in get(), not here.
+        this.repositoryProvider = (Provider<PriveRaRepository>) (Provider) priveRaRepositoryProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The providers are resolved before the module null check, so they run even when module is
+        // null.
+        DispatcherProvider dispatcherProvider = this.dispatcherProviderProvider.get();
+        PriveRaRepository priveRaRepository = this.repositoryProvider.get();
+        ResourceManager resourceManager = this.resourceManagerProvider.get();
+        this.module.getClass();
+        Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Checks.checkNotNullParameter(priveRaRepository, "priveRaRepository");
+        Checks.checkNotNullParameter(resourceManager, "resourceManager");
+        return new PriveRaInteractor(dispatcherProvider, priveRaRepository, resourceManager);
+    }
+}

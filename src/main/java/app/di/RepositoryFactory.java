@@ -1,0 +1,57 @@
+package app.di;
+
+import domain.common.DispatcherProvider;
+import zensatro.domain.CompetitionRepositoryHolder;
+import matchdata.MatchDataHolder;
+import app.premium.PremiumStatusUseCase;
+import app.preferences.CompetitionRepository;
+import repository.MatchesRepository;
+import repository.PremiumRepository;
+import domain.usecase.CompetitionUseCaseHolder;
+
+/**
+ * Builds one of four objects from selector. Each get() call resolves provider once and returns a
+ * new instance.
+ */
+public final class RepositoryFactory implements ge.c_2 {
+    public final int selector;
+    public final Object holder;
+    public final of.a_2 provider;
+
+    public RepositoryFactory(Object holder, of.a_2 provider, int selector) {
+        this.selector = selector;
+        this.holder = holder;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int selector = this.selector;
+        of.a_2 provider = this.provider;
+        // Provider's value must match the cast for the selector; selector 2, for example, expects
+        // a PremiumRepository. A mismatch throws ClassCastException here, not at construction.
+        switch (selector) {
+            case 0:
+                {
+                    CompetitionRepository competitionRepository = (CompetitionRepository) provider.get();
+                    return new CompetitionRepositoryHolder(competitionRepository);
+                }
+            case 1:
+                {
+                    MatchesRepository matchesRepository = (MatchesRepository) provider.get();
+                    return new CompetitionUseCaseHolder(matchesRepository);
+                }
+            case 2:
+                {
+                    PremiumRepository repository = (PremiumRepository) provider.get();
+                    return new PremiumStatusUseCase(repository);
+                }
+            // Selector 3 and any value outside 0 to 2.
+            default:
+                {
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
+                    return new MatchDataHolder(dispatcherProvider);
+                }
+        }
+    }
+}

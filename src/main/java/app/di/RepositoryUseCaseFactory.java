@@ -1,0 +1,73 @@
+package app.di;
+
+import app.admanager.CheckPremiumUserUseCase;
+import cachedmatch.CachedMatchRepository;
+import domain.common.DispatcherProvider;
+import featuremodule.FeatureModule;
+import matchdata.MatchCache;
+import matchdata.MatchRepository;
+import repository.PremiumRepository;
+import repository.SharedPrefsService;
+import settings.SettingsReader;
+
+/**
+ * Builds one of three objects from selector. Provider always supplies the DispatcherProvider, and
+ * secondProvider supplies the other dependency.
+ */
+public final class RepositoryUseCaseFactory implements ge.c_2 {
+    public final int selector;
+    public final Object holder;
+    public final of.a_2 provider;
+    public final of.a_2 secondProvider;
+
+    /**
+     * Meant for selectors 0 and 1. Any other value reaches default, which casts the module holder
+     * to of.a_2 and throws unless it is one.
+     */
+    public RepositoryUseCaseFactory(FeatureModule module, of.a_2 provider, of.a_2 secondProvider, int selector) {
+        this.selector = selector;
+        holder = module;
+        this.provider = provider;
+        this.secondProvider = secondProvider;
+    }
+
+    /**
+     * Selector 2 lands in default, the only branch that reads holder.
+     */
+    public RepositoryUseCaseFactory(of.a_2 provider, of.a_2 secondProvider, of.a_2 holder) {
+        selector = 2;
+        this.provider = provider;
+        this.secondProvider = secondProvider;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        int selector = this.selector;
+        of.a_2 secondProvider = this.secondProvider;
+        of.a_2 provider = this.provider;
+        Object holder = this.holder;
+        switch (selector) {
+            case 0:
+                {
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
+                    PremiumRepository repository = (PremiumRepository) secondProvider.get();
+                    return new CheckPremiumUserUseCase(dispatcherProvider, repository);
+                }
+            case 1:
+                {
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
+                    SharedPrefsService sharedPrefsService = (SharedPrefsService) secondProvider.get();
+                    return new SettingsReader(dispatcherProvider, sharedPrefsService);
+                }
+            default:
+                {
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
+                    MatchRepository matchRepository = (MatchRepository) secondProvider.get();
+                    // Resolved last, after provider and secondProvider.
+                    MatchCache matchCache = (MatchCache) ((of.a_2) holder).get();
+                    return new CachedMatchRepository(dispatcherProvider, matchRepository, matchCache);
+                }
+        }
+    }
+}

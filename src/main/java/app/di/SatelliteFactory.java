@@ -1,0 +1,60 @@
+package app.di;
+
+import domain.common.DispatcherProvider;
+import featuremodule.FeatureModule;
+import matches.GetTeamMatchesCount;
+import matches.TeamMatchesRepository;
+import matchwinner.MatchWinnerRepository;
+import repository.SatellitesManager;
+import repository.SharedPrefsService;
+import app.satellites.SatelliteMatchFilter;
+
+/**
+ * Builds one of three objects from selector. Provider always supplies the DispatcherProvider, and
+ * secondProvider supplies the other dependency.
+ */
+public final class SatelliteFactory implements ge.c_2 {
+    public final int selector;
+    public final FeatureModule module;
+    public final of.a_2 provider;
+    public final of.a_2 secondProvider;
+
+    public SatelliteFactory(FeatureModule module, of.a_2 provider, of.a_2 secondProvider, int selector) {
+        this.selector = selector;
+        this.module = module;
+        this.provider = provider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int selector = this.selector;
+        of.a_2 secondProvider = this.secondProvider;
+        of.a_2 provider = this.provider;
+        switch (selector) {
+            case 0:
+                {
+                    // Resolved with provider first, even though the constructor below takes the
+                    // manager first.
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
+                    SatellitesManager satellitesManager = (SatellitesManager) secondProvider.get();
+                    // Argument order differs from the other cases: SatellitesManager comes before
+                    // DispatcherProvider.
+                    return new SatelliteMatchFilter(satellitesManager, dispatcherProvider);
+                }
+            case 1:
+                {
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
+                    SharedPrefsService sharedPrefsService = (SharedPrefsService) secondProvider.get();
+                    return new MatchWinnerRepository(dispatcherProvider, sharedPrefsService);
+                }
+            // Selector 2 and any value other than 0 or 1.
+            default:
+                {
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
+                    TeamMatchesRepository teamMatchesRepository = (TeamMatchesRepository) secondProvider.get();
+                    return new GetTeamMatchesCount(dispatcherProvider, teamMatchesRepository);
+                }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.zendefen.data.service.local.AppDatabase;
+
+import java.util.Set;
+
+import domain.common.DispatcherProvider;
+import common.GetTournamentMatchesCount;
+import domain.common.TournamentMatchesRepository;
+import repository.SharedPrefsService;
+import settings.SettingsStore;
+
+/**
+ * Builds one of three objects from selector. Default builds a new AppDatabase on every get() call,
+ * with nothing cached in this class.
+ */
+public final class SharedPrefsFactory implements ge.c_2 {
+    public final int selector;
+    public final Object holder;
+    public final of.a_2 provider;
+    public final of.a_2 secondProvider;
+
+    public SharedPrefsFactory(Object holder, of.a_2 provider, of.a_2 secondProvider, int selector) {
+        this.selector = selector;
+        this.holder = holder;
+        this.provider = provider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int selector = this.selector;
+        of.a_2 secondProvider = this.secondProvider;
+        of.a_2 provider = this.provider;
+        switch (selector) {
+            case 0:
+                {
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
+                    SharedPrefsService sharedPrefsService = (SharedPrefsService) secondProvider.get();
+                    return new SettingsStore(dispatcherProvider, sharedPrefsService);
+                }
+            case 1:
+                {
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
+                    TournamentMatchesRepository tournamentMatchesRepository = (TournamentMatchesRepository) secondProvider.get();
+                    return new GetTournamentMatchesCount(dispatcherProvider, tournamentMatchesRepository);
+                }
+            // Selector 2 and any value other than 0 or 1. Provider must yield an Application and
+            // secondProvider a Set, or the casts throw.
+            default:
+                {
+                    Context context = (Application) provider.get();
+                    // the migrations set is resolved but not passed to the builder
+                    Set migrations = (Set) secondProvider.get();
+                    // The builder receives the application context rather than the Context
+                    // instance itself.
+                    Context applicationContext = context.getApplicationContext();
+                    p1.t_2.a_2 builder = gb.b_2.C(applicationContext, AppDatabase.class, "main_local_database");
+                    builder.l = false;
+                    builder.m_3 = true;
+                    return (AppDatabase) builder.b();
+                }
+        }
+    }
+}

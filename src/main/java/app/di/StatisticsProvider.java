@@ -1,0 +1,36 @@
+package app.di;
+
+import factory.Factory;
+import modules.AppModule;
+import presentation.ScreenHelper;
+import statistics.StatisticsRepository;
+import uimodule.UiModule;
+
+/**
+ * Id 0 gives a new StatisticsRepository and any other id a new ScreenHelper. The target is only
+ * cast and null-checked, never passed on.
+ */
+public final class StatisticsProvider implements Factory {
+    public final int switchId;
+    public final Object module;
+
+    public StatisticsProvider(int i, Object module) {
+        this.switchId = i;
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.switchId) {
+            case 0:
+                AppModule appModule = (AppModule) this.module;
+                appModule.getClass();
+                return new StatisticsRepository();
+            default:
+                UiModule uiModule = (UiModule) this.module;
+                uiModule.getClass();
+                return new ScreenHelper();
+        }
+    }
+
+}

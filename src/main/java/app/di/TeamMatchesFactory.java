@@ -1,0 +1,70 @@
+package app.di;
+
+import com.zendefen.data.service.local.AppDatabase;
+
+import domain.common.DispatcherProvider;
+import domain.common.LocalizedFormatter;
+import data.local.competition.CompetitionRepositoryImpl;
+import app.favorites.usecase.GetFavoriteTeams;
+import featuremodule.FeatureModule;
+import matches.GetTeamMatchesCount;
+import repository.CountryPickerManager;
+import app.preferences.LocalTeamsRepository;
+
+/**
+ * Builds one of two objects. The constructor used fixes selector: 0 with the module holder, 1 with
+ * a provider holder.
+ */
+public final class TeamMatchesFactory implements ge.c_2 {
+    public final int selector;
+    public final Object holder;
+    public final of.a_2 provider;
+    public final of.a_2 secondProvider;
+    public final of.a_2 thirdProvider;
+
+    public TeamMatchesFactory(FeatureModule module, of.a_2 provider, of.a_2 secondProvider, of.a_2 thirdProvider) {
+        selector = 0;
+        holder = module;
+        this.provider = provider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    public TeamMatchesFactory(of.a_2 provider, of.a_2 secondProvider, of.a_2 thirdProvider, of.a_2 holder) {
+        selector = 1;
+        this.provider = provider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        int selector = this.selector;
+        of.a_2 thirdProvider = this.thirdProvider;
+        of.a_2 secondProvider = this.secondProvider;
+        of.a_2 provider = this.provider;
+        Object holder = this.holder;
+        switch (selector) {
+            // Unlike the default branch, provider here yields the LocalTeamsRepository and
+            // secondProvider the DispatcherProvider.
+            case 0:
+                {
+                    LocalTeamsRepository localTeamsRepository = (LocalTeamsRepository) provider.get();
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) secondProvider.get();
+                    GetTeamMatchesCount getTeamMatchesCount = (GetTeamMatchesCount) thirdProvider.get();
+                    return new GetFavoriteTeams(localTeamsRepository, dispatcherProvider, getTeamMatchesCount);
+                }
+            // Reached with selector 1, the only case where holder is a provider. Resolution
+            // follows the constructor argument order, with holder last.
+            default:
+                {
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
+                    AppDatabase database = (AppDatabase) secondProvider.get();
+                    CountryPickerManager countryPickerManager = (CountryPickerManager) thirdProvider.get();
+                    LocalizedFormatter localizedFormatter = (LocalizedFormatter) ((of.a_2) holder).get();
+                    return new CompetitionRepositoryImpl(dispatcherProvider, database, countryPickerManager, localizedFormatter);
+                }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.di;
+
+import domain.common.DispatcherProvider;
+import app.favorites.usecase.DeleteFavoriteTeamsUseCase;
+import geolocation.GeoLocationRepository;
+import app.geo.location.ShouldFetchGeoLocationData;
+import listitems.InsertItemInList;
+import app.premium.PremiumPurchaseUseCase;
+import app.preferences.LocalTeamsRepository;
+import repository.PremiumRepository;
+
+/**
+ * Builds one of four objects from selector. Every case depends only on provider.
+ */
+public final class TeamsRepositoryFactory implements ge.c_2 {
+    public final int selector;
+    public final Object holder;
+    public final of.a_2 provider;
+
+    public TeamsRepositoryFactory(Object holder, of.a_2 provider, int selector) {
+        this.selector = selector;
+        this.holder = holder;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int selector = this.selector;
+        of.a_2 provider = this.provider;
+        // Provider's value must match each case's cast: case 0 expects a LocalTeamsRepository,
+        // cases 1 and 2 repositories, and default a DispatcherProvider.
+        switch (selector) {
+            case 0:
+                {
+                    LocalTeamsRepository teamsRepository = (LocalTeamsRepository) provider.get();
+                    return new DeleteFavoriteTeamsUseCase(teamsRepository);
+                }
+            case 1:
+                {
+                    PremiumRepository repository = (PremiumRepository) provider.get();
+                    return new PremiumPurchaseUseCase(repository);
+                }
+            case 2:
+                {
+                    GeoLocationRepository geoLocationRepository = (GeoLocationRepository) provider.get();
+                    return new ShouldFetchGeoLocationData(geoLocationRepository);
+                }
+            // Selector 3, and any value outside 0 to 2, builds an InsertItemInList.
+            default:
+                {
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
+                    return new InsertItemInList(dispatcherProvider);
+                }
+        }
+    }
+}

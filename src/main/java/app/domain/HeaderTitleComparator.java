@@ -1,0 +1,15 @@
+package app.domain;
+
+import com.zendefen.domain.feature.today.MatchListItem;
+import com.google.android.gms.internal.measurement.v8_2;
+
+import java.util.Comparator;
+
+public final class HeaderTitleComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // Compares items by header title alone, so items with equal titles keep their order under
+        // a stable sort.
+        return v8_2.n(((MatchListItem) obj).getHeaderTitle(), ((MatchListItem) obj2).getHeaderTitle());
+    }
+}

@@ -1,0 +1,20 @@
+package app.favorite.matches
+
+import android.content.Context
+import app.listitem.ListItem
+import com.zendefen.domain.feature.today.MatchListItem
+
+suspend fun handleFavorites(viewModel: FavoriteMatchesViewModel, item: ListItem, context:Context){
+    val list = viewModel.itemsLiveData.d()
+    list?.remove(item)
+    val mutableList = viewModel.itemsLiveData.d()
+    // Throws ClassCastException unless item wraps a MatchListItem, after the row is already
+    // removed.
+    val match = (item.item as MatchListItem).match
+    viewModel.itemsLiveData.i(mutableList)
+
+
+    viewModel.deleteFavoriteMatches.execute(match)
+    viewModel.scheduleNotification.handle(context,match.id)
+
+}

@@ -1,0 +1,121 @@
+package app.favorites;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.u_2;
+
+import ag.e_2;
+
+import app.calendar.day.FragmentObserver;
+
+import com.zendefen.android.sporteventz.R;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import presentation.upgradepro.ClickHandler;
+
+import v8.CoroutineHelpersKt;
+
+/**
+ * Error dialog with a retry button. When "extra2_id" is true it runs an internet check and
+ * observes its state instead of showing the static message.
+ */
+public final class ErrorFragment extends BaseDialogFragment {
+    public static final int DEFAULT_REQUEST_CODE = 0;
+    public InternetViewModel errorViewModel;
+    public final LinkedHashMap viewCache22 = new LinkedHashMap<>();
+    /**
+     * Defaults to a no-op until a caller replaces it.
+     */
+    public zf.a_2<pf.i_2> retryAction = DefaultRetryAction.INSTANCE;
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ag.k_2.f(inflater, "inflater");
+        return inflater.inflate(R.layout.error_fragment, container, false);
+    }
+
+    @Override // app.favorites.BaseDialogFragment, androidx.fragment.app.o
+    public final void L() {
+        // super.L() already calls the overridden clearViewCache, so viewCache22 is cleared twice.
+        super.L();
+        clearViewCache();
+    }
+
+    @Override
+    public final void X(View view, Bundle bundle) {
+        ag.k_2.f(view, "view");
+        Bundle arguments = this.z;
+        // Missing arguments count as false.
+        if (arguments != null ? arguments.getBoolean("extra2_id") : false) {
+            InternetViewModel internetViewModel = this.errorViewModel;
+            // errorViewModel must be assigned before X runs; if unset, this branch ends in an
+            // exception.
+            if (internetViewModel == null) {
+                ag.k_2.l("errorViewModel");
+                throw null;
+            }
+            // Launched in the view model's own scope, combining viewModelJob with k_2.a.
+            CoroutineHelpersKt.launch(internetViewModel, new CheckInternetConnection(internetViewModel, null));
+            InternetViewModel internetViewModel2 = this.errorViewModel;
+            if (internetViewModel2 == null) {
+                ag.k_2.l("errorViewModel");
+                throw null;
+            }
+            ((u_2) internetViewModel2.stateLazy.a()).e(this, new FragmentObserver(5, this));
+        } else {
+            ((AppCompatTextView) findCachedView(R.id.tv_error_message)).setVisibility(View.VISIBLE);
+        }
+        ((MaterialButton) findCachedView(R.id.btn_retry)).setOnClickListener(new ClickHandler(this, 1));
+    }
+
+    /**
+     * Clears only viewCache22; the base viewCache is left as is.
+     */
+    @Override
+    public final void clearViewCache() {
+        this.viewCache22.clear();
+    }
+
+    /**
+     * Caches hits by id. Returns null before root view b0 exists or when the id is absent; misses
+     * are searched again.
+     */
+    public final View findCachedView(int id) {
+        Map map = this.viewCache22;
+        View view = (View) map.get(Integer.valueOf(id));
+        if (view != null) {
+            return view;
+        }
+        View rootView = this.b0;
+        if (rootView == null) {
+            return null;
+        }
+        View findViewById = rootView.findViewById(id);
+        if (findViewById == null) {
+            return null;
+        }
+        map.put(Integer.valueOf(id), findViewById);
+        return findViewById;
+    }
+
+    public static final class ErrorFragmentFactory {
+        /**
+         * Stores the flag as a Boolean under the key "extra" in the arguments.
+         */
+        public static ErrorFragment newInstance(boolean extraValue) {
+            ErrorFragment errorFragment = new ErrorFragment();
+            pf.f_2[] pairs = new pf.f_2[1];
+            Boolean value = extraValue;
+            pairs[0] = new pf.f_2<>("extra", value);
+            errorFragment.f0(e_2.f(pairs));
+            return errorFragment;
+        }
+    }
+}

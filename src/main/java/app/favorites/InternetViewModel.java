@@ -1,0 +1,21 @@
+package app.favorites;
+
+import domain.common.DispatcherProvider;
+import domain.common.InternetCheck;
+
+import pf.h_2;
+
+/**
+ * Adds an internet check and a lazily created state LiveData, which ErrorFragment observes.
+ */
+public final class InternetViewModel extends BaseViewModel {
+    public final InternetCheck internetCheck;
+    public final h_2 stateLazy = new h_2<>(StateLiveDataFactory.INSTANCE);
+
+    public InternetViewModel(DispatcherProvider dispatcherProvider, InternetCheck internetCheck) {
+        super(dispatcherProvider);
+        ag.k_2.f(dispatcherProvider, "dispatcherProvider");
+        ag.k_2.f(internetCheck, "internetCheck");
+        this.internetCheck = internetCheck;
+    }
+}

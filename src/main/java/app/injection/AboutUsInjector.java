@@ -1,0 +1,21 @@
+package app.injection;
+
+import app.analytics.AnalyticsLogger;
+import com.zendefen.presentation.features.settings.about_us.AboutUsFragment;
+
+public final class AboutUsInjector implements fe.a_2 {
+    public final AppComponent component;
+
+    public AboutUsInjector(AppComponent app) {
+        component = app;
+    }
+
+    /**
+     * Sets only the analytics logger. A non-AboutUsFragment instance fails at the cast.
+     */
+    @Override
+    public final void b(Object instance) {
+        AboutUsFragment arg = (AboutUsFragment) instance;
+        arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import app.favorites.BottomSheetFragment;
+import com.google.android.gms.internal.ads.r90;
+import dagger.android.AndroidInjector;
+
+public final class AdsSubcomponentFactory implements AndroidInjector.Factory {
+  public AdsSubcomponentFactory(AppComponent component, ActivityComponent activityComponent) {
+  }
+
+  /**
+   * The argument type is checked, but the injector returned is built with no component or argument
+   * at all.
+   */
+  @Override
+  public final AndroidInjector create(Object t) {
+    ((BottomSheetFragment) t).getClass();
+    return new r90();
+  }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import of.a_2;
+
+public final class AnalyticsTrackerProvider implements a_2<Object> {
+    public final AppComponent appComponent;
+
+    public AnalyticsTrackerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Each get() builds a new ProSubcomponentFactory2 from appComponent.self.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        return new ProSubcomponentFactory2(this.appComponent.self);
+    }
+}

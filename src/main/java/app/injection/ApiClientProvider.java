@@ -1,0 +1,19 @@
+package app.injection;
+
+import of.a_2;
+
+public final class ApiClientProvider implements a_2<Object> {
+    public final AppComponent appComponent;
+
+    public ApiClientProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Every get() builds a new HeModuleFactory from appComponent.self.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        return new HeModuleFactory(this.appComponent.self);
+    }
+}

@@ -1,0 +1,21 @@
+package app.injection;
+
+import of.a_2;
+
+public final class BinderProvider implements a_2<Object> {
+    public final ActivityComponent activityComponent;
+
+    public BinderProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+
+    /**
+     * Each call returns a new AdsSubcomponentFactory, built from the activity component's
+     * appComponent and self in that order.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        ActivityComponent activityComponent = this.activityComponent;
+        return new AdsSubcomponentFactory(activityComponent.appComponent, activityComponent.self);
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import of.a_2;
+
+public final class CacheServiceProvider implements a_2<Object> {
+    public final AppComponent appComponent;
+
+    public CacheServiceProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Each get() returns a new AdPromotionsSubcomponentFactory2, and no instance is kept between
+     * calls.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        return new AdPromotionsSubcomponentFactory2(this.appComponent.self);
+    }
+}

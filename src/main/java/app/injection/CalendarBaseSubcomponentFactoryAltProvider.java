@@ -1,0 +1,20 @@
+package app.injection;
+
+import javax.inject.Provider;
+
+public final class CalendarBaseSubcomponentFactoryAltProvider implements Provider<Object> {
+  public final AppComponent component;
+
+  public CalendarBaseSubcomponentFactoryAltProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call builds a new factory from component.self rather than from this provider's component
+   * field.
+   */
+  @Override
+  public final Object get() {
+    return new CalendarBaseSubcomponentFactoryAlt(this.component.self);
+  }
+}

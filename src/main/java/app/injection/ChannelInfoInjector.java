@@ -1,0 +1,23 @@
+package app.injection;
+
+import app.analytics.AnalyticsLogger;
+import features.today.SortFragment;
+
+public final class ChannelInfoInjector implements fe.a_2 {
+    public final AppComponent component;
+
+    public ChannelInfoInjector(AppComponent app) {
+        component = app;
+    }
+
+    /**
+     * sortPreferences is filled from the analytics provider and must be an AnalyticsLogger, or the
+     * cast throws.
+     */
+    @Override
+    public final void b(Object instance) {
+        SortFragment arg = (SortFragment) instance;
+        arg.mainViewModelFactory = (EventBus) component.eventBus.get();
+        arg.sortPreferences = (AnalyticsLogger) component.preferencesProvider.get();
+    }
+}

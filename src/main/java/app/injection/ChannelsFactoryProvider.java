@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class ChannelsFactoryProvider implements of.a_2<Object> {
+    public final ActivityComponent holder;
+
+    public ChannelsFactoryProvider(ActivityComponent app) {
+        holder = app;
+    }
+
+    /**
+     * Registered for FavoriteTeamsFragment. Each get returns a new StatsInjectorFactory bound to
+     * this component.
+     */
+    @Override
+    public final Object get() {
+        return new StatsInjectorFactory(holder.appComponent, holder.self);
+    }
+}

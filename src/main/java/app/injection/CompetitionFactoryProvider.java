@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Registered for WeekFragment. Each get returns a new ProSubcomponentFactory bound to this
+ * activity component.
+ */
+public final class CompetitionFactoryProvider implements of.a_2<Object> {
+    public final ActivityComponent holder;
+
+    public CompetitionFactoryProvider(ActivityComponent app) {
+        holder = app;
+    }
+
+    @Override
+    public final Object get() {
+        return new ProSubcomponentFactory(holder.appComponent, holder.self);
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import of.a_2;
+
+public final class ConfigServiceProvider implements a_2<Object> {
+    public final AppComponent appComponent;
+
+    public ConfigServiceProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Every get() builds a new MatchDetailsSubcomponentFactory2, so callers never share an
+     * instance.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        return new MatchDetailsSubcomponentFactory2(this.appComponent.self);
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import of.a_2;
+
+public final class DatabaseProvider implements a_2<Object> {
+    public final AppComponent appComponent;
+
+    public DatabaseProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Each get() returns a new SettingsSubcomponentFactory2 built from appComponent.self.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        return new SettingsSubcomponentFactory2(this.appComponent.self);
+    }
+}

@@ -1,0 +1,21 @@
+package app.injection;
+
+import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
+import fe.a_2;
+
+public final class DayFragmentAltInjectorFactory implements a_2.a_3 {
+    public final AppComponent appComponent;
+
+    public DayFragmentAltInjectorFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Throws on null and non-DayFragment arguments, then returns a new DayFragmentAltInjector.
+     */
+    @Override // fe.a_2.a_3
+    public final a_2 a(Object obj) {
+        ((DayFragment) obj).getClass();
+        return new DayFragmentAltInjector(this.appComponent);
+    }
+}

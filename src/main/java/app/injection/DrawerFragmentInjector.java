@@ -1,0 +1,27 @@
+package app.injection;
+
+import app.analytics.AnalyticsLogger;
+import app.ui.DrawerFragment;
+
+/**
+ * Injects a DrawerFragment from app-level bindings only. The cast throws for any other type.
+ */
+public final class DrawerFragmentInjector implements fe.a_2 {
+    public final AppComponent component;
+
+    public DrawerFragmentInjector(AppComponent app) {
+        component = app;
+    }
+
+    @Override
+    public final void b(Object instance) {
+        DrawerFragment arg = (DrawerFragment) instance;
+        arg.mainViewModelFactory = (EventBus) component.eventBus.get();
+        // Unlike the provider-backed fields, the view model is newly created on each injection.
+        arg.priveRaViewModel = AppComponent.createPriveRaViewModel(component);
+        arg.satellitesManager = (SatellitesManager) component.satellitesManager.get();
+        arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
+        arg.priveRaViewModelFactory = (PriveRaViewModelFactory) component.priveRaProvider.get();
+        arg.priveRaAdapterFactory = (PriveRaAdapterFactory) component.countryListProvider.get();
+    }
+}

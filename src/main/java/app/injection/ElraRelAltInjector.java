@@ -1,0 +1,28 @@
+package app.injection;
+
+import com.zendefen.presentation.features.settings.primary_sport.ElraRelFragment;
+import fe.a_2;
+import viewmodel.ElraRelViewModel;
+
+public final class ElraRelAltInjector implements a_2 {
+    public final AppComponent appComponent;
+
+    public ElraRelAltInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Same wiring as ElraRelInjector. A non-ElraRelFragment throws ClassCastException
+     * before a field is written.
+     */
+    @Override // fe.a_2
+    public final void b(Object obj) {
+        ElraRelFragment elraRelFragment = (ElraRelFragment) obj;
+        elraRelFragment.mainViewModelFactory = this.appComponent.eventBus.get();
+        // Each injection builds its own ElraRelViewModel: the dispatcher first, then a
+        // repository from createPriveRaRepository.
+        elraRelFragment.elraRelViewModel = new ElraRelViewModel(this.appComponent.dispatcherProvider.get(), this.appComponent.createPriveRaRepository());
+        elraRelFragment.sportsManager = this.appComponent.sportsManagerProvider.get();
+        elraRelFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
+    }
+}

@@ -1,0 +1,28 @@
+package app.injection;
+
+import com.zendefen.presentation.features.settings.primary_sport.ElraRelFragment;
+import fe.a_2;
+import viewmodel.ElraRelViewModel;
+
+public final class ElraRelInjector implements a_2 {
+    public final AppComponent appComponent;
+
+    public ElraRelInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Wires a ElraRelFragment. On any other type a ClassCastException is thrown before a
+     * field is set.
+     */
+    @Override // fe.a_2
+    public final void b(Object obj) {
+        ElraRelFragment elraRelFragment = (ElraRelFragment) obj;
+        elraRelFragment.mainViewModelFactory = this.appComponent.eventBus.get();
+        // Each injection gets a new ElraRelViewModel: the dispatcher goes first and the
+        // repository from createPriveRaRepository second.
+        elraRelFragment.elraRelViewModel = new ElraRelViewModel(this.appComponent.dispatcherProvider.get(), this.appComponent.createPriveRaRepository());
+        elraRelFragment.sportsManager = this.appComponent.sportsManagerProvider.get();
+        elraRelFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import of.a_2;
+
+public final class ExtraFragmentInjectorFactoryProvider implements a_2<Object> {
+    public final AppComponent appComponent;
+
+    public ExtraFragmentInjectorFactoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Each get() builds a new ExtraFragmentInjectorFactory from appComponent.self, so nothing is
+     * cached.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        return new ExtraFragmentInjectorFactory(this.appComponent.self);
+    }
+}

@@ -1,0 +1,21 @@
+package app.injection;
+
+import of.a_2;
+
+public final class FormatterProvider implements a_2<Object> {
+    public final ActivityComponent activityComponent;
+
+    public FormatterProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+
+    /**
+     * Each call returns a new AdPromotionsSubcomponentFactory, built from this activity
+     * component's appComponent and self.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        ActivityComponent activityComponent = this.activityComponent;
+        return new AdPromotionsSubcomponentFactory(activityComponent.appComponent, activityComponent.self);
+    }
+}

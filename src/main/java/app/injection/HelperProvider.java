@@ -1,0 +1,21 @@
+package app.injection;
+
+import of.a_2;
+
+public final class HelperProvider implements a_2<Object> {
+    public final ActivityComponent activityComponent;
+
+    public HelperProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+
+    /**
+     * Each call builds a new ChannelInfoSubcomponentFactory from the activity component's
+     * appComponent and self, in that order.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        ActivityComponent activityComponent = this.activityComponent;
+        return new ChannelInfoSubcomponentFactory(activityComponent.appComponent, activityComponent.self);
+    }
+}

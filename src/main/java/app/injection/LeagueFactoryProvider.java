@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class LeagueFactoryProvider implements of.a_2<Object> {
+    public final ActivityComponent holder;
+
+    public LeagueFactoryProvider(ActivityComponent app) {
+        holder = app;
+    }
+
+    /**
+     * Registered for TeamMatchesFragment. Each get returns a new TeamMatchesSubcomponentFactory
+     * bound to this component.
+     */
+    @Override
+    public final Object get() {
+        return new TeamMatchesSubcomponentFactory(holder.appComponent, holder.self);
+    }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import com.zendefen.presentation.features.league.LeagueFragment;
+import dagger.android.AndroidInjector;
+
+public final class LeagueFragmentInjector implements AndroidInjector {
+  public final AppComponent component;
+
+  public LeagueFragmentInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(Object t) {
+    // Throws ClassCastException unless t is a LeagueFragment. A null t passes the cast but fails
+    // at the first field write.
+    LeagueFragment leagueFragment = (LeagueFragment) t;
+    leagueFragment.mainViewModelFactory = this.component.eventBus.get();
+    // This makes a second eventBus.get() call. Whether both fields share one instance depends on
+    // that provider's scope.
+    leagueFragment.eventBus = this.component.eventBus.get();
+    leagueFragment.analyticsLogger = this.component.preferencesProvider.get();
+  }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+import of.a_2;
+
+public final class LeagueFragmentSubcomponentFactoryProvider implements a_2<Object> {
+    public final AppComponent appComponent;
+
+    public LeagueFragmentSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // A new subcomponent factory is created on every get rather than cached here.
+        return new LeagueFragmentSubcomponentFactory(appComponent.self);
+    }
+}

@@ -1,0 +1,21 @@
+package app.injection;
+
+import of.a_2;
+
+public final class ListenerServiceProvider implements a_2<Object> {
+    public final ActivityComponent activityComponent;
+
+    public ListenerServiceProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+
+    /**
+     * Each call builds a new MatchDetailsSubcomponentFactory3 from the activity component's
+     * appComponent and self, in that order.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        ActivityComponent activityComponent = this.activityComponent;
+        return new MatchDetailsSubcomponentFactory3(activityComponent.appComponent, activityComponent.self);
+    }
+}

@@ -1,0 +1,21 @@
+package app.injection;
+
+import of.a_2;
+
+public final class MapperProvider implements a_2<Object> {
+    public final ActivityComponent activityComponent;
+
+    public MapperProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+
+    /**
+     * Each call returns a new MatchDetailsSubcomponentFactory, passing the activity component's
+     * appComponent and then self.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        ActivityComponent activityComponent = this.activityComponent;
+        return new MatchDetailsSubcomponentFactory(activityComponent.appComponent, activityComponent.self);
+    }
+}

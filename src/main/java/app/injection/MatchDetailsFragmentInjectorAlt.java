@@ -1,0 +1,27 @@
+package app.injection;
+
+import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
+import dagger.android.AndroidInjector;
+
+public final class MatchDetailsFragmentInjectorAlt implements AndroidInjector {
+  public final AppComponent component;
+
+  public MatchDetailsFragmentInjectorAlt(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Throws ClassCastException unless t is a MatchDetailsFragment. A null t passes the cast but
+   * fails at the first field write.
+   */
+  @Override
+  public final void inject(Object t) {
+    MatchDetailsFragment matchDetailsFragment = (MatchDetailsFragment) t;
+    // This fragment's factory field is named viewModelFactory, not mainViewModelFactory, yet it is
+    // filled from the same eventBus provider.
+    matchDetailsFragment.viewModelFactory = this.component.eventBus.get();
+    matchDetailsFragment.analyticsLogger = this.component.preferencesProvider.get();
+    AppComponent appComponent = this.component;
+    matchDetailsFragment.adapterHolder = appComponent.satellitesManager.get();
+  }
+}

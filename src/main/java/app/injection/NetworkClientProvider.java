@@ -1,0 +1,20 @@
+package app.injection;
+
+import of.a_2;
+
+public final class NetworkClientProvider implements a_2<Object> {
+    public final AppComponent appComponent;
+
+    public NetworkClientProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Every get() builds a new AboutUsSubcomponentFactory2 from appComponent.self, and no instance
+     * is reused.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        return new AboutUsSubcomponentFactory2(this.appComponent.self);
+    }
+}

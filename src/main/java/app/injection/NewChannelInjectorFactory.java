@@ -1,0 +1,22 @@
+package app.injection;
+
+import com.zendefen.presentation.features.match_details.new_channel.NewChannelFragment;
+import fe.a_2;
+
+public final class NewChannelInjectorFactory implements a_2.a_3 {
+    public final AppComponent appComponent;
+
+    public NewChannelInjectorFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * A null or non-NewChannelFragment argument throws here, from the cast or getClass(), so no
+     * injector is returned.
+     */
+    @Override // fe.a_2.a_3
+    public final a_2 a(Object obj) {
+        ((NewChannelFragment) obj).getClass();
+        return new NewChannelInjector(this.appComponent);
+    }
+}

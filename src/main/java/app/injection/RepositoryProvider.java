@@ -1,0 +1,19 @@
+package app.injection;
+
+import of.a_2;
+
+public final class RepositoryProvider implements a_2<Object> {
+    public final AppComponent appComponent;
+
+    public RepositoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Every get() returns a new AdsModuleFactory built from appComponent.self.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        return new AdsModuleFactory(this.appComponent.self);
+    }
+}

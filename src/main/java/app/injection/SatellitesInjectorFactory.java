@@ -1,0 +1,22 @@
+package app.injection;
+
+import com.zendefen.presentation.features.settings.choose_satellites.SatellitesFragment;
+import fe.a_2;
+
+public final class SatellitesInjectorFactory implements a_2.a_3 {
+    public final AppComponent appComponent;
+
+    public SatellitesInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Only a non-null SatellitesFragment passes the cast and getClass(), and each such call
+     * returns a new SatellitesFragmentInjector.
+     */
+    @Override // fe.a_2.a_3
+    public final a_2 a(Object obj) {
+        ((SatellitesFragment) obj).getClass();
+        return new SatellitesFragmentInjector(this.appComponent);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Provider whose get returns a new TeamMatchesFragmentFactory on every call. Nothing is cached.
+ */
+public final class ServiceFactory implements of.a_2<Object> {
+    public final AppComponent component;
+
+    public ServiceFactory(AppComponent app) {
+        component = app;
+    }
+
+    @Override
+    public final Object get() {
+        return new TeamMatchesFragmentFactory(component.self);
+    }
+}

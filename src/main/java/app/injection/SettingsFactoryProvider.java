@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Registered for SettingsFragment. Each get returns a new SettingsSubcomponentFactory bound to
+ * this component.
+ */
+public final class SettingsFactoryProvider implements of.a_2<Object> {
+    public final ActivityComponent holder;
+
+    public SettingsFactoryProvider(ActivityComponent app) {
+        holder = app;
+    }
+
+    @Override
+    public final Object get() {
+        return new SettingsSubcomponentFactory(holder.appComponent, holder.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Provider whose get returns a new SportServiceSubcomponentFactory on every call. Nothing is
+ * cached.
+ */
+public final class SportServiceFactory implements of.a_2<Object> {
+    public final AppComponent component;
+
+    public SportServiceFactory(AppComponent app) {
+        component = app;
+    }
+
+    @Override
+    public final Object get() {
+        return new SportServiceSubcomponentFactory(component.self);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+import of.a_2;
+
+public final class SportsAltInjectorFactoryProvider implements a_2<Object> {
+    public final AppComponent appComponent;
+
+    public SportsAltInjectorFactoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get call returns a new factory bound to the component's self.
+        return new SportsAltInjectorFactory(appComponent.self);
+    }
+}

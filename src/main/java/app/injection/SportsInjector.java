@@ -1,0 +1,29 @@
+package app.injection;
+
+import app.ui.DrawerFragment;
+import fe.a_2;
+
+public final class SportsInjector implements a_2 {
+    public final AppComponent appComponent;
+
+    public SportsInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Fills six DrawerFragment fields. A wrong argument type throws ClassCastException before any
+     * of them is set.
+     */
+    @Override // fe.a_2
+    public final void b(Object obj) {
+        DrawerFragment drawerFragment = (DrawerFragment) obj;
+        drawerFragment.mainViewModelFactory = this.appComponent.eventBus.get();
+        drawerFragment.priveRaViewModel = AppComponent.createPriveRaViewModel(this.appComponent);
+        drawerFragment.satellitesManager = this.appComponent.satellitesManager.get();
+        drawerFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
+        // The two priveRa factory fields come from priveRaProvider and countryListProvider,
+        // not from a view-model helper.
+        drawerFragment.priveRaViewModelFactory = this.appComponent.priveRaProvider.get();
+        drawerFragment.priveRaAdapterFactory = this.appComponent.countryListProvider.get();
+    }
+}

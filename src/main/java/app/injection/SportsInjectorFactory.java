@@ -1,0 +1,22 @@
+package app.injection;
+
+import app.ui.DrawerFragment;
+import fe.a_2;
+
+public final class SportsInjectorFactory implements a_2.a_3 {
+    public final AppComponent appComponent;
+
+    public SportsInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * A null or non-DrawerFragment argument throws from the cast or getClass(). Otherwise a new
+     * SportsInjector is returned.
+     */
+    @Override // fe.a_2.a_3
+    public final a_2 a(Object obj) {
+        ((DrawerFragment) obj).getClass();
+        return new SportsInjector(this.appComponent);
+    }
+}

@@ -1,0 +1,21 @@
+package app.injection;
+
+import of.a_2;
+
+public final class SportsInjectorFactoryProvider implements a_2<Object> {
+    public final ActivityComponent activityComponent;
+
+    public SportsInjectorFactoryProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+
+    /**
+     * Each call builds a new SportsInjectorFactory, passing the activity component's appComponent
+     * and then self.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        ActivityComponent activityComponent = this.activityComponent;
+        return new SportsInjectorFactory(activityComponent.appComponent, activityComponent.self);
+    }
+}

@@ -1,0 +1,30 @@
+package app.injection;
+
+import app.favorite.teams.FavoriteTeamsFragment;
+import fe.a_2;
+import repository.MatchRepository;
+
+public final class StatsAltInjector implements a_2 {
+    public final AppComponent appComponent;
+
+    public StatsAltInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Matches StatsInjector field for field. On any other type the cast throws ClassCastException
+     * before an assignment.
+     */
+    @Override // fe.a_2
+    public final void b(Object obj) {
+        FavoriteTeamsFragment favoriteTeamsFragment = (FavoriteTeamsFragment) obj;
+        favoriteTeamsFragment.favoriteTeamsViewModel = AppComponent.createOddsViewModel(this.appComponent);
+        favoriteTeamsFragment.viewModelFactory = this.appComponent.eventBus.get();
+        favoriteTeamsFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
+        // obtained from its provider but not stored on the fragment
+        MatchRepository matchRepository = this.appComponent.priveRaProvider.get();
+        // configRepository comes from countryListProvider, the last value taken, after
+        // priveRaProvider's get().
+        favoriteTeamsFragment.configRepository = this.appComponent.countryListProvider.get();
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import app.favorite.teams.FavoriteTeamsFragment;
+import fe.a_2;
+
+public final class StatsAltInjectorFactory implements a_2.a_3 {
+    public final AppComponent appComponent;
+
+    public StatsAltInjectorFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * A null or non-FavoriteTeamsFragment argument throws. Otherwise a new StatsAltInjector is
+     * returned.
+     */
+    @Override // fe.a_2.a_3
+    public final a_2 a(Object obj) {
+        ((FavoriteTeamsFragment) obj).getClass();
+        return new StatsAltInjector(this.appComponent);
+    }
+}

@@ -1,0 +1,30 @@
+package app.injection;
+
+import app.favorite.teams.FavoriteTeamsFragment;
+import fe.a_2;
+import repository.MatchRepository;
+
+public final class StatsInjector implements a_2 {
+    public final AppComponent appComponent;
+
+    public StatsInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Wires a FavoriteTeamsFragment. Any other argument type throws ClassCastException before the
+     * first assignment, so every field stays untouched.
+     */
+    @Override // fe.a_2
+    public final void b(Object obj) {
+        FavoriteTeamsFragment favoriteTeamsFragment = (FavoriteTeamsFragment) obj;
+        favoriteTeamsFragment.favoriteTeamsViewModel = AppComponent.createOddsViewModel(this.appComponent);
+        favoriteTeamsFragment.viewModelFactory = this.appComponent.eventBus.get();
+        favoriteTeamsFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
+        // obtained from its provider but not stored on the fragment
+        MatchRepository matchRepository = this.appComponent.priveRaProvider.get();
+        // configRepository is filled from countryListProvider, after the view model, the factory
+        // and the logger are set.
+        favoriteTeamsFragment.configRepository = this.appComponent.countryListProvider.get();
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import fentadex.FloatingYoutubeFragment;
+import fe.a_2;
+
+public final class StatsSecondaryInjectorFactory implements a_2.a_3 {
+    public final AppComponent appComponent;
+
+    public StatsSecondaryInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Takes a FloatingYoutubeFragment, throws on null or any other type, and returns a new
+     * ChannelPickerInjector.
+     */
+    @Override // fe.a_2.a_3
+    public final a_2 a(Object obj) {
+        ((FloatingYoutubeFragment) obj).getClass();
+        return new ChannelPickerInjector(this.appComponent);
+    }
+}

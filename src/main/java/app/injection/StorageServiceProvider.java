@@ -1,0 +1,19 @@
+package app.injection;
+
+import of.a_2;
+
+public final class StorageServiceProvider implements a_2<Object> {
+    public final AppComponent appComponent;
+
+    public StorageServiceProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Each get() returns a new HeadToHeadSubcomponentFactory built from appComponent.self.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        return new HeadToHeadSubcomponentFactory(this.appComponent.self);
+    }
+}

@@ -1,0 +1,23 @@
+package app.injection;
+
+import com.zendefen.presentation.features.team_matches.TeamMatchesFragment;
+
+import fe.a_2;
+
+public final class TeamMatchesFragmentInjector implements a_2 {
+    public final AppComponent appComponent;
+
+    public TeamMatchesFragmentInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void b(Object instance) {
+        // These assignments match TeamMatchesInjector; the cast fails fast for anything but a
+        // TeamMatchesFragment.
+        TeamMatchesFragment fragment = (TeamMatchesFragment) instance;
+        AppComponent appComponent = this.appComponent;
+        fragment.mainViewModelFactory = appComponent.eventBus.get();
+        fragment.teamMatchesViewModel = AppComponent.createNewsViewModel(appComponent);
+    }
+}

@@ -1,0 +1,59 @@
+package app.injection;
+
+import app.analytics.AnalyticsLogger;
+import app.torvitia.TorviTiaViewModel;
+import app.domain.GetMatches;
+import app.domain.MatchMappingUseCase;
+import app.domain.MatchUseCases;
+import app.notifications.FavoriteMatchHandler;
+import app.satellites.SatelliteMatchFilter;
+import com.zendefen.presentation.features.favorite.competition.competition_matches.TorviTiaFragment;
+import data.local.competition.CompetitionRepositoryImpl;
+import domain.common.DispatcherProvider;
+import domain.usecase.AddFavoriteMatchUseCase;
+import domain.usecase.RemoveFavoriteMatchUseCase;
+import zensatro.domain.CompetitionRepositoryHolder;
+import zensatro.domain.CompetitionRepositoryWrapper;
+
+/**
+ * Builds a new TorviTiaViewModel from eleven dependencies on each injection.
+ */
+public final class TorviTiaInjector implements fe.a_2 {
+    public final AppComponent component;
+
+    public TorviTiaInjector(AppComponent app) {
+        component = app;
+    }
+
+    @Override
+    public final void b(Object instance) {
+        TorviTiaFragment arg = (TorviTiaFragment) instance;
+        arg.mainViewModelFactory = (EventBus) component.eventBus.get();
+        // The casts in the constructor call, not the local names, fix each value's role. For
+        // example, createRemoteRepository becomes GetMatches and createSatellitesRepository
+        // becomes SatelliteMatchFilter.
+        Object repository = (DispatcherProvider) component.dispatcherProvider.get();
+        Object getMatches = component.createRemoteRepository();
+        Object pagingProvider = component.createSatellitesRepository();
+        Object getLeagueIdsWithMatchesUseCase = component.createScoreRepository();
+        Object getSeasonByLeagueIdUseCase = component.createLocalStore();
+        Object repositoryWrapper = component.createCacheRepository();
+        // Throws NullPointerException if appModule is null, before the wrapper is built.
+        component.appModule.getClass();
+        // The createCacheRepository result must be a CompetitionRepositoryImpl. It reaches the
+        // view model only inside this wrapper.
+        CompetitionRepositoryWrapper competitionRepositoryWrapper = new CompetitionRepositoryWrapper((CompetitionRepositoryImpl) repositoryWrapper);
+        Object dataSource = component.createDataSource();
+        Object getFeaturedLeagueIdsForUserCountryUseCase2 = component.createNetworkChecker();
+        Object getRelatedNewsUseCase = component.createResourceRepository();
+        Object yearRestrictedFeaturedLeagueUseCase = component.createTodayRepository();
+        Object analyticsLogger = component.preferencesProvider.get();
+        // The argument order follows the constructor: dispatcher, GetMatches,
+        // SatelliteMatchFilter, add favorite, remove favorite, wrapper, holder,
+        // FavoriteMatchHandler, MatchUseCases, MatchMappingUseCase, analytics. A create method
+        // returning the wrong type fails here with ClassCastException.
+        TorviTiaViewModel viewModel = new TorviTiaViewModel((DispatcherProvider) repository, (GetMatches) getMatches, (SatelliteMatchFilter) pagingProvider, (AddFavoriteMatchUseCase) getLeagueIdsWithMatchesUseCase, (RemoveFavoriteMatchUseCase) getSeasonByLeagueIdUseCase, competitionRepositoryWrapper, (CompetitionRepositoryHolder) dataSource, (FavoriteMatchHandler) getFeaturedLeagueIdsForUserCountryUseCase2, (MatchUseCases) getRelatedNewsUseCase, (MatchMappingUseCase) yearRestrictedFeaturedLeagueUseCase, (AnalyticsLogger) analyticsLogger);
+        arg.torviTiaViewModel = viewModel;
+        AnalyticsLogger analyticsLogger2 = (AnalyticsLogger) component.preferencesProvider.get();
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import com.zendefen.presentation.features.favorite.competition.competition_matches.TorviTiaFragment;
+
+public final class TorviTiaSubcomponentFactory implements fe.a_2.a_3 {
+    public final AppComponent appComponent;
+
+    public TorviTiaSubcomponentFactory(AppComponent app, ActivityComponent holder) {
+        appComponent = app;
+    }
+
+    /**
+     * Creates the injector for one TorviTiaFragment. The fragment is only null-checked
+     * through getClass, so a null instance throws first.
+     */
+    @Override
+    public final fe.a_2 a(Object instance) {
+        TorviTiaFragment arg = (TorviTiaFragment) instance;
+        arg.getClass();
+        return new TorviTiaInjector(appComponent);
+    }
+}

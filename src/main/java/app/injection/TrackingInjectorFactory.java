@@ -1,0 +1,22 @@
+package app.injection;
+
+import app.voting2.VotingFragment;
+import fe.a_2;
+
+public final class TrackingInjectorFactory implements a_2.a_3 {
+    public final AppComponent appComponent;
+
+    public TrackingInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Accepts only a non-null VotingFragment and throws otherwise. Each call returns a new
+     * TrackingInjector.
+     */
+    @Override // fe.a_2.a_3
+    public final a_2 a(Object obj) {
+        ((VotingFragment) obj).getClass();
+        return new TrackingInjector(this.appComponent);
+    }
+}

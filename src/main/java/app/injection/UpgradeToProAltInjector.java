@@ -1,0 +1,23 @@
+package app.injection;
+
+import com.zendefen.presentation.features.settings.upgrade_to_pro.UpgradeToProFragment;
+import fe.a_2;
+
+public final class UpgradeToProAltInjector implements a_2 {
+    public final AppComponent appComponent;
+
+    public UpgradeToProAltInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Sets the same two fields as UpgradeToProInjector, from createSearchViewModel and eventBus. A
+     * non-UpgradeToProFragment throws first.
+     */
+    @Override // fe.a_2
+    public final void b(Object obj) {
+        UpgradeToProFragment upgradeToProFragment = (UpgradeToProFragment) obj;
+        upgradeToProFragment.upgradeToProViewModel = AppComponent.createSearchViewModel(this.appComponent);
+        upgradeToProFragment.mainViewModelFactory = this.appComponent.eventBus.get();
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import com.zendefen.presentation.features.settings.upgrade_to_pro.UpgradeToProFragment;
+import fe.a_2;
+
+public final class UpgradeToProAltInjectorFactory implements a_2.a_3 {
+    public final AppComponent appComponent;
+
+    public UpgradeToProAltInjectorFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Throws on null and non-UpgradeToProFragment arguments, then returns a new
+     * UpgradeToProAltInjector.
+     */
+    @Override // fe.a_2.a_3
+    public final a_2 a(Object obj) {
+        ((UpgradeToProFragment) obj).getClass();
+        return new UpgradeToProAltInjector(this.appComponent);
+    }
+}

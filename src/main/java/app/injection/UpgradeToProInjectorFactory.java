@@ -1,0 +1,22 @@
+package app.injection;
+
+import com.zendefen.presentation.features.settings.upgrade_to_pro.UpgradeToProFragment;
+import fe.a_2;
+
+public final class UpgradeToProInjectorFactory implements a_2.a_3 {
+    public final AppComponent appComponent;
+
+    public UpgradeToProInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * The argument must be a non-null UpgradeToProFragment, or the cast or getClass() throws. Each
+     * call returns a new UpgradeToProInjector.
+     */
+    @Override // fe.a_2.a_3
+    public final a_2 a(Object obj) {
+        ((UpgradeToProFragment) obj).getClass();
+        return new UpgradeToProInjector(this.appComponent);
+    }
+}

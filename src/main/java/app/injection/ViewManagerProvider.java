@@ -1,0 +1,21 @@
+package app.injection;
+
+import of.a_2;
+
+public final class ViewManagerProvider implements a_2<Object> {
+    public final ActivityComponent activityComponent;
+
+    public ViewManagerProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+
+    /**
+     * Each call returns a new AboutUsSubcomponentFactory, passing appComponent and then self from
+     * the activity component.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        ActivityComponent activityComponent = this.activityComponent;
+        return new AboutUsSubcomponentFactory(activityComponent.appComponent, activityComponent.self);
+    }
+}

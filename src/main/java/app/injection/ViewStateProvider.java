@@ -1,0 +1,21 @@
+package app.injection;
+
+import of.a_2;
+
+public final class ViewStateProvider implements a_2<Object> {
+    public final ActivityComponent activityComponent;
+
+    public ViewStateProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+
+    /**
+     * Each call builds a new AboutChannelSubcomponentFactory, taking the activity component's
+     * appComponent first and self second.
+     */
+    @Override // of.a_2
+    public final Object get() {
+        ActivityComponent activityComponent = this.activityComponent;
+        return new AboutChannelSubcomponentFactory(activityComponent.appComponent, activityComponent.self);
+    }
+}

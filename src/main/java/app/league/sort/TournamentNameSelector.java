@@ -1,0 +1,29 @@
+package app.league.sort;
+
+import com.zendefen.domain.model.Competition;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless key selector returning a competition's tournament name. A null argument throws before
+ * getTournamentName is reached.
+ */
+public final class TournamentNameSelector
+  extends Lambda
+  implements Function1
+{
+  public static final TournamentNameSelector INSTANCE = new TournamentNameSelector();
+
+  public TournamentNameSelector() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    Competition it = (Competition) o;
+    Intrinsics.checkNotNullParameter(it, "it");
+    return it.getTournamentName();
+  }
+}

@@ -1,0 +1,14 @@
+package app.local;
+
+import com.zendefen.data.model.local.LocalChannel;
+
+import java.util.List;
+
+import reflect.TypeCapture;
+
+/**
+ * Instances expose `.type` as the full generic list type, which gson.fromJson needs to build
+ * LocalChannel elements.
+ */
+public final class ChannelListType extends TypeCapture<List<? extends LocalChannel>> {
+}

@@ -1,0 +1,38 @@
+package app.local;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+import room.PooledQuery;
+import util.DbQuery;
+
+/**
+ * Same count logic as FavoritesCountQueryCallable, but it queries through the DAO's database.
+ */
+public final class MatchFavoritesCountCallable implements Callable {
+  public final LocalMatchDaoImpl dao;
+  public final PooledQuery query;
+
+  public MatchFavoritesCountCallable(LocalMatchDaoImpl localMatchDaoImpl, PooledQuery query) {
+    this.dao = localMatchDaoImpl;
+    this.query = query;
+  }
+
+  @Override
+  public final void finalize() {
+    // The query is reused across recomputes and is returned to the pool only when this callable is
+    // collected.
+    this.query.release();
+  }
+
+  @Override
+  public final Object call() {
+    Cursor cursor = DbQuery.query(this.dao.database, this.query);
+    try {
+      return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
+    } finally {
+      cursor.close();
+    }
+  }
+}

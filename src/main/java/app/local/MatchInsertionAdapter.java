@@ -1,0 +1,104 @@
+package app.local;
+
+import com.zendefen.data.model.local.LocalCategory;
+import com.zendefen.data.model.local.LocalChannel;
+import com.zendefen.data.model.local.LocalMatch;
+import com.zendefen.data.service.local.AppDatabase;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import room.EntityAdapter;
+import sqlite.Statement;
+import util.NullChecks;
+
+/**
+ * Binds one LocalMatch to the insert statement. Nested objects are stored as Gson JSON text and
+ * flags as integers.
+ */
+public final class MatchInsertionAdapter extends EntityAdapter {
+
+  public final LocalMatchDaoImpl dao;
+
+  public MatchInsertionAdapter(LocalMatchDaoImpl localMatchDaoImpl, AppDatabase appDatabase) {
+    super(appDatabase, 1);
+    this.dao = localMatchDaoImpl;
+  }
+
+  @Override
+  public final String createQuery() {
+    // OR REPLACE means inserting an id that already exists overwrites that row instead of failing.
+    return "INSERT OR REPLACE INTO `LocalMatch` (`id`,`date`,`time`,`rawTime`,`category`,`channels`,`sport`,`team1`,`team2`,`tournament`,`isMatchFree`,`isFavorite`,`isPromoted`,`isTodayMatch`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+  }
+
+  @Override
+  public final void bind(Statement statement, Object obj) {
+    LocalMatch localMatch = (LocalMatch) obj;
+    // Placeholder indices start at 1 and must follow the column order in createQuery.
+    if (localMatch.getId() == null) {
+      statement.bindNull(1);
+    } else {
+      // bindString takes the value first and the index second, which is the reverse of bindLong.
+      statement.bindString(localMatch.getId(), 1);
+    }
+    if (localMatch.getDate() == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(localMatch.getDate(), 2);
+    }
+    if (localMatch.getTime() == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindString(localMatch.getTime(), 3);
+    }
+    statement.bindLong(4, localMatch.getRawTime());
+    final LocalMatchDaoImpl localMatchDaoImpl = this.dao;
+    TypeConverters typeConverters = localMatchDaoImpl.converters;
+    LocalCategory category = localMatch.getCategory();
+    // Gson serializes a null category as the text null, so column 5 then holds that string.
+    String categoryJson = typeConverters.gson.toJson(category);
+    if (categoryJson == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindString(categoryJson, 5);
+    }
+    List<LocalChannel> channels = localMatch.getChannels();
+    TypeConverters typeConverters2 = localMatchDaoImpl.converters;
+    typeConverters2.getClass();
+    // Channels are required: a null list throws here, so column 6 is never bound to NULL.
+    NullChecks.checkParameter(channels, "channelList");
+    Gson gson = typeConverters2.gson;
+    String channelsJson = gson.toJson(channels);
+    NullChecks.checkExpression(channelsJson, "gson.toJson(channelList)");
+    statement.bindString(channelsJson, 6);
+    String sportJson = gson.toJson(localMatch.getSport());
+    if (sportJson == null) {
+      statement.bindNull(7);
+    } else {
+      statement.bindString(sportJson, 7);
+    }
+    String team1Json = gson.toJson(localMatch.getTeam1());
+    if (team1Json == null) {
+      statement.bindNull(8);
+    } else {
+      statement.bindString(team1Json, 8);
+    }
+    String team2Json = gson.toJson(localMatch.getTeam2());
+    if (team2Json == null) {
+      statement.bindNull(9);
+    } else {
+      statement.bindString(team2Json, 9);
+    }
+    String tournamentJson = gson.toJson(localMatch.getTournament());
+    if (tournamentJson == null) {
+      statement.bindNull(10);
+    } else {
+      statement.bindString(tournamentJson, 10);
+    }
+    // Booleans are stored as 0 or 1. Reads treat any non-zero value as true.
+    statement.bindLong(11, (long) (localMatch.isMatchFree() ? 1 : 0));
+    statement.bindLong(12, (long) (localMatch.isFavorite() ? 1 : 0));
+    statement.bindLong(13, (long) (localMatch.isPromoted() ? 1 : 0));
+    statement.bindLong(14, (long) (localMatch.isTodayMatch() ? 1 : 0));
+  }
+}

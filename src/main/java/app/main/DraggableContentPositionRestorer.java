@@ -1,0 +1,51 @@
+package app.main;
+
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.u_2;
+
+import com.zendefen.android.sporteventz.R;
+import com.zendefen.presentation.activity.BaseActivity;
+
+import app.favorites.FavoritesViewModel;
+
+import pf.Pair;
+
+/**
+ * One-shot layout listener that places the dragging content container at the position stored in
+ * the view model. It removes itself after the first pass, so the position is applied once.
+ */
+public final class DraggableContentPositionRestorer implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final BaseActivity activity;
+
+    public DraggableContentPositionRestorer(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        BaseActivity baseActivity = activity;
+        FavoritesViewModel favoritesViewModel = baseActivity.mainViewModel;
+        if (favoritesViewModel != null) {
+            Pair defaultPosition = (Pair) ((u_2) favoritesViewModel.emptyStateLive.a()).d();
+            // With no stored position, the container goes to (0, 0).
+            if (defaultPosition == null)
+                defaultPosition = new Pair<>(0.0f, 0.0f);
+            Float floatX = (Float) defaultPosition.u;
+            Float floatY = (Float) defaultPosition.v;
+            // A null coordinate leaves that axis where the layout put it.
+            if (floatX != null) {
+                ((FrameLayout) baseActivity.findViewCached(R.id.dragingContentFragmentContainer)).setX(floatX);
+            }
+            if (floatY != null) {
+                ((FrameLayout) baseActivity.findViewCached(R.id.dragingContentFragmentContainer)).setY(floatY);
+            }
+            ((FrameLayout) baseActivity.findViewCached(R.id.dragingContentFragmentContainer)).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        } else {
+            ag.Intrinsics.l("mainViewModel");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.matchdetails;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs l0(false, false) and then dismissCallback. Cancel runs only the first, so the callback
+ * fires on Continue but not on Cancel.
+ */
+public final class ContinueClickListener implements View.OnClickListener {
+   
+   public final UrlInfoDialogFragment fragment;
+   
+   public ContinueClickListener(UrlInfoDialogFragment fragment) {
+      this.fragment = fragment;
+   }
+   
+   @Override
+   public final void onClick(View view) {
+      UrlInfoDialogFragment this$0 = this.fragment;
+      int var2 = UrlInfoDialogFragment.DEFAULT_ID;
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      this$0.l0(false, false);
+      this$0.dismissCallback.invoke();
+   }
+}

@@ -1,0 +1,24 @@
+package app.matchdetails
+
+import com.zendefen.domain.shared.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class GetMatchWinnerQuestionStateContinuation(
+    private val viewModel: MatchDetailsViewModel,
+    private val matchId: Int
+) {
+    suspend operator fun invoke() {
+        // An id that is already answered hides the question without the IO lookup.
+        if (viewModel.answeredQuestionIds.contains(matchId)) {
+            viewModel.quaternaryLiveData.value = false
+        } else {
+            // Only a Value result updates the LiveData. An error leaves the previous state
+            // showing.
+            when (val result =
+                withContext(Dispatchers.IO) { IsMatchWinnerQuestionEnabledCoroutine(viewModel.getMatchWinnerQuestionState) }) {
+                is Result.Value -> viewModel.quaternaryLiveData.value = result.value
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.matchdetails;
+
+import ag.FunctionReference;
+import ag.Intrinsics;
+import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
+import hg.StringsKt__StringsKt;
+import zf.Function1;
+
+public final class IsUrlValidReference extends FunctionReference implements Function1 {
+    public IsUrlValidReference(MatchDetailsFragment matchDetailsFragment) {
+        super(1, matchDetailsFragment, MatchDetailsFragment.class, "isUrlValid", "isUrlValid(Ljava/lang/String;)Z");
+    }
+
+    @Override // zf.Function1
+    public final Object invoke(Object urlArg) {
+        String url = (String) urlArg;
+        Intrinsics.checkNotNullParameter(url, "p0");
+        MatchDetailsFragment matchDetailsFragment = (MatchDetailsFragment) this.receiver;
+        int defaultFlag = MatchDetailsFragment.DEFAULT_FLAG;
+        matchDetailsFragment.getMatchDetailsViewModel();
+        if (!StringsKt__StringsKt.contains(StringsKt__StringsKt.trim(url).toString(), " ", false)) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,98 @@
+package app.matchdetails;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import domain.common.DispatcherProvider;
+import domain.usecase.AddFavoriteMatchUseCase;
+import domain.usecase.RemoveFavoriteMatchUseCase;
+import app.analytics.AnalyticsLogger;
+import app.domain.MatchMappingUseCase;
+import app.domain.SportGroupsRepository;
+import app.di.MatchFilteringFactory;
+import app.di.MatchMappingFactory;
+import app.di.MatchesServiceFactory;
+import app.di.SatelliteFactory;
+import app.di.TeamsAndMatchesProvider;
+import app.di.TeamsRepositoryFactory;
+import app.favorites.usecase.AddFavoriteTeamUseCase;
+import app.favorites.usecase.DeleteFavoriteTeamsUseCase;
+import app.notifications.FavoriteMatchHandler;
+import content.MatchCache;
+import content.MatchRepository;
+import detail.DispatcherHolder;
+import matchwinner.MatchWinnerRepository;
+import app.di.FavoritesUseCaseProvider;
+import state.ChannelCache;
+import tracking.Tracker;
+
+/**
+ * Dagger factory for MatchDetailsViewModel. get() builds a new view model on every call and keeps
+ * no reference to it.
+ */
+public final class MatchDetailsFactory implements Factory {
+   
+   public final Provider<DispatcherProvider> dispatcherProvider;
+   public final Provider<RemoveFavoriteMatchUseCase> removeFavoriteMatchUseCaseProvider;
+   public final Provider<AddFavoriteTeamUseCase> addFavoriteTeamUseCaseProvider;
+   public final Provider<AddFavoriteMatchUseCase> addFavoriteMatchUseCaseProvider;
+   public final Provider<DeleteFavoriteTeamsUseCase> deleteFavoriteTeamsUseCaseProvider;
+   public final Provider<FavoriteMatchHandler> favoriteMatchHandlerProvider;
+   public final Provider<MatchMappingUseCase> matchMappingUseCaseProvider;
+   public final Provider<DispatcherHolder> dispatcherHolderProvider;
+   public final Provider<AnalyticsLogger> analyticsLoggerProvider;
+   public final Provider<ChannelCache> channelCacheProvider;
+   public final Provider<MatchRepository> matchRepositoryProvider;
+   public final Provider<MatchCache> matchCacheProvider;
+   public final Provider<MatchWinnerRepository> matchWinnerRepositoryProvider;
+   public final Provider<SportGroupsRepository> sportGroupsRepositoryProvider;
+   public final Provider<Tracker> trackerProvider;
+   
+   /**
+    * Arguments are positional: the n-th argument lands in the n-th field. For example, the seventh
+    * (matchMappingFactory) becomes matchMappingUseCaseProvider. The declared parameter types
+    * differ from the field types, so what each one yields is only checked by the casts in get(). A
+    * provider yielding another type fails there with ClassCastException.
+    */
+   public MatchDetailsFactory(Provider provider, TeamsAndMatchesProvider teamsAndMatchesProvider, MatchFilteringFactory matchFilteringFactory, MatchesServiceFactory matchesServiceFactory, TeamsRepositoryFactory teamsRepositoryFactory, FavoritesUseCaseProvider favoritesUseCaseProvider, MatchMappingFactory matchMappingFactory, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, SatelliteFactory satelliteFactory, Provider provider7, Provider provider8) {
+      this.dispatcherProvider = provider;
+      this.removeFavoriteMatchUseCaseProvider = teamsAndMatchesProvider;
+      this.addFavoriteTeamUseCaseProvider = matchFilteringFactory;
+      this.addFavoriteMatchUseCaseProvider = matchesServiceFactory;
+      this.deleteFavoriteTeamsUseCaseProvider = teamsRepositoryFactory;
+      this.favoriteMatchHandlerProvider = favoritesUseCaseProvider;
+      this.matchMappingUseCaseProvider = matchMappingFactory;
+      this.dispatcherHolderProvider = provider2;
+      this.analyticsLoggerProvider = provider3;
+      this.channelCacheProvider = provider4;
+      this.matchRepositoryProvider = provider5;
+      this.matchCacheProvider = provider6;
+      this.matchWinnerRepositoryProvider = satelliteFactory;
+      this.sportGroupsRepositoryProvider = provider7;
+      this.trackerProvider = provider8;
+   }
+   
+   @Override
+   public final Object get() {
+      // Each provider is asked exactly once per get(), in field order. The fifteen values go to
+      // the constructor in that same order. Any reordering here must match MatchDetailsViewModel's
+      // parameter list and the constructor's field assignments.
+      DispatcherProvider obj = (DispatcherProvider) this.dispatcherProvider.get();
+      RemoveFavoriteMatchUseCase obj1 = (RemoveFavoriteMatchUseCase) this.removeFavoriteMatchUseCaseProvider.get();
+      AddFavoriteTeamUseCase obj2 = (AddFavoriteTeamUseCase) this.addFavoriteTeamUseCaseProvider.get();
+      AddFavoriteMatchUseCase obj3 = (AddFavoriteMatchUseCase) this.addFavoriteMatchUseCaseProvider.get();
+      DeleteFavoriteTeamsUseCase obj4 = (DeleteFavoriteTeamsUseCase) this.deleteFavoriteTeamsUseCaseProvider.get();
+      FavoriteMatchHandler obj5 = (FavoriteMatchHandler) this.favoriteMatchHandlerProvider.get();
+      MatchMappingUseCase obj6 = (MatchMappingUseCase) this.matchMappingUseCaseProvider.get();
+      DispatcherHolder obj7 = (DispatcherHolder) this.dispatcherHolderProvider.get();
+      AnalyticsLogger obj8 = (AnalyticsLogger) this.analyticsLoggerProvider.get();
+      ChannelCache obj9 = (ChannelCache) this.channelCacheProvider.get();
+      MatchRepository obj10 = (MatchRepository) this.matchRepositoryProvider.get();
+      MatchCache obj11 = (MatchCache) this.matchCacheProvider.get();
+      MatchWinnerRepository obj12 = (MatchWinnerRepository) this.matchWinnerRepositoryProvider.get();
+      SportGroupsRepository obj13 = (SportGroupsRepository) this.sportGroupsRepositoryProvider.get();
+      Tracker obj14 = (Tracker) this.trackerProvider.get();
+      MatchDetailsViewModel obj15 = new MatchDetailsViewModel(obj, obj1, obj2, obj3, obj4, obj5, obj6, obj7, obj8, obj9, obj10, obj11, obj12, obj13, obj14);
+      return obj15;
+   }
+}

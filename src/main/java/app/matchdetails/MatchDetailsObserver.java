@@ -1,0 +1,18 @@
+package app.matchdetails;
+
+import androidx.lifecycle.Observer;
+
+import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
+
+import state.StateChange;
+
+/**
+ * Each emitted value must be a StateChange, otherwise the cast throws ClassCastException.
+ */
+public final class MatchDetailsObserver implements Observer {
+   @Override
+   public final void onChanged(Object var1) {
+      StateChange stateChange = (StateChange) var1;
+      int flag = MatchDetailsFragment.DEFAULT_FLAG;
+   }
+}

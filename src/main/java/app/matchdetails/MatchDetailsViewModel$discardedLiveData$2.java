@@ -1,0 +1,22 @@
+package app.matchdetails;
+
+import androidx.lifecycle.u_2;
+
+import ag.Lambda;
+import zf.Function0;
+
+/**
+ * Stateless initializer shared through INSTANCE. Each invoke builds a fresh, empty u_2 holder.
+ */
+public final class MatchDetailsViewModel$discardedLiveData$2 extends Lambda implements Function0 {
+    public static final MatchDetailsViewModel$discardedLiveData$2 INSTANCE = new MatchDetailsViewModel$discardedLiveData$2();
+
+    public MatchDetailsViewModel$discardedLiveData$2() {
+        super(0);
+    }
+
+    @Override // zf.Function0
+    public final Object invoke() {
+        return new u_2<>();
+    }
+}

@@ -1,0 +1,22 @@
+package app.matchdetails;
+
+import androidx.lifecycle.u_2;
+
+import ag.Lambda;
+import zf.Function0;
+
+/**
+ * Initializer for matchLiveData. Each invoke returns a new u_2, which getMatchLiveData casts.
+ */
+public final class MatchDetailsViewModel$matchLiveData$2 extends Lambda implements Function0 {
+    public static final MatchDetailsViewModel$matchLiveData$2 INSTANCE = new MatchDetailsViewModel$matchLiveData$2();
+
+    public MatchDetailsViewModel$matchLiveData$2() {
+        super(0);
+    }
+
+    @Override // zf.Function0
+    public final Object invoke() {
+        return new u_2<>();
+    }
+}

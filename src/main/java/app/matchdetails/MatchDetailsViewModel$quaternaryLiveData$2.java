@@ -1,0 +1,22 @@
+package app.matchdetails;
+
+import androidx.lifecycle.u_2;
+
+import ag.Lambda;
+import zf.Function0;
+
+/**
+ * Initializer for quaternaryLiveData. It holds no state, and each invoke returns a new u_2.
+ */
+public final class MatchDetailsViewModel$quaternaryLiveData$2 extends Lambda implements Function0 {
+    public static final MatchDetailsViewModel$quaternaryLiveData$2 INSTANCE = new MatchDetailsViewModel$quaternaryLiveData$2();
+
+    public MatchDetailsViewModel$quaternaryLiveData$2() {
+        super(0);
+    }
+
+    @Override // zf.Function0
+    public final Object invoke() {
+        return new u_2<>();
+    }
+}

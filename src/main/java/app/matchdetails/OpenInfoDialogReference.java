@@ -1,0 +1,45 @@
+package app.matchdetails;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.g0_2;
+
+import ag.FunctionReference;
+import ag.Intrinsics;
+import app.analytics.AnalyticsEvent;
+import app.presentation.channels.InfoDialogFragment;
+import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
+import pf.Unit;
+import zf.Function3;
+
+/**
+ * Bound reference to MatchDetailsFragment.openInfoDialog, which takes three ints. The fragment
+ * passed here is the one the dialog is shown on.
+ */
+public final class OpenInfoDialogReference extends FunctionReference implements Function3 {
+    public OpenInfoDialogReference(MatchDetailsFragment matchDetailsFragment) {
+        super(3, matchDetailsFragment, MatchDetailsFragment.class, "openInfoDialog", "openInfoDialog(III)V");
+    }
+
+    @Override // zf.Function3
+    public final Object invoke(Object titleArg, Object messageArg, Object typeArg) {
+        int titleRes = ((Number) titleArg).intValue();
+        int messageRes = ((Number) messageArg).intValue();
+        int dialogType = ((Number) typeArg).intValue();
+        MatchDetailsFragment matchDetailsFragment = (MatchDetailsFragment) this.receiver;
+        int defaultFlag = MatchDetailsFragment.DEFAULT_FLAG;
+        int defaultDialogId = InfoDialogFragment.DEFAULT_ID;
+        String titleText = matchDetailsFragment.getString(titleRes);
+        Intrinsics.checkNotNullExpressionValue(titleText, "getString(title)");
+        String messageText = matchDetailsFragment.getString(messageRes);
+        Intrinsics.checkNotNullExpressionValue(messageText, "getString(message)");
+        DialogFragment newInstance = InfoDialogFragment.InfoDialogFactory.newInstance(dialogType, titleText, messageText);
+        g0_2 fragmentManager = matchDetailsFragment.s();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        // The analytics event below is logged only after show returns, so an exception in
+        // getString or show means it is never logged.
+        newInstance.show(transaction, "b");
+        matchDetailsFragment.getAnalyticsLogger().log(new AnalyticsEvent.PromotedChannelClick(), null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,214 @@
+package app.notifications;
+
+import ag.k_2;
+
+import androidx.activity.q;
+
+/**
+ * The private constructor confines subclasses to the nested types below, so the set of actions is
+ * closed.
+ */
+public abstract class NotificationAction {
+    public static final NotificationActionCompanion Companion = new NotificationActionCompanion();
+
+    private NotificationAction() {
+    }
+
+    public static final class NotificationActionCompanion {
+        /**
+         * Returns true only when the string matches one of the five listed type keys; any other
+         * string returns false.
+         */
+        public static boolean isActionType(String str) {
+            if (k_2.a(str, "action_start") || k_2.a(str, "action_upcoming") || k_2.a(str, "action_team") || k_2.a(str, "action_league") || k_2.a(str, "action")) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Each subclass compares and hashes by its single string field, so two instances holding equal
+     * values are equal and share a hash.
+     */
+    public static final class ActionStart extends NotificationAction {
+        public final String notificationValue;
+
+        public ActionStart(String str) {
+            super();
+            this.notificationValue = str;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            // The instanceof check keeps different subclasses apart even with the same value, so
+            // ActionStart("1") never equals ActionUpcoming("1").
+            if (!(obj instanceof ActionStart)) {
+                return false;
+            }
+            if (!k_2.a(this.notificationValue, ((ActionStart) obj).notificationValue)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.notificationValue.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = new StringBuilder("ActionStart(notificationValue=");
+            return q.f(sb, this.notificationValue, ')');
+        }
+    }
+
+    public static final class ActionUpcoming extends NotificationAction {
+        public final String notificationValue;
+
+        public ActionUpcoming(String str) {
+            super();
+            this.notificationValue = str;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ActionUpcoming)) {
+                return false;
+            }
+            if (!k_2.a(this.notificationValue, ((ActionUpcoming) obj).notificationValue)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.notificationValue.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = new StringBuilder("ActionUpcoming(notificationValue=");
+            return q.f(sb, this.notificationValue, ')');
+        }
+    }
+
+    /**
+     * Here the team id is compared as a string, so "07" and "7" count as different teams.
+     */
+    public static final class ActionTeam extends NotificationAction {
+        public final String teamId;
+
+        public ActionTeam(String str) {
+            super();
+            this.teamId = str;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ActionTeam)) {
+                return false;
+            }
+            if (!k_2.a(this.teamId, ((ActionTeam) obj).teamId)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.teamId.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = new StringBuilder("ActionTeam(teamId=");
+            return q.f(sb, this.teamId, ')');
+        }
+    }
+
+    /**
+     * Competition ids are compared as strings, exactly as ActionTeam compares team ids.
+     */
+    public static final class ActionLeague extends NotificationAction {
+        public final String competitionId;
+
+        public ActionLeague(String str) {
+            super();
+            this.competitionId = str;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ActionLeague)) {
+                return false;
+            }
+            if (!k_2.a(this.competitionId, ((ActionLeague) obj).competitionId)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.competitionId.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = new StringBuilder("ActionLeague(competitionId=");
+            return q.f(sb, this.competitionId, ')');
+        }
+    }
+
+    /**
+     * This type field is the only state, so equality and hashing depend on it alone.
+     */
+    public static final class Action extends NotificationAction {
+        public final String type;
+
+        public Action(String str) {
+            super();
+            this.type = str;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Action)) {
+                return false;
+            }
+            if (!k_2.a(this.type, ((Action) obj).type)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.type.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = new StringBuilder("Action(type=");
+            return q.f(sb, this.type, ')');
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.preferences
+
+class ElraRelPreference(
+    private val preferences: PreferenceStore,
+    private val defaultValues: ResourceManager,
+) {
+
+    /**
+     * The cast throws ClassCastException if the stored value is not an Int.
+     */
+    fun getElraRel() =
+        preferences.get(1, "sports_manager_primary_sport") as Int
+}

@@ -1,0 +1,40 @@
+package app.presentation.channels;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.zendefen.presentation.features.match_details.new_channel.NewChannelFragment;
+
+import d2.NavigationExtensions;
+
+import j1.NavBackStackEntry;
+import j1.NavController;
+
+/**
+ * Registered enabled, so it takes over back presses for this fragment.
+ */
+public final class NewChannelBackCallback extends OnBackPressedCallback {
+
+    public final NewChannelFragment fragment;
+
+    public NewChannelBackCallback(NewChannelFragment fragment) {
+        super(true);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a() {
+        NavController navController = NavigationExtensions.findNavController(this.fragment);
+        NavBackStackEntry previousEntry = navController.k();
+        // The flag is written only when a previous entry and its state handle exist; the final
+        // navController call runs either way.
+        if (previousEntry != null) {
+            SavedStateHandle savedStateHandle = previousEntry.b();
+            if (savedStateHandle != null) {
+                // Flags the previous screen before leaving this one.
+                savedStateHandle.b(Boolean.TRUE, "NEW_CHANNEL");
+            }
+        }
+        navController.p();
+    }
+}

@@ -1,0 +1,22 @@
+package app.presentation.channels;
+
+import ag.Lambda;
+
+import pf.Unit;
+import zf.Function0;
+
+/**
+ * Shared stateless default for removeChannelListener; invoking it only returns Unit.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.presentation.league
+
+import androidx.lifecycle.MutableLiveData
+import com.zendefen.domain.model.Competition
+import com.zendefen.domain.shared.Result
+
+suspend fun LeagueViewModel.fetchMatchData(
+    categoryId: Int,
+    date: String,
+    projectName: String
+) {
+    // Set before the suspending fetch so loading shows while it waits.
+    isLoadingMutableLiveData.value = true
+
+    when (val result = getMatchCompetition.execute(categoryId, date, projectName)) {
+        is Result.Value -> {
+            val filteredMatches = filterMatchesByUnwantedSatellites.execute(result.value, false)
+            if (filteredMatches is Result.Value) {
+                (competitions as MutableLiveData<List<Competition>>).value = filteredMatches.value
+            } else if (filteredMatches is Result.Error) {
+                resultMutableLiveData.value = Pair(true, filteredMatches.error)
+            }
+            resultMutableLiveData.value = Pair(false, null)
+            isLoadingMutableLiveData.value = false
+        }
+        is Result.Error -> {
+            resultMutableLiveData.value = Pair(true, result.error)
+            isLoadingMutableLiveData.value = false
+        }
+        is Result.Loading -> {
+            // Loading leaves the indicator on. Only the Value and Error branches clear it.
+            isLoadingMutableLiveData.value= true
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.presentation.league;
+
+import com.zendefen.android.sporteventz.R;
+import com.zendefen.domain.model.Competition;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import locale.LocaleProvider;
+
+import navigation.NavController;
+import navigation.NavDestination;
+
+public final class OpenLeagueDetailsReference
+  extends ag.i_2
+  implements Function1
+{
+  public OpenLeagueDetailsReference(Object receiver) {
+    super(1, receiver, LeagueCountFragment.class, "openLeagueDetails", "openLeagueDetails(Lcom/zendefen/domain/model/Competition;)V");
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    Competition p0 = (Competition)o;
+    Intrinsics.checkNotNullParameter(p0, "p0");
+    LeagueCountFragment fragment = (LeagueCountFragment)this.v;
+    LeagueToDayDirections directions = new LeagueToDayDirections(p0);
+    NavController navController = LocaleProvider.findNavController(fragment);
+    NavDestination destination = navController.getCurrentDestination();
+    boolean bool = false;
+    // Navigates only while the current destination is leagueFragment. With no destination, or any
+    // other one, the click is dropped, so repeated taps cannot navigate again once the destination
+    // has changed.
+    if (destination != null) { int destinationId = destination.id;
+      if (destinationId == R.id.leagueFragment)
+        bool = true;  }
+    
+    if (bool) {
+      navController.navigate(directions);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,37 @@
+package app.presentation.league;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.favorites.PageChangeListener;
+
+import com.zendefen.presentation.features.league.LeagueFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moves the pager to a day without animation, then starts listening for page changes.
+ */
+public final class SelectDayPageRunnable implements Runnable {
+    public final ViewPager2 pager;
+    public final int position;
+    public final LeagueFragment fragment;
+
+    public SelectDayPageRunnable(ViewPager2 pager, int position, LeagueFragment fragment) {
+    	this.pager = pager;
+    	this.position = position;
+    	this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        int initialIndex = LeagueFragment.initialIndex;
+        ViewPager2 pager = this.pager;
+        Intrinsics.checkNotNullParameter(pager, "$it");
+        LeagueFragment this_ = fragment;
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        pager.b(position, false);
+        PageChangeListener listener = new PageChangeListener(new PagerPositionReference(this_));
+        // Added only after pager.b returns, so the listener is not registered during that move.
+        pager.w.a.add(listener);
+    }
+}

@@ -1,0 +1,26 @@
+package app.presentation.league;
+
+import androidx.lifecycle.u_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StatusLiveDataFactory
+  extends Lambda
+  implements Function0
+{
+  /**
+   * INSTANCE keeps no state, so one object serves every holder.
+   */
+  public static final StatusLiveDataFactory INSTANCE = new StatusLiveDataFactory();
+
+  public StatusLiveDataFactory() {
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    // Each call creates a new u_2.
+    return new u_2<>();
+  }
+}

@@ -1,0 +1,34 @@
+package app.provider
+
+import app.data.injection.RestApi
+import app.domain.TeamMatchesCountRepository
+import com.zendefen.data.model.remote.RemoteTeamMatchesCountResponseBody
+import com.zendefen.data.model.remote.toTeamMatchesCount
+import com.zendefen.domain.model.TeamMatchesCount
+import com.zendefen.domain.shared.Result
+import errors.SchedulingException
+import java.io.IOException
+
+/**
+ * Never throws: every failure comes back as Result.Error.
+ */
+internal class RemoteTeamMatchesCountImpl(private val restApiInterface: RestApi) : TeamMatchesCountRepository {
+    override suspend fun getTeamMatchesCount(ids: Array<String>): Result<Exception, List<TeamMatchesCount>> = try {
+        val response = restApiInterface.getTeamMatchesCountForDate(*ids)
+        if (response.isSuccessful) {
+            try {
+                // A null body fails the cast; that raw exception is returned, not a
+                // SchedulingException.
+                Result.Success((response.body() as List<RemoteTeamMatchesCountResponseBody>).map { it.toTeamMatchesCount() })
+            } catch (exception: Exception) {
+                Result.Error(exception)
+            }
+        } else {
+            Result.Error(SchedulingException.RetryFailure)
+        }
+    } catch (exception: Exception) {
+        // IOException from the call maps to PermanentFailure; any other exception maps to
+        // RetryFailure.
+        if (exception is IOException) Result.Error(SchedulingException.PermanentFailure) else Result.Error(SchedulingException.RetryFailure)
+    }
+}

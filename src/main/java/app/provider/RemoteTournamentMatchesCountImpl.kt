@@ -1,0 +1,31 @@
+package app.provider
+
+import app.data.injection.RestApi
+import com.zendefen.data.model.remote.RemoteTournamentMatchesCountResponseBody
+import com.zendefen.data.model.remote.toTournamentMatchesCount
+import com.zendefen.domain.model.TournamentMatchesCount
+import com.zendefen.domain.shared.Result
+import domain.common.TournamentMatchesRepository
+import errors.SchedulingException
+import java.io.IOException
+
+internal class RemoteTournamentMatchesCountImpl(private val restApiInterface: RestApi) : TournamentMatchesRepository {
+    override suspend fun getTournamentMatchesCount(ids: Array<String>): Result<Exception, List<TournamentMatchesCount>> = try {
+        // The spread operator passes the ids as separate vararg arguments.
+        val response = restApiInterface.getTournamentMatchesCountForDate(*ids)
+        if (response.isSuccessful) {
+            try {
+                // A failing cast or mapping is returned as that exception itself rather than as a
+                // SchedulingException.
+                Result.Success((response.body() as List<RemoteTournamentMatchesCountResponseBody>).map { it.toTournamentMatchesCount() })
+            } catch (exception: Exception) {
+                Result.Error(exception)
+            }
+        } else {
+            Result.Error(SchedulingException.RetryFailure)
+        }
+    } catch (exception: Exception) {
+        // Network IOException becomes PermanentFailure, everything else RetryFailure.
+        if (exception is IOException) Result.Error(SchedulingException.PermanentFailure) else Result.Error(SchedulingException.RetryFailure)
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings.model;
+
+import ag.k_2;
+import domain.common.DispatcherProvider;
+import matchwinner.GetMatchWinnerQuestionState;
+
+public final class MatchWinnerQuestionDeps {
+
+    public final DispatcherProvider dispatcherProvider;
+
+    public final GetMatchWinnerQuestionState getMatchWinnerQuestionState;
+
+    /**
+     * Each argument goes to k_2.f under its parameter name before any field is assigned.
+     */
+    public MatchWinnerQuestionDeps(DispatcherProvider dispatcherProvider, GetMatchWinnerQuestionState getMatchWinnerQuestionState) {
+        k_2.f(dispatcherProvider, "dispatcherProvider");
+        k_2.f(getMatchWinnerQuestionState, "getMatchWinnerQuestionState");
+        this.dispatcherProvider = dispatcherProvider;
+        this.getMatchWinnerQuestionState = getMatchWinnerQuestionState;
+    }
+}

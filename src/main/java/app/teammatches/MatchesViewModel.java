@@ -1,0 +1,71 @@
+package app.teammatches;
+
+import androidx.annotation.NonNull;
+
+import app.domain.GetMatches;
+import app.domain.MatchUseCases;
+import app.favorites.BaseViewModel;
+import app.favorites.usecase.AddFavoriteTeamUseCase;
+import app.favorites.usecase.DeleteFavoriteTeamsUseCase;
+import app.favorites.usecase.GetFavoriteTeamIds;
+import app.analytics.AnalyticsLogger;
+import domain.usecase.AddFavoriteMatchUseCase;
+import domain.usecase.RemoveFavoriteMatchUseCase;
+import app.notifications.FavoriteMatchHandler;
+import app.satellites.SatelliteMatchFilter;
+import domain.common.DispatcherProvider;
+
+/**
+ * View model for a team's matches. It holds the use cases and two state holders, each built from a
+ * provider of a fresh u_2.
+ */
+public final class MatchesViewModel extends BaseViewModel {
+    public final GetMatches getMatches;
+    public final SatelliteMatchFilter filterMatchesByUnwantedSatellites;
+    public final RemoveFavoriteMatchUseCase saveMatchToFavorites;
+    public final AddFavoriteMatchUseCase deleteFavoriteMatches;
+    public final AddFavoriteTeamUseCase saveTeamToFavorites;
+    public final DeleteFavoriteTeamsUseCase deleteFavoriteTeams;
+    public final FavoriteMatchHandler scheduleNotification;
+    public final MatchUseCases getMatchListItems;
+    public final GetFavoriteTeamIds getFavoriteTeamIds;
+    public final AnalyticsLogger analyticsLogger;
+    public final pf.h_2 matchesState;
+
+    public final pf.h_2 filterState;
+    public MatchesViewModel(@NonNull DispatcherProvider dispatcherProvider, @NonNull GetMatches getMatches, @NonNull SatelliteMatchFilter filterMatchesByUnwantedSatellites,
+                            @NonNull RemoveFavoriteMatchUseCase saveMatchToFavorites, @NonNull AddFavoriteMatchUseCase deleteFavoriteMatches, @NonNull AddFavoriteTeamUseCase saveTeamToFavorites,
+                            @NonNull DeleteFavoriteTeamsUseCase deleteFavoriteTeams, @NonNull FavoriteMatchHandler scheduleNotification,
+                            @NonNull MatchUseCases getMatchListItems,
+                            @NonNull GetFavoriteTeamIds getFavoriteTeamIds,
+                            @NonNull AnalyticsLogger analyticsLogger) {
+        super(dispatcherProvider);
+        // Each dependency is checked under its own parameter name, so a failure names the
+        // argument.
+        ag.Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        ag.Intrinsics.f(getMatches, "getMatches");
+        ag.Intrinsics.f(filterMatchesByUnwantedSatellites, "filterMatchesByUnwantedSatellites");
+        ag.Intrinsics.f(saveMatchToFavorites, "saveMatchToFavorites");
+        ag.Intrinsics.f(deleteFavoriteMatches, "deleteFavoriteMatches");
+        ag.Intrinsics.f(saveTeamToFavorites, "saveTeamToFavorites");
+        ag.Intrinsics.f(deleteFavoriteTeams, "deleteFavoriteTeams");
+        ag.Intrinsics.f(scheduleNotification, "scheduleNotification");
+        ag.Intrinsics.f(getMatchListItems, "getMatchListItems");
+        ag.Intrinsics.f(getFavoriteTeamIds, "getFavoriteTeamIds");
+        ag.Intrinsics.f(analyticsLogger, "analyticsLogger");
+        this.getMatches = getMatches;
+        this.filterMatchesByUnwantedSatellites = filterMatchesByUnwantedSatellites;
+        this.saveMatchToFavorites = saveMatchToFavorites;
+        this.deleteFavoriteMatches = deleteFavoriteMatches;
+        this.saveTeamToFavorites = saveTeamToFavorites;
+        this.deleteFavoriteTeams = deleteFavoriteTeams;
+        this.scheduleNotification = scheduleNotification;
+        this.getMatchListItems = getMatchListItems;
+        this.getFavoriteTeamIds = getFavoriteTeamIds;
+        this.analyticsLogger = analyticsLogger;
+        // Separate providers, each creating a new u_2, so matches state and filter state never
+        // share one instance.
+        this.matchesState = new pf.h_2<>(MatchesStateProvider.instance);
+        this.filterState = new pf.h_2<>(FilterStateProvider.instance);
+    }
+}

@@ -1,0 +1,27 @@
+package app.teammatches;
+
+import com.zendefen.domain.feature.today.Match;
+import com.zendefen.presentation.features.team_matches.TeamMatchesFragment;
+
+import pf.Unit;
+import zf.Function1;
+
+/**
+ * Bound reference to TeamMatchesFragment.openMatchDetails, used as the adapter's details callback.
+ */
+public final class OpenMatchDetailsReference extends ag.i_2 implements Function1 {
+    public OpenMatchDetailsReference(Object obj) {
+        super(1, obj, TeamMatchesFragment.class, "openMatchDetails", "openMatchDetails(Lcom/zendefen/domain/feature/today/Match;)V");
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Match match = (Match) p0;
+        ag.Intrinsics.f(match, "p0");
+        TeamMatchesFragment tmf = ((TeamMatchesFragment)this.v);
+        int order = TeamMatchesFragment.DEFAULT_CODE;
+        // Navigates from the fragment using MatchDetailsDirections built for this match.
+        d2.a_2.f(tmf).o(new MatchDetailsDirections(match));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.teammatches
+
+import com.zendefen.domain.feature.today.Team
+import com.zendefen.domain.shared.Result
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Loading is switched on before the fetch. It is cleared only after the matches have been fetched,
+ * filtered and built; a failed fetch returns early with loading still on.
+ */
+internal suspend fun getTeamMatches(team: Team, filter: String, viewModel: TeamMatchesViewModel) {
+    viewModel.getLoadingLiveData().setValue(true)
+    viewModel.getResultLiveData().setValue(Pair(false, null))
+    val matchesResult = viewModel.getMatches.getMatchesForTeam(
+        team.id, filter
+    )
+    if (matchesResult is Result.Success) {
+        val matchList = matchesResult.value
+
+        coroutineScope { filterMatchesByUnwantedSatellites(viewModel, matchList) }
+    } else {
+        return
+    }
+    viewModel.getResultLiveData().setValue(Pair(false, null))
+    viewModel.getLoadingLiveData().setValue(false)
+}

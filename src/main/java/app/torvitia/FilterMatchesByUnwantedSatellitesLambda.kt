@@ -1,0 +1,22 @@
+package app.torvitia
+
+import com.zendefen.domain.feature.today.MatchList
+import com.zendefen.domain.shared.Result
+
+class FilterMatchesByUnwantedSatellitesLambda(private val viewModel: TorviTiaViewModel,
+                                              private val matchList: MatchList) {
+
+    suspend fun invoke() {
+        when (val result = viewModel.competitionUseCase.fetchFilteredMatches(matchList)) {
+            is Result.Value -> {
+                BuildMatchListItemsLambda(viewModel, result.value).invoke()
+            }
+            else -> {
+                // Any non-Value result throws, so the caller's loading and result resets never
+                // run.
+                throw Exception()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.torvitia
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.zendefen.android.sporteventz.R
+import com.zendefen.domain.feature.today.Match
+import java.io.Serializable
+
+data class GoToMatchDetailsFragment(
+    val match: Match
+) : NavDirections {
+    override val actionId: Int
+        get() = R.id.goToMatchDetailsFragment
+
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // Parcelable is checked before Serializable, so a Match implementing both is always
+            // stored as Parcelable under the key "match".
+            if (Parcelable::class.java.isAssignableFrom(Match::class.java)) {
+                result.putParcelable("match", this.match as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(Match::class.java)) {
+                result.putSerializable("match", this.match as Serializable)
+            } else {
+                // This throws when the arguments are read, not when the directions object is
+                // created.
+                throw UnsupportedOperationException(Match::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return result
+        }
+}

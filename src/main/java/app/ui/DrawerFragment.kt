@@ -1,0 +1,110 @@
+package app.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.activity.s_2
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsLogger
+import app.calendar.day.LayoutObserver
+import app.calendar.day.ListObserver
+import app.calendar.day.MultiObserverDispatch
+import app.calendar.day.ObserverDispatch
+import app.torvitia.FragmentObserver
+import app.favorite.matches.ListItemDiffCallback
+import app.favorites.BaseDialogFragment
+import app.favorites.FavoritesViewModel
+import app.match.MatchCache
+import app.match.MatchRepository
+import app.presentation.channels.DrawerClickListener
+import app.preferences.UnwantedSatellitesPreference
+import app.sticky.header.StickyHeaderDecoration
+import com.zendefen.android.sporteventz.R
+import com.zendefen.presentation.activity.BaseActivity
+
+class DrawerFragment : BaseDialogFragment() {
+
+    var pendingPosition: Int = 0
+    lateinit var mainViewModelFactory: ViewModelProvider.Factory
+    lateinit var mainViewModel: FavoritesViewModel
+    lateinit var priveRaViewModel: SatellitesViewModel
+    lateinit var decor: StickyHeaderDecoration
+    lateinit var satellitesManager: UnwantedSatellitesPreference
+    lateinit var navigationDrawerAdapter: NavigationDrawerAdapter
+    lateinit var analyticsLogger: AnalyticsLogger
+
+    var matchRepository: MatchRepository? = null
+    var matchCache: MatchCache? = null
+
+    override fun E() {
+        super.E()
+        mainViewModel = s_2.m(activity, mainViewModelFactory)
+        requireView().findViewById<ImageView>(R.id.iv_settings).setOnClickListener(DrawerClickListener(this))
+        val defaultDiffUtil = ListItemDiffCallback()
+        val sportSelectedFunction = SportSelectedFunction(this)
+        // Read once and passed to the adapter as showPoints, which controls whether filtered match
+        // counts appear.
+        val hasUnwantedSatellites = satellitesManager.hasUnwantedSatellites()
+        navigationDrawerAdapter =
+            NavigationDrawerAdapter(
+                defaultDiffUtil,
+                sportSelectedFunction,
+                hasUnwantedSatellites,
+            )
+        // The decoration reads headers from the adapter, so it is built after the adapter.
+        decor = StickyHeaderDecoration(navigationDrawerAdapter)
+        with(requireView().findViewById<RecyclerView>(R.id.priveRaRecyclerView)) {
+            itemAnimator = null
+            adapter = navigationDrawerAdapter
+            addItemDecoration(decor)
+        }
+        // Observers use viewLifecycleOwner, so they are tied to this view rather than to the
+        // fragment instance.
+        priveRaViewModel.priveRa.a().e(viewLifecycleOwner, ListObserver(this))
+        priveRaViewModel.sportRankListItems.a().e(viewLifecycleOwner, LayoutObserver(this))
+        priveRaViewModel.resultLiveData.e(viewLifecycleOwner, ScreenObserver(this))
+        priveRaViewModel.loadingLiveData.e(viewLifecycleOwner, ObserverDispatch(this))
+        mainViewModel.selectedDateLiveData.e(viewLifecycleOwner, MultiObserverDispatch(this))
+        mainViewModel.events.a().e(viewLifecycleOwner, FragmentObserver(this))
+        requireView().findViewById<RecyclerView>(R.id.priveRaRecyclerView).g(RecyclerScrollListener(this))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        return inflater.inflate(R.layout.fragment_drawer, container, false)
+    }
+
+    override fun K() {
+        super.K()
+        if (view?.findViewById<RecyclerView>(R.id.priveRaRecyclerView) != null) {
+            view?.findViewById<RecyclerView>(R.id.priveRaRecyclerView)?.B0?.clear()
+        }
+    }
+
+    fun openSettings() {
+        // Returns early when already on settings, so repeated taps don't push settings twice.
+        if ((requireActivity() as BaseActivity).navController.g()?.B == R.id.settingsFragment) {
+            return
+        }
+        (requireActivity() as BaseActivity).navController.m(R.id.goToSettingsAction, null, null)
+        // Logged only after navigation is issued. Lock mode 1 is
+        // DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer can't be swiped open on settings.
+        analyticsLogger.logEvent(AnalyticsEvent.Settings(), null)
+        (activity as BaseActivity).hideBottomNavigation(false)
+        (activity as BaseActivity).findViewById<DrawerLayout>(R.id.drawerLayout)
+            .setDrawerLockMode(1)
+    }
+
+    companion object {
+        const val NO_SPORT: Int = 0
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import ag.k_2;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.main.MainDrawerCallbacks;
+
+/**
+ * Only the open event reaches the callback. The other overrides just check the view argument or do
+ * nothing.
+ */
+public final class DrawerStateListener implements DrawerLayout.d_2 {
+    public final DrawerOpenCallback callback;
+
+    /**
+     * The argument is stored as a DrawerOpenCallback, so MainDrawerCallbacks must implement that
+     * interface.
+     */
+    public DrawerStateListener(MainDrawerCallbacks mainActivity) {
+        this.callback = mainActivity;
+    }
+
+    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    public final void c(View drawerView) {
+        k_2.f(drawerView, "drawerView");
+    }
+
+    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    public final void a(View drawerView) {
+        k_2.f(drawerView, "drawerView");
+        this.callback.onDrawerOpened(drawerView);
+    }
+
+    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    public final void d(View drawerView) {
+        k_2.f(drawerView, "drawerView");
+    }
+
+    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    public final void b() {
+    }
+
+    public interface DrawerOpenCallback {
+        void onDrawerOpened(View view);
+    }
+}

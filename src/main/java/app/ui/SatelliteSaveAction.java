@@ -1,0 +1,44 @@
+package app.ui;
+
+import ag.k_2;
+import ag.l_2;
+
+import androidx.lifecycle.u_2;
+
+import app.favorites.FavoritesViewModel;
+
+/**
+ * Zero-argument action that reloads satellites for the date currently held by the drawer's
+ * mainViewModel.
+ */
+public final class SatelliteSaveAction extends l_2 implements zf.a_2 {
+    public final DrawerFragment fragment;
+
+    public SatelliteSaveAction(DrawerFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // zf.a_2
+    public final Object b() {
+        int noSport = DrawerFragment.NO_SPORT;
+        DrawerFragment drawerFragment = this.fragment;
+        SatellitesViewModel satellitesViewModel = drawerFragment.getPriveRaViewModel();
+        FavoritesViewModel mainViewModel = drawerFragment.mainViewModel;
+        if (mainViewModel == null) {
+            k_2.l("mainViewModel");
+            throw null;
+        }
+        String date = mainViewModel.getDate();
+        FavoritesViewModel mainViewModel2 = drawerFragment.mainViewModel;
+        if (mainViewModel2 == null) {
+            k_2.l("mainViewModel");
+            throw null;
+        }
+        // The events value can be null. An empty string is sent instead, because updateSatellites
+        // checks unwantedSatellites with k_2.f.
+        String unwantedSatellites = (String) ((u_2) mainViewModel2.events.a()).d();
+        satellitesViewModel.updateSatellites(date, unwantedSatellites == null ? "" : unwantedSatellites);
+        return pf.i_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package buffers;
+
+import androidx.activity.s_2;
+
+import engine.Resource;
+
+/**
+ * Wraps a byte array as a resource. Its size is the array length, and recycle frees nothing, so
+ * the array stays usable.
+ */
+public final class ByteArrayResource implements Resource<byte[]> {
+    public final byte[] bytes;
+
+    public ByteArrayResource(byte[] bytes) {
+        s_2.f(bytes);
+        this.bytes = bytes;
+    }
+
+    @Override // engine.Resource
+    public final byte[] get() {
+        return this.bytes;
+    }
+
+    @Override // engine.Resource
+    public final int getSize() {
+        return this.bytes.length;
+    }
+
+    @Override // engine.Resource
+    public final Class<byte[]> getResourceClass() {
+        return byte[].class;
+    }
+
+    @Override // engine.Resource
+    public final void recycle() {
+    }
+}

@@ -1,0 +1,42 @@
+package buffers;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+import dataload.DataRewinder;
+
+/**
+ * Lets the same buffer be read again by resetting its position. The buffer is shared with the
+ * caller, not copied.
+ */
+public final class ByteBufferRewinder implements DataRewinder {
+    public final ByteBuffer buffer;
+
+    public static final class ByteBufferRewinderFactory implements DataRewinder.Factory {
+        @Override // dataload.DataRewinder.Factory
+        public final Class<ByteBuffer> getDataClass() {
+            return ByteBuffer.class;
+        }
+
+        @Override // dataload.DataRewinder.Factory
+        public final DataRewinder build(Object data) {
+            ByteBuffer byteBuffer = (ByteBuffer) data;
+            return new ByteBufferRewinder(byteBuffer);
+        }
+    }
+
+    public ByteBufferRewinder(ByteBuffer byteBuffer) {
+        this.buffer = byteBuffer;
+    }
+
+    @Override // dataload.DataRewinder
+    public final Object rewind() {
+        ByteBuffer byteBuffer = this.buffer;
+        ((Buffer) byteBuffer).position(0);
+        return byteBuffer;
+    }
+
+    @Override // dataload.DataRewinder
+    public final void cleanup() {
+    }
+}

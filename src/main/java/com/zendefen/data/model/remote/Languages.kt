@@ -1,0 +1,11 @@
+package com.zendefen.data.model.remote
+
+import kd.b_2
+
+/**
+ * Languages arrive as plain strings, and an empty list is allowed.
+ */
+data class Languages(
+    @b_2("Language")
+    val language: List<String>
+)

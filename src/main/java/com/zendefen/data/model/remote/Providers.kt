@@ -1,0 +1,11 @@
+package com.zendefen.data.model.remote
+
+import kd.b_2
+
+/**
+ * Providers arrive as plain strings, and an empty list is allowed.
+ */
+data class Providers(
+    @b_2("Provider")
+    val provider: List<String>
+)

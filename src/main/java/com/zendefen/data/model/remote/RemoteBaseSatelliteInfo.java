@@ -1,0 +1,37 @@
+package com.zendefen.data.model.remote;
+
+import ag.Intrinsics;
+
+import kd.b_2;
+
+public final class RemoteBaseSatelliteInfo {
+    @b_2("satId")
+    private final int id;
+    @b_2("satName")
+    private final String name;
+    @b_2("satPos")
+    private final String pos;
+
+    /**
+     * name and pos are rejected when null; id is taken as is, with no range check.
+     */
+    public RemoteBaseSatelliteInfo(int id, String name, String pos) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pos, "pos");
+        this.id = id;
+        this.name = name;
+        this.pos = pos;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getPos() {
+        return this.pos;
+    }
+}

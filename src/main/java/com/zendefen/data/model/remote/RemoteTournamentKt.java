@@ -1,0 +1,15 @@
+package com.zendefen.data.model.remote;
+
+import ag.Intrinsics;
+
+import com.zendefen.domain.feature.today.Tournament;
+
+public final class RemoteTournamentKt {
+    /**
+     * Copies id and text into a domain Tournament unchanged.
+     */
+    public static final Tournament getToTournament(RemoteTournament tournament) {
+        Intrinsics.checkNotNullParameter(tournament, "<this>");
+        return new Tournament(tournament.getId(), tournament.getText());
+    }
+}

@@ -1,0 +1,184 @@
+package com.zendefen.presentation.features.settings.primary_sport;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.s_2;
+import androidx.fragment.app.t_2;
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r_2;
+
+import app.analytics.AnalyticsLogger;
+import app.favorite.matches.ViewStateObserver;
+import app.favorites.BaseDialogFragment;
+import app.favorites.FavoritesViewModel;
+import app.main.DispatchObserver;
+import app.preferences.ElraRelPreference;
+import app.privera.SportRank;
+
+import elrarel.ElraRelBackCallback;
+import elrarel.ElraRelRanksLoader;
+import elrarel.ElraRelViewModel;
+import elrarel.SportDiffCallback;
+import elrarel.SportSelectedListener;
+import elrarel.SportsAdapter;
+
+import com.zendefen.android.sporteventz.R;
+import com.zendefen.presentation.activity.BaseActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import coroutines.CoroutineHelpersKt;
+
+/**
+ * Settings screen for choosing the primary sport. Sport ranks are loaded using the main view
+ * model's date, sports and unwanted satellites.
+ */
+public final class ElraRelFragment extends BaseDialogFragment {
+
+    public final LinkedHashMap viewCache13 = new LinkedHashMap();
+    public ElraRelBackCallback onBackCallback;
+    public ElraRelViewModel elraRelViewModel;
+    public FavoritesViewModel mainViewModel;
+    public ElraRelPreference sportsManager;
+    public SportsAdapter sportsAdapter;
+    public ViewModelProvider.Factory mainViewModelFactory;
+    public AnalyticsLogger analyticsLogger;
+
+    @Override
+    public final void E() {
+        Z = true;
+        t_2 requireActivity = m();
+        ViewModelProvider.Factory viewModelFactory = mainViewModelFactory;
+        if (viewModelFactory == null) {
+            Intrinsics.l("mainViewModelFactory");
+            throw null;
+        }
+        mainViewModel = s_2.m(requireActivity, viewModelFactory);
+        ElraRelViewModel elraRelViewModel = this.elraRelViewModel;
+        if (elraRelViewModel == null) {
+            Intrinsics.l("elraRelViewModel");
+            throw null;
+        }
+        // mainViewModel was assigned just above, so the date can be read before the null check
+        // that follows.
+        String date = mainViewModel.getDate();
+        FavoritesViewModel favoritesViewModel = mainViewModel;
+        if (favoritesViewModel == null) {
+            Intrinsics.l("mainViewModel");
+            throw null;
+        }
+        // The same events stream that SatellitesFragment fills with the stored unwanted-satellite
+        // string. When nothing has been published yet, the loader gets "".
+        String unwantedSatellites = (String) ((u_2) favoritesViewModel.events.a()).d();
+        if (unwantedSatellites == null) {
+            unwantedSatellites = "";
+        }
+        FavoritesViewModel favoritesViewModel2 = mainViewModel;
+        if (favoritesViewModel2 != null) {
+            List<SportRank> loadData = favoritesViewModel2.getSports();
+            // The loader receives its inputs as they stand now. Later changes to the date, sports
+            // or satellites do not reach this load.
+            CoroutineHelpersKt.launch(elraRelViewModel, new ElraRelRanksLoader(elraRelViewModel, loadData, date, unwantedSatellites, null));
+            onBackCallback = new ElraRelBackCallback(this);
+            ComponentActivity activity = a0();
+            w0_2 viewLifecycleOwner = x();
+            ElraRelBackCallback elraRelBackCallback = onBackCallback;
+            if (elraRelBackCallback != null) {
+                // Registered against the owner from x(), the same as the satellites screen.
+                activity.A.a(viewLifecycleOwner, elraRelBackCallback);
+                SportDiffCallback diffCallback = new SportDiffCallback();
+                ElraRelPreference sportsManager = this.sportsManager;
+                if (sportsManager == null) {
+                    Intrinsics.l("sportsManager");
+                    throw null;
+                }
+                sportsAdapter = new SportsAdapter(diffCallback, sportsManager, new SportSelectedListener(this));
+                // Requires the root view to contain elraRelRecyclerView. A null lookup fails
+                // at setAdapter.
+                RecyclerView elraRelRecycler = (RecyclerView) findCachedView(R.id.elraRelRecyclerView);
+                SportsAdapter sportsAdapter = this.sportsAdapter;
+                if (sportsAdapter != null) {
+                    elraRelRecycler.setAdapter(sportsAdapter);
+                    // An index of -1 appends the divider after any decorations already present.
+                    elraRelRecycler.addItemDecoration(new r_2(elraRelRecycler.getContext()), -1);
+                    ((u_2) elraRelViewModel.sports.a()).e(x(), new DispatchObserver(4, this));
+                    elraRelViewModel.getLoadingLiveData().e(x(), new ViewStateObserver(this, 2));
+                    return;
+                }
+                Intrinsics.l("sportsAdapter");
+                throw null;
+            }
+            Intrinsics.l("onBackCallback");
+            throw null;
+        }
+        Intrinsics.l("mainViewModel");
+        throw null;
+    }
+
+    @Override
+    public final void H(Bundle savedInstanceState) {
+        super.H(savedInstanceState);
+        g0(true);
+    }
+
+    @Override
+    public final void I(Menu menu, MenuInflater inflater) {
+        Intrinsics.f(menu, "menu");
+        Intrinsics.f(inflater, "inflater");
+        menu.clear();
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.f(inflater, "inflater");
+        return inflater.inflate(R.layout.primary_sport_fragment, container, false);
+    }
+
+    @Override
+    public final void L() {
+        super.L();
+        clearViewCache();
+    }
+
+    @Override
+    public final void T() {
+        Z = true;
+        ((BaseActivity) a0()).hideBottomNavigation(false);
+    }
+
+    @Override
+    public final void clearViewCache() {
+        viewCache13.clear();
+    }
+
+    /**
+     * Returns a cached view, or looks it up in b0 and caches it. Returns null when b0 is null or
+     * the id is absent, and nulls are never cached.
+     */
+    public final View findCachedView(int i) {
+        LinkedHashMap linkedHashMap = viewCache13;
+        View findViewById = (View) linkedHashMap.get(i);
+        if (findViewById == null) {
+            View view2 = b0;
+            if (view2 != null && (findViewById = view2.findViewById(i)) != null) {
+                linkedHashMap.put(i, findViewById);
+            } else {
+                return null;
+            }
+        }
+        return findViewById;
+    }
+
+}

@@ -1,0 +1,116 @@
+package com.zendefen.presentation.features.settings.promotions;
+
+import ag.k_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.s_2;
+import androidx.lifecycle.u_2;
+
+import ads.AdHandle;
+
+import app.favorites.BaseDialogFragment;
+
+import cache.MatchCache;
+
+import com.zendefen.presentation.activity.BaseActivity;
+
+import coroutines.CoroutineHelpersKt;
+
+import java.util.LinkedHashMap;
+
+import promotions.LoadAdsCoroutine;
+import promotedads.PromotedAdViewModel;
+
+import app.ui.ScreenObserver;
+
+/**
+ * Full-screen dialog fragment that loads promoted ads and releases any banner or interstitial
+ * handle when K runs.
+ */
+public final class AdPromotionsFragment extends BaseDialogFragment {
+    public static final int DEFAULT_CODE = 0;
+    public AdHandle bannerAd;
+    public AdHandle interstitialAd;
+    public PromotedAdViewModel promotedAdViewModel;
+    public MatchCache viewModelFactory;
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+
+    public AdPromotionsFragment() {
+        super();
+    }
+
+    @Override
+    public final void E() {
+        Z = true;
+        ((BaseActivity) a0()).hideBottomNavigation(true);
+        CoroutineHelpersKt.launch(this.promotedAdViewModel, new LoadAdsCoroutine(this.promotedAdViewModel, s_2.j(c0()), null));
+        ((u_2) this.promotedAdViewModel.promotedAds.a()).e(x(), new ScreenObserver(2, this));
+    }
+
+    @Override
+    public final void H(Bundle bundle) {
+        super.H(bundle);
+        g0(true);
+    }
+
+    @Override
+    public final void I(Menu menu, MenuInflater menuInflater) {
+        k_2.f(menu, "menu");
+        k_2.f(menuInflater, "inflater");
+        menu.clear();
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        k_2.f(inflater, "inflater");
+        return inflater.inflate(com.zendefen.android.sporteventz.R.layout.fragment_ad_promotions, container, false);
+    }
+
+    @Override
+    public final void L() {
+        super.L();
+        // The cache holds views from the current root. Clearing it here keeps later lookups from
+        // returning views of a root that is gone.
+        clearViewCache();
+    }
+
+    @Override
+    public final void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+    // Finds a view in the fragment's root view and caches it by id.
+    public final View findCachedView(int id) {
+        LinkedHashMap map = this.viewCache;
+        View view = (View) map.get(Integer.valueOf(id));
+        if (view == null) {
+            View root = this.b0;
+            // With no root yet, nothing is cached and null is returned, so a later call tries the
+            // lookup again.
+            if (root != null && (view = root.findViewById(id)) != null) {
+                map.put(Integer.valueOf(id), view);
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public final void K() {
+        Z = true;
+        // Either handle may never have been set. Only the ones present are destroyed.
+        AdHandle banner = this.bannerAd;
+        if (banner != null) {
+            banner.destroy();
+        }
+        AdHandle interstitial = this.interstitialAd;
+        if (interstitial != null) {
+            interstitial.destroy();
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package com.zendefen.presentation.features.team_matches;
+
+import ag.k_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.s_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.u_2;
+
+import app.favorites.BaseDialogFragment;
+import app.favorites.FavoritesViewModel;
+import app.favorites.StatefulAdapterObserver;
+
+import com.zendefen.domain.feature.today.Team;
+import com.zendefen.presentation.activity.BaseActivity;
+import com.zendefen.presentation.features.calendar.day_fragment.StatefulRecyclerView;
+
+import coroutines.CoroutineHelpersKt;
+
+import decorations.TeamMatchesDecoration;
+
+import app.torvitia.FragmentObserver;
+
+import java.util.LinkedHashMap;
+
+import app.calendar.day.MatchDiffCallback;
+import app.calendar.day.MultiObserverDispatch;
+import app.calendar.day.ObserverDispatch;
+
+import app.teammatches.FavoriteMatchReference;
+import app.teammatches.HandleFavoriteTeamContinuation;
+import app.teammatches.MatchesViewModel;
+import app.teammatches.OpenMatchDetailsReference;
+import app.teammatches.TeamFavoritesStateContinuation;
+import app.teammatches.TeamMatchesAdapter;
+import app.teammatches.TeamMatchesFragmentArgs;
+import app.teammatches.TeamMatchesLoadContinuation;
+
+/**
+ * Lists the matches of one team taken from the fragment arguments. The options menu toggles
+ * whether that team is a favourite.
+ */
+public final class TeamMatchesFragment extends BaseDialogFragment {
+    public static final int DEFAULT_CODE = 0;
+    public StatefulAdapterObserver decorationObserver;
+    public k0_2.b_2 mainViewModelFactory;
+    public FavoritesViewModel mainViewModel;
+    public TeamMatchesAdapter teamMatchesAdapter;
+    public Team team;
+    public MatchesViewModel teamMatchesViewModel;
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+
+    public TeamMatchesFragment() {
+        super();
+    }
+
+    public final void updateActionBarTitle() {
+        BaseActivity baseActivity = (BaseActivity) a0();
+        Team team = this.team;
+        if (team == null) {
+            k_2.l("team");
+            throw null;
+        }
+        // An empty subtitle replaces any subtitle left by another screen.
+        baseActivity.setActionBarTitle(team.getText());
+        ((BaseActivity) a0()).setActionBarSubtitle("");
+    }
+
+    @Override
+    public final void E() {
+        Z = true;
+        this.mainViewModel = s_2.m(m(), this.mainViewModelFactory);
+        // team is set only here. Every later use checks it again, so calling those methods before
+        // E has run ends in an exception.
+        this.team = TeamMatchesFragmentArgs.Companion.fromBundle(b0()).team;
+        g0(true);
+        updateActionBarTitle();
+        MatchesViewModel teamMatchesViewModel = getTeamMatchesViewModel();
+        Team loadTeam = this.team;
+        if (loadTeam == null) {
+            k_2.l("team");
+            throw null;
+        }
+        FavoritesViewModel favoritesViewModel = this.mainViewModel;
+        if (favoritesViewModel == null) {
+            k_2.l("mainViewModel");
+            throw null;
+        }
+        // When no date is selected in the shared view model, matches load for
+        // FavoritesViewModel.today().
+        final String date = (String) ((u_2) favoritesViewModel.selectedDate.a()).d();
+        CoroutineHelpersKt.launch(teamMatchesViewModel, new TeamMatchesLoadContinuation(teamMatchesViewModel, loadTeam, date != null ? date : FavoritesViewModel.today(), null));
+        MatchDiffCallback matchDiffCallback = new MatchDiffCallback(0);
+        Team adapterTeam = this.team;
+        if (adapterTeam == null) {
+            k_2.l("team");
+            throw null;
+        }
+        // The adapter has to exist before the decoration and observer below, because both are
+        // built around it.
+        this.teamMatchesAdapter = new TeamMatchesAdapter(matchDiffCallback, adapterTeam, new OpenMatchDetailsReference(this), new FavoriteMatchReference(this));
+        ((StatefulRecyclerView) findCachedView(com.zendefen.android.sporteventz.R.id.teamMatchesRv)).setAdapter(this.teamMatchesAdapter);
+        TeamMatchesAdapter teamMatchesAdapter = this.teamMatchesAdapter;
+        if (teamMatchesAdapter == null) {
+            k_2.l("teamMatchesAdapter");
+            throw null;
+        }
+        TeamMatchesDecoration teamMatchesDecoration = new TeamMatchesDecoration(teamMatchesAdapter);
+        ((StatefulRecyclerView) findCachedView(com.zendefen.android.sporteventz.R.id.teamMatchesRv)).f(teamMatchesDecoration, -1);
+        StatefulRecyclerView statefulRecyclerView = (StatefulRecyclerView) findCachedView(com.zendefen.android.sporteventz.R.id.teamMatchesRv);
+        k_2.e(statefulRecyclerView, "teamMatchesRv");
+        // This same observer instance is registered with the adapter below and unregistered in L.
+        // Replacing it between the two would leave the first one registered.
+        this.decorationObserver = new StatefulAdapterObserver(statefulRecyclerView, teamMatchesDecoration);
+        TeamMatchesAdapter adapter = this.teamMatchesAdapter;
+        if (adapter == null) {
+            k_2.l("teamMatchesAdapter");
+            throw null;
+        }
+        StatefulAdapterObserver statefulAdapterObserver = this.decorationObserver;
+        if (statefulAdapterObserver == null) {
+            k_2.l("decorationObserver");
+            throw null;
+        }
+        adapter.v(statefulAdapterObserver);
+        ((StatefulRecyclerView) findCachedView(com.zendefen.android.sporteventz.R.id.teamMatchesRv)).setItemAnimator(null);
+        getTeamMatchesViewModel().getViewState().e(x(), new ObserverDispatch(2, this));
+        ((u_2) getTeamMatchesViewModel().matchEvents.a()).e(x(), new FragmentObserver(this, 4));
+        MatchesViewModel viewModel = getTeamMatchesViewModel();
+        Team favoriteTeam = this.team;
+        if (favoriteTeam == null) {
+            k_2.l("team");
+            throw null;
+        }
+        // Loads the stored favourite state of the team. The favoriteState observer below reacts to
+        // the result.
+        CoroutineHelpersKt.launch(viewModel, new TeamFavoritesStateContinuation(viewModel, favoriteTeam, null));
+        ((u_2) getTeamMatchesViewModel().favoriteState.a()).e(x(), new MultiObserverDispatch(6, this));
+    }
+
+    @Override
+    public final void I(Menu menu, MenuInflater menuInflater) {
+        k_2.f(menu, "menu");
+        k_2.f(menuInflater, "inflater");
+        menu.clear();
+        menuInflater.inflate(com.zendefen.android.sporteventz.R.menu.team_matches_fragment_menu, menu);
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        k_2.f(inflater, "inflater");
+        return inflater.inflate(com.zendefen.android.sporteventz.R.layout.team_matches_fragment, container, false);
+    }
+
+    /**
+     * L assumes E has already created the adapter and the observer. If either is missing, it ends
+     * in an exception rather than skipping the cleanup.
+     */
+    @Override
+    public final void L() {
+        super.L();
+        TeamMatchesAdapter teamMatchesAdapter = this.teamMatchesAdapter;
+        if (teamMatchesAdapter == null) {
+            k_2.l("teamMatchesAdapter");
+            throw null;
+        }
+        StatefulAdapterObserver statefulAdapterObserver = this.decorationObserver;
+        if (statefulAdapterObserver == null) {
+            k_2.l("decorationObserver");
+            throw null;
+        }
+        teamMatchesAdapter.w(statefulAdapterObserver);
+        clearViewCache();
+    }
+
+    @Override
+    public final boolean P(MenuItem menuItem) {
+        k_2.f(menuItem, "item");
+        // Returning false for every other item leaves those items to other handlers.
+        if (menuItem.getItemId() != com.zendefen.android.sporteventz.R.id.favorites) {
+            return false;
+        }
+        Team team = this.team;
+        if (team == null) {
+            k_2.l("team");
+            throw null;
+        }
+        // The local flag is flipped first, so the coroutine saves the new value. R reads the same
+        // flag when picking the icon.
+        team.setFavorite(!team.isFavorite());
+        // 1 is HapticFeedbackConstants.VIRTUAL_KEY.
+        a0().getWindow().getDecorView().performHapticFeedback(1);
+        MatchesViewModel teamMatchesViewModel = getTeamMatchesViewModel();
+        Team toggledTeam = this.team;
+        if (toggledTeam == null) {
+            k_2.l("team");
+            throw null;
+        }
+        CoroutineHelpersKt.launch(teamMatchesViewModel, new HandleFavoriteTeamContinuation(toggledTeam.isFavorite(), teamMatchesViewModel, toggledTeam, null));
+        // Invalidating the options menu leads to R running again, which updates the icon to the
+        // toggled state.
+        a0().invalidateOptionsMenu();
+        return true;
+    }
+
+    @Override
+    public final void R(Menu menu) {
+        k_2.f(menu, "menu");
+        Team team = this.team;
+        if (team == null) {
+            k_2.l("team");
+            throw null;
+        }
+        boolean favorite = team.isFavorite();
+        // The icon follows isFavorite, so it only changes after the menu is invalidated.
+        menu.findItem(com.zendefen.android.sporteventz.R.id.favorites).setIcon(favorite ? com.zendefen.android.sporteventz.R.drawable.favorite_white_checked : com.zendefen.android.sporteventz.R.drawable.favorite_white_unchecked);
+    }
+
+    @Override
+    public final void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+    // Finds a view in the fragment's root view and caches it by id.
+    public final View findCachedView(int id) {
+        LinkedHashMap map = this.viewCache;
+        View view = (View) map.get(Integer.valueOf(id));
+        if (view == null) {
+            View root = this.b0;
+            if (root != null && (view = root.findViewById(id)) != null) {
+                map.put(Integer.valueOf(id), view);
+            }
+        }
+        return view;
+    }
+
+    public final MatchesViewModel getTeamMatchesViewModel() {
+        MatchesViewModel matchesViewModel = this.teamMatchesViewModel;
+        if (matchesViewModel != null) {
+            return matchesViewModel;
+        }
+        k_2.l("teamMatchesViewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,82 @@
+package com.zendefen.presentation.features.today
+
+import app.favorite.matches.CalendarPagerAdapter
+import app.analytics.AnalyticsLogger
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.calendar.day.CalendarBaseFragment
+import com.zendefen.android.sporteventz.R
+import com.zendefen.presentation.activity.BaseActivity
+import features.today.ChangedObserver
+import features.today.SelectedDayObserver
+import features.today.SetPageRunnable
+import java.util.Calendar
+import kotlinx.android.synthetic.main.today_fragment.*
+
+class TodayFragment : CalendarBaseFragment() {
+
+    var pagerAdapter: CalendarPagerAdapter? = null
+
+    companion object {
+
+        const val ZERO = 0
+    }
+
+    lateinit var homeFactory: AnalyticsLogger
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        (activity as BaseActivity).unlockDrawer()
+        (requireActivity() as BaseActivity).resetNavigation()
+        return inflater.inflate(R.layout.today_fragment, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        pagerAdapter = null
+        // Clearing the adapter when the view is destroyed keeps the pager from holding on to day
+        // pages and the fragment manager.
+        dayPager.adapter = null
+    }
+
+    override fun observeViewModels() {
+        super.observeViewModels()
+        getCalendarViewModel()
+        // Offset of today from the start of the week, used to build the range of day pages
+        val itemsPosition = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 2
+        // Example: on a Wednesday (DAY_OF_WEEK 4), itemsPosition is 2, so position is 9 and minus
+        // is -11. On a Sunday it is -1, giving 6 and -14.
+        val dayItems = getCalendarViewModel().buildDayItems(
+            position = itemsPosition.plus(7),
+            minus = itemsPosition.minus(13)
+        )
+
+        // Pages use the child fragment manager and the view lifecycle, so they live no longer than
+        // this fragment's view.
+        pagerAdapter = CalendarPagerAdapter(
+            parentFragmentManager = childFragmentManager,
+            lifecycle = viewLifecycleOwner.lifecycle,
+            dayItems = dayItems,
+            collectionPosition = 1
+        )
+
+        dayPager.adapter = pagerAdapter
+
+        val position = getCalendarViewModel().indexOfTitle(ArrayList(dayItems), getMainViewModel().getDate())
+
+        // Posting defers the page jump until the pager has taken the new adapter.
+        dayPager?.let { pager ->
+            pager.post(SetPageRunnable(pager, position, this))
+        }
+
+        getCalendarViewModel().dayListLiveData.observe(
+            viewLifecycleOwner,
+            ChangedObserver(0, SelectedDayObserver(this))
+        )
+    }
+}

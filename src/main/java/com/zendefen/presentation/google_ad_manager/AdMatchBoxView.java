@@ -1,0 +1,46 @@
+package com.zendefen.presentation.google_ad_manager;
+
+import runtime.Intrinsics;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zendefen.android.sporteventz.R;
+
+import java.util.LinkedHashMap;
+
+public final class AdMatchBoxView extends ConstraintLayout {
+
+    public AdMatchBoxView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The layout is attached to this view itself, so its views become direct children found by
+        // id.
+        LayoutInflater.from(context).inflate(R.layout.ad_match_box_view, this, true);
+    }
+
+    public static final int UNSET = 0;
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+
+    /**
+     * Caches found views by id. A missing id is not cached, so it is searched again on every call
+     * and returns null.
+     */
+    public final View findCachedView(int id) {
+        LinkedHashMap map = viewCache;
+        View view = (View) map.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                map.put(id, view);
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+}

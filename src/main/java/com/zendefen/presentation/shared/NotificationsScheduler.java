@@ -1,0 +1,160 @@
+package com.zendefen.presentation.shared;
+
+import runtime.Intrinsics;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.zendefen.android.sporteventz.R;
+import com.zendefen.domain.feature.today.Match;
+import com.zendefen.presentation.activity.BaseActivity;
+
+import concurrency.CoroutineHelpersKt;
+
+import coroutines.CoroutineDispatchers;
+
+import domain.common.DispatcherProvider;
+
+import app.favorites.FavoriteMatchFinder;
+
+import notifications.NotificationBuilder;
+import notifications.NotificationPoster;
+import notifications.SummaryStyle;
+
+import domain.usecase.CompetitionUseCaseHolder;
+
+/**
+ * Worker that posts a notification for one favorite match, chosen by an integer id in the input
+ * data.
+ */
+public final class NotificationsScheduler extends Worker {
+
+    public NotificationsScheduler(DispatcherProvider dispatcherProvider, CompetitionUseCaseHolder competitionUseCaseHolder, Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        // The holder is checked and stored under the name getFavoriteMatches.
+        Intrinsics.checkNotNullParameter(competitionUseCaseHolder, "getFavoriteMatches");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
+        this.dispatcherProvider = dispatcherProvider;
+        this.getFavoriteMatches = competitionUseCaseHolder;
+        this.context = context;
+    }
+
+    public final DispatcherProvider dispatcherProvider;
+    public final CompetitionUseCaseHolder getFavoriteMatches;
+    public final Context context;
+
+    @Override
+    public final ListenableWorker.Result doWork() {
+        Object idValue;
+        Object storedId = getInputData().mValues.get("notification_id_key");
+        if (storedId instanceof Integer) {
+            idValue = (Integer) storedId;
+        } else {
+            idValue = null;
+        }
+        Integer boxedId = (Integer) idValue;
+        // A missing or non-Integer "notification_id_key" becomes -1, and the work then ends as
+        // Failure.
+        int notificationId = boxedId != null ? boxedId.intValue() : -1;
+        if (notificationId != -1) {
+            // Waits until the favorite match with this notification id has been loaded.
+            Match match = (Match) CoroutineHelpersKt.withDispatcher(CoroutineDispatchers.io, new FavoriteMatchFinder(this, notificationId, null));
+            // When no favorite match is found, the worker still returns Success. Nothing is posted
+            // and the work is not retried.
+            if (match != null) {
+                String string = this.context.getString(R.string.notification_title);
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.notification_title)");
+                String message = this.context.getString(R.string.notification_message, new Object[]{match.getTeam1().getText(), match.getTeam2().getText(), match.getTime()});
+                Intrinsics.checkNotNullExpressionValue(message, "context.getString(\n     …   time\n                )");
+                int sdkInt = Build.VERSION.SDK_INT;
+                // On API 26 and above, a notification only shows if this channel id names an
+                // existing channel.
+                NotificationBuilder summaryBuilder = new NotificationBuilder(this.context, "favorite_notification_channel_sport_eventz");
+                summaryBuilder.setContentTitle(string);
+                summaryBuilder.notification.icon = R.drawable.notification_icon;
+                summaryBuilder.setContentText(this.context.getString(R.string.notification_group_content));
+                summaryBuilder.setStyle(new SummaryStyle());
+                summaryBuilder.groupAlertBehavior = 2;
+                // This builder is the group summary for "favorite_group". The match notification
+                // joins the same key below.
+                summaryBuilder.groupSummary = true;
+                summaryBuilder.setAutoCancel(true);
+                summaryBuilder.groupKey = "favorite_group";
+                NotificationBuilder notificationBuilder = new NotificationBuilder(this.context, "favorite_notification_channel_sport_eventz");
+                notificationBuilder.notification.icon = R.drawable.notification_icon;
+                notificationBuilder.setContentTitle(string);
+                notificationBuilder.setContentText(message);
+                notificationBuilder.priority = 1;
+                // notificationId is also the request code, so each match gets its own
+                // PendingIntent, and a repeat for the same id replaces its extras.
+                Intent intent = new Intent(this.context, BaseActivity.class);
+                intent.putExtra("match", match);
+                PendingIntent activity;
+                String activityMessage;
+                // API 31 and above require an explicit mutability flag. 167772160 is
+                // FLAG_UPDATE_CURRENT (134217728) plus FLAG_MUTABLE (33554432). Older versions use
+                // FLAG_UPDATE_CURRENT alone.
+                if (sdkInt >= 31) {
+                    activity = PendingIntent.getActivity(this.context, notificationId, intent, 167772160);
+                    activityMessage = "{\n            PendingInt\u2026E\n            )\n        }";
+                } else {
+                    activity = PendingIntent.getActivity(this.context, notificationId, intent, 134217728);
+                    activityMessage = "{\n            PendingInt\u2026T\n            )\n        }";
+                }
+                Intrinsics.checkNotNullExpressionValue(activity, activityMessage);
+                notificationBuilder.contentIntent = activity;
+                notificationBuilder.setAutoCancel(true);
+                NotificationPoster notificationPoster = new NotificationPoster(this.context);
+                // Grouping and the summary apply from API 24. The summary always uses id 1, so
+                // each run replaces that one summary, while the match uses notificationId.
+                if (sdkInt >= 24) {
+                    notificationBuilder.groupKey = "favorite_group";
+                    notificationPoster.notify(1, summaryBuilder.build());
+                }
+                notificationPoster.notify(notificationId, notificationBuilder.build());
+            }
+            return new ListenableWorker.Result.Success();
+        }
+        return new ListenableWorker.Result.Failure();
+    }
+
+    /**
+     * Builds schedulers that share one dispatcher provider and use-case holder, with the context
+     * and params supplied per worker.
+     */
+    public static final class DefaultNotificationsSchedulerFactory implements NotificationsSchedulerFactory {
+
+        public DefaultNotificationsSchedulerFactory(DispatcherProvider dispatcherProvider, CompetitionUseCaseHolder competitionUseCaseHolder) {
+            Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+            Intrinsics.checkNotNullParameter(competitionUseCaseHolder, "getFavoriteMatches");
+            this.dispatcherProvider = dispatcherProvider;
+            this.getFavoriteMatches = competitionUseCaseHolder;
+        }
+
+        public final DispatcherProvider dispatcherProvider;
+        public final CompetitionUseCaseHolder getFavoriteMatches;
+
+        @Override
+        public final NotificationsScheduler create(Context context, WorkerParameters workerParameters) {
+            Intrinsics.checkNotNullParameter(context, "appContext");
+            Intrinsics.checkNotNullParameter(workerParameters, "params");
+            return new NotificationsScheduler(this.dispatcherProvider, this.getFavoriteMatches, context, workerParameters);
+        }
+    }
+
+    /**
+     * Creates a scheduler from the per-run context and parameters. The remaining dependencies come
+     * from the implementation.
+     */
+    public interface NotificationsSchedulerFactory {
+        NotificationsScheduler create(Context context, WorkerParameters workerParameters);
+    }
+}

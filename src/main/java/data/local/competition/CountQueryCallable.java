@@ -1,0 +1,37 @@
+package data.local.competition;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+import p1.v_2;
+
+public final class CountQueryCallable implements Callable<Integer> {
+    public final CompetitionDaoImpl dao;
+    public final v_2 statement;
+
+    public CountQueryCallable(CompetitionDaoImpl competitionDaoImpl, v_2 roomSQLiteQuery) {
+        this.dao = competitionDaoImpl;
+        this.statement = roomSQLiteQuery;
+    }
+
+    // Reads the single count column; null when there is no row or the value is null.
+    @Override
+    public final Integer call() {
+        Cursor cursorQuery = ag.e_2.u(this.dao.database, this.statement);
+        // The cursor is closed in finally, even if reading the column throws.
+        try {
+            return cursorQuery.moveToFirst() && !cursorQuery.isNull(0) ? Integer.valueOf(cursorQuery.getInt(0)) : null;
+        } finally {
+            cursorQuery.close();
+        }
+    }
+
+    /**
+     * call() never releases the statement, so it can run more than once. It is released only here.
+     */
+    @Override
+    public final void finalize() {
+        this.statement.j();
+    }
+}

@@ -1,0 +1,26 @@
+package factories;
+
+import androidx.lifecycle.ViewModel;
+
+import injectfactory.Factory;
+import injectfactory.MapProvider;
+
+import inject.Provider;
+
+import java.util.Map;
+
+/**
+ * Each get() builds a new ViewModelFactory from the provider map as it is at that moment.
+ */
+public final class ViewModelFactoryProvider implements Factory {
+    public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
+
+    public ViewModelFactoryProvider(MapProvider mapProvider) {
+        this.viewModelProviders = mapProvider;
+    }
+
+    @Override // inject.Provider
+    public final Object get() {
+        return new ViewModelFactory(this.viewModelProviders.get());
+    }
+}

@@ -1,0 +1,35 @@
+package features.today;
+
+import androidx.lifecycle.v_2;
+
+import com.zendefen.presentation.features.today.TodayFragment;
+import zf.Function1;
+
+public final class ChangedObserver implements v_2 {
+    public final int mode;
+    public final Function1 callback;
+
+    public ChangedObserver(int mode, Function1 callback) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    /**
+     * mode selects the path. Both paths pass obj unchanged to callback, and every mode other than
+     * 0 calls it without the static read or the check.
+     */
+    @Override
+    public final void a(Object obj) {
+        switch (mode) {
+            case 0:
+                Function1 function1 = callback;
+                // Reads the static field so TodayFragment is initialised first.
+                int i = TodayFragment.ZERO;
+                ag.Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            default:
+                callback.invoke(obj);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package features.today;
+
+import ag.Lambda;
+import androidx.lifecycle.u_2;
+import zf.Function0;
+
+public final class SelectedDayLiveDataInit extends Lambda implements Function0 {
+    /**
+     * Holds no state, so one shared INSTANCE is enough; each invoke returns a new u_2.
+     */
+    public static final SelectedDayLiveDataInit INSTANCE = new SelectedDayLiveDataInit();
+
+    public SelectedDayLiveDataInit() {
+        super(0);
+    }
+
+    @Override // zf.Function0
+    public final Object invoke() {
+        return new u_2();
+    }
+}

@@ -1,0 +1,36 @@
+package features.today;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import ag.Lambda;
+import com.zendefen.android.sporteventz.R;
+import com.zendefen.presentation.features.today.TodayFragment;
+import pf.Unit;
+import zf.Function1;
+
+/**
+ * Takes an Integer page index and returns Unit.a whether or not the pager moved.
+ */
+public final class SelectedDayObserver extends Lambda implements Function1 {
+    public final TodayFragment fragment;
+
+    public SelectedDayObserver(TodayFragment todayFragment) {
+        super(1);
+        this.fragment = todayFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer num = (Integer) obj;
+        TodayFragment todayFragment = fragment;
+        int fragmentPosition = ((ViewPager2) todayFragment.findDayPagerView(R.id.dayPager)).getCurrentItem();
+        // Skips the call when the pager already shows the wanted position, so an unchanged value
+        // does not move it again.
+        if (num == null || fragmentPosition != num.intValue()) {
+            ViewPager2 newFragment = (ViewPager2) todayFragment.findDayPagerView(R.id.dayPager);
+            ag.Intrinsics.e(num, "it");
+            newFragment.b(num.intValue(), false);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package features.today;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.favorites.PageChangeListener;
+import com.zendefen.presentation.features.today.TodayFragment;
+
+public final class SetPageRunnable implements Runnable {
+    public final ViewPager2 pager;
+    public final int position;
+    public final TodayFragment fragment;
+
+    public SetPageRunnable(ViewPager2 viewPager2, int i, TodayFragment todayFragment) {
+        pager = viewPager2;
+        position = i;
+        fragment = todayFragment;
+    }
+
+    /**
+     * Moves the pager to position first and only then adds the listener, so the listener is
+     * registered after that move. Each run adds one more PageChangeListener.
+     */
+    @Override
+    public final void run() {
+        // Reads the static field so TodayFragment is initialised first.
+        int i = TodayFragment.ZERO;
+        ViewPager2 viewPager2 = pager;
+        ag.Intrinsics.f(viewPager2, "$it");
+        TodayFragment todayFragment = fragment;
+        ag.Intrinsics.f(todayFragment, "this$0");
+        viewPager2.b(position, false);
+        viewPager2.w.a.add(new PageChangeListener(new NewDayPagerPositionListener(todayFragment)));
+    }
+}

@@ -1,0 +1,16 @@
+package presentation.upgradepro
+
+import com.zendefen.domain.shared.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun UpgradeToProViewModel.checkForPremiumUser() {
+    // The use case runs on the IO dispatcher. postValue works from any thread.
+    val result = withContext(Dispatchers.IO) {
+        checkForPremiumUserUseCase.checkForPremiumUser()
+    }
+    // A failure leaves loadingLiveData unchanged.
+    if (result is Result.Success) {
+        loadingLiveData.postValue(result.data)
+    }
+}

@@ -1,0 +1,22 @@
+package presentation.upgradepro;
+
+import androidx.lifecycle.u_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns a new, empty live data on every call, so nothing is shared between view models.
+ */
+public final class PremiumLiveDataFactory extends Lambda implements Function0 {
+    public static final PremiumLiveDataFactory instance = new PremiumLiveDataFactory();
+
+    public PremiumLiveDataFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new u_2<>();
+    }
+}

@@ -1,0 +1,27 @@
+package presentation.upgradepro;
+
+import com.zendefen.presentation.features.settings.upgrade_to_pro.UpgradeToProFragment;
+
+import locale.LocaleProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reruns execute on the fragment's view model on every invoke; it behaves the same as the reload
+ * and retry actions.
+ */
+public final class UpgradeFragmentRestoreAction extends Lambda implements Function0 {
+    public final UpgradeToProFragment fragment;
+
+    public UpgradeFragmentRestoreAction(UpgradeToProFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        LocaleProvider.obtainViewModel(this.fragment).execute();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package zensatro.presentation
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsEvent
+import kotlinx.coroutines.launch
+
+/**
+ * Listener Class A function that handles the clicks from BottomSheetFragment. If a positive
+ * button is clicked then all favCompetitions are deleted.
+ */
+class DeleteConfirmedListener(private val fragment: ZensaTroFragment) : (Boolean) -> Unit {
+    /**
+     * On confirm, logs the event and removes notifications for every listed competition. On
+     * cancel, only logs. The context is read before launching because requireContext throws once
+     * the fragment is detached.
+     */
+    override fun invoke(isPositiveButtonClicked: Boolean) {
+        if (isPositiveButtonClicked) {
+            fragment.analyticsLogger.logEvent(AnalyticsEvent.ZensaTroDeleteAll())
+            val competitionViewModel = fragment.zensaTroViewModel
+            val context = fragment.requireContext()
+            competitionViewModel.viewModelScope.launch {
+                competitionViewModel.removeNotifications(context)
+            }
+        } else {
+            fragment.analyticsLogger.logEvent(AnalyticsEvent.ZensaTroDeleteAllCancel())
+        }
+    }
+}

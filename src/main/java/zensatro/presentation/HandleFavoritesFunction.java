@@ -1,0 +1,32 @@
+package zensatro.presentation;
+
+import android.content.Context;
+
+import app.listitem.ListItem;
+import helpers.CoroutineHelpersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
+/**
+ * Function reference to the fragment's handleFavorites for one ListItem. The receiver must be a
+ * ZensaTroFragment.
+ */
+public final class HandleFavoritesFunction extends FunctionReference implements Function1 {
+    public HandleFavoritesFunction(Object obj) {
+        super(1, obj, ZensaTroFragment.class, "handleFavorites", "handleFavorites(Lcom/zendefen/domain/feature/sticky_header/ListItem;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ListItem listItem = (ListItem) obj;
+        ZensaTroFragment zensaTroFragment = (ZensaTroFragment) this.receiver;
+        int defaultId = ZensaTroFragment.DEFAULT_ID;
+        ZensaTroViewModel viewModel = zensaTroFragment.getViewModel();
+        Context context = zensaTroFragment.c0();
+        // The change is handed to HandleFavoritesCoroutine through the view model; invoke itself
+        // always returns Unit.
+        CoroutineHelpersKt.launch(viewModel, new HandleFavoritesCoroutine(viewModel, listItem, context, null));
+        return Unit.INSTANCE;
+    }
+}
