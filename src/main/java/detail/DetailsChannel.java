@@ -14,7 +14,7 @@ public final class DetailsChannel {
     public boolean isExpanded;
 
     public DetailsChannel(Channel channel) {
-        ag.k_2.f(channel, "channel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
         this.isExpanded = false;
     }
@@ -28,7 +28,7 @@ public final class DetailsChannel {
             return false;
         }
         DetailsChannel detailsChannel = (DetailsChannel) obj;
-        return ag.k_2.a(this.channel, detailsChannel.channel) && this.isExpanded == detailsChannel.isExpanded;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.channel, detailsChannel.channel) && this.isExpanded == detailsChannel.isExpanded;
     }
 
     @Override

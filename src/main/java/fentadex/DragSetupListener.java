@@ -1,7 +1,7 @@
 package fentadex;
 
 import jvminternal.FunctionReference;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;

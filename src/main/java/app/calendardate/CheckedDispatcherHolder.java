@@ -1,6 +1,6 @@
 package app.calendardate;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.common.DispatcherProvider;
 
@@ -10,7 +10,7 @@ public final class CheckedDispatcherHolder {
    public CheckedDispatcherHolder(DispatcherProvider dispatcherProvider) {
       // Unlike DispatcherHolder, the provider goes through k_2.f, labelled with its parameter
       // name, before it is stored.
-      k_2.f(dispatcherProvider, "dispatcherProvider");
+      Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
       this.dispatchers = dispatcherProvider;
    }
 }

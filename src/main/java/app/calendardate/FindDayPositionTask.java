@@ -1,6 +1,6 @@
 package app.calendardate;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jg.a0_2;
 
@@ -57,7 +57,7 @@ public final class FindDayPositionTask extends g_2 implements p_2 {
             // later duplicates.
             int nextIndex = index + 1;
             String day = iterator.next();
-            if (!k_2.a(this.targetDate, day)) {
+            if (!Intrinsics.areEqual(this.targetDate, day)) {
                index = nextIndex;
                continue;
             }

@@ -1,6 +1,6 @@
 package app.calendardate;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jg.a0_2;
 
@@ -50,6 +50,6 @@ public final class FormatMatchDetailsTask extends g_2 implements p_2 {
    @Override
    public final Object invokeSuspend(Object result) {
       v8.a_2.I(result);
-      return k_2.a((new SimpleDateFormat(this.pattern, d2.a_2.i())).format(this.date), this.fallbackDate) ? (Object)"today" : (Object)this.fallbackDate;
+      return Intrinsics.areEqual((new SimpleDateFormat(this.pattern, d2.a_2.i())).format(this.date), this.fallbackDate) ? (Object)"today" : (Object)this.fallbackDate;
    }
 }

@@ -1,6 +1,6 @@
 package app.calendardate;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jg.a0_2;
 
@@ -54,7 +54,7 @@ public final class FormatTitleSubtitleTask extends g_2 implements p_2 {
       try {
          v8.a_2.I(result);
          String formatted;
-         if (k_2.a((new SimpleDateFormat(this.pattern, d2.a_2.i())).format(this.date), this.fallbackDate)) {
+         if (Intrinsics.areEqual((new SimpleDateFormat(this.pattern, d2.a_2.i())).format(this.date), this.fallbackDate)) {
             formatted = "today";
          } else {
             // fallbackDate must follow pattern's layout, or parse throws ParseException. For

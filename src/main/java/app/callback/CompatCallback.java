@@ -27,7 +27,7 @@ import reports.ReportSender;
 
 import response.ResponseHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.ValueHolder;
 

@@ -1,6 +1,6 @@
 package app.country;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ public final class CountryItem implements Parcelable {
      * The argument order is name then id, the reverse of how the parcel stores them.
      */
     public CountryItem(String str, int i) {
-        k_2.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         countryId = i;
         countryName = str;
     }
@@ -39,7 +39,7 @@ public final class CountryItem implements Parcelable {
         if (this.countryId != countryItem.countryId) {
             return false;
         }
-        if (!k_2.a(this.countryName, countryItem.countryName)) {
+        if (!Intrinsics.areEqual(this.countryName, countryItem.countryName)) {
             return false;
         }
         return true;
@@ -62,7 +62,7 @@ public final class CountryItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must stay in step with createFromParcel: the int id first, then the
         // name.
         parcel.writeInt(this.countryId);
@@ -72,7 +72,7 @@ public final class CountryItem implements Parcelable {
     public static final class CountryItemCreator implements android.os.Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // This reads in the order writeToParcel wrote, id before name; swapping the two would
             // misread the stream.
             int readInt = parcel.readInt();

@@ -1,6 +1,6 @@
 package app.country;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences.GeoDataPreference;
 
@@ -11,7 +11,7 @@ public final class CountryPickerViewModel {
      * The view model holds only the geo data preference and no other state.
      */
     public CountryPickerViewModel(GeoDataPreference geoDataPreference) {
-        k_2.f(geoDataPreference, "countryPickerManager");
+        Intrinsics.checkNotNullParameter(geoDataPreference, "countryPickerManager");
         this.countryPickerManager = geoDataPreference;
     }
 }

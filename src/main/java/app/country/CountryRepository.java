@@ -1,6 +1,6 @@
 package app.country;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -13,7 +13,7 @@ public final class CountryRepository {
     public final LinkedHashMap countries;
 
     public CountryRepository(DispatcherProvider dispatcherProvider) {
-        k_2.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.dispatcherProvider = dispatcherProvider;
         f_2[] pairs = {
             new f_2<>(0, "Croatia"), new f_2<>(1, "Italy"), new f_2<>(2, "Germany"), new f_2<>(3, "Algeria"),

@@ -1,7 +1,7 @@
 package app.countrypicker;
 
 import lang.FunctionReference;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.country.CountryItem;
 

@@ -1,6 +1,6 @@
 package app.countrypicker;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.country.CountryItem;
 import app.country.CountrySelectedUseCase;

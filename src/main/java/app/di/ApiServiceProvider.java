@@ -1,7 +1,7 @@
 package app.di;
 
 import api.RestApiInterface;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import content.ContentInteractor;
 import contentui.ContentViewModel;
 import domain.common.DispatcherProvider;
@@ -53,7 +53,7 @@ public final class ApiServiceProvider implements Factory {
                 AppModule appModule = (AppModule) this.target;
                 Retrofit retrofit = (Retrofit) this.dependencyProvider.get();
                 appModule.getClass();
-                Checks.checkNotNullParameter(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // Validates the API interface and its super-interfaces before creating the service proxy.
                 if (!RestApiInterface.class.isInterface()) {
                     throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -90,7 +90,7 @@ public final class ApiServiceProvider implements Factory {
                     // Every call on the returned proxy is routed to a ServiceInvocationHandler
                     // bound to this Retrofit instance.
                     Object object = Proxy.newProxyInstance(RestApiInterface.class.getClassLoader(), new Class[]{RestApiInterface.class}, new ServiceInvocationHandler(retrofit));
-                    Checks.checkNotNullExpressionValue(object, "retrofit.create(RestApiInterface::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(object, "retrofit.create(RestApiInterface::class.java)");
                     return (RestApiInterface) object;
                 }
             }
@@ -98,7 +98,7 @@ public final class ApiServiceProvider implements Factory {
                 UiModule uiModule = (UiModule) this.target;
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) this.dependencyProvider.get();
                 uiModule.getClass();
-                Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+                Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
                 return new DispatcherHelper(dispatcherProvider);
             }
             default:

@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.PreferencesModule;
 import factory.Factory;
 import favoritecompetitions.FavoriteCompetitionsInteractor;
@@ -33,7 +33,7 @@ public final class CompetitionProvider implements Factory {
                 AppModule appModule = (AppModule) this.module;
                 CompetitionRepository competitionRepository = (CompetitionRepository) this.dependencyProvider.get();
                 appModule.getClass();
-                Checks.checkNotNullParameter(competitionRepository, "competitionRepository");
+                Intrinsics.checkNotNullParameter(competitionRepository, "competitionRepository");
                 return new FavoriteCompetitionsInteractor(competitionRepository);
             default:
                 PreferencesModule preferencesModule = (PreferencesModule) this.module;
@@ -41,7 +41,7 @@ public final class CompetitionProvider implements Factory {
                 preferencesModule.getClass();
                 // A null PreferenceStore is reported under the name "sharedPrefsService", not the
                 // local name.
-                Checks.checkNotNullParameter(preferenceStore, "sharedPrefsService");
+                Intrinsics.checkNotNullParameter(preferenceStore, "sharedPrefsService");
                 return new PreferencesRepository(preferenceStore);
         }
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calendardate.DispatcherHolder;
 import app.data.injection.ServiceFactory;

@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import factory.Factory;
 import favoritematches.GetFavoriteMatchIds;
 import app.favorites.usecase.GetFavoriteTeamIds;
@@ -39,9 +39,9 @@ public final class FavoriteMatchesProvider implements Factory {
         // getClass() on a null module throws NullPointerException, so a missing module fails here,
         // before any interactor is built.
         appModule.getClass();
-        Checks.checkNotNullParameter(matchesRepository, "matchesRepository");
-        Checks.checkNotNullParameter(getFavoriteMatchIds, "getFavoriteMatchIds");
-        Checks.checkNotNullParameter(getFavoriteTeamIds, "getFavoriteTeamIds");
+        Intrinsics.checkNotNullParameter(matchesRepository, "matchesRepository");
+        Intrinsics.checkNotNullParameter(getFavoriteMatchIds, "getFavoriteMatchIds");
+        Intrinsics.checkNotNullParameter(getFavoriteTeamIds, "getFavoriteTeamIds");
         return new MatchesInteractor(matchesRepository, getFavoriteMatchIds, getFavoriteTeamIds);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import domain.common.DispatcherProvider;
 import factory.Factory;
 import favoritecompetitions.GetZensaTroIds;
@@ -44,10 +44,10 @@ public final class FavoritesUseCaseProvider implements Factory {
      */
     public static FavoritesInteractor provideFavoriteRepository(AppModule appModule, DispatcherProvider dispatcherProvider, GetFavoriteMatchIds getFavoriteMatchIds, GetFavoriteTeamIds getFavoriteTeamIds, GetZensaTroIds getZensaTroIds) {
         appModule.getClass();
-        Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        Checks.checkNotNullParameter(getFavoriteMatchIds, "getFavoriteMatchIds");
-        Checks.checkNotNullParameter(getFavoriteTeamIds, "getFavoriteTeamIds");
-        Checks.checkNotNullParameter(getZensaTroIds, "getZensaTroIds");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getFavoriteMatchIds, "getFavoriteMatchIds");
+        Intrinsics.checkNotNullParameter(getFavoriteTeamIds, "getFavoriteTeamIds");
+        Intrinsics.checkNotNullParameter(getZensaTroIds, "getZensaTroIds");
         return new FavoritesInteractor(dispatcherProvider, getFavoriteMatchIds, getFavoriteTeamIds, getZensaTroIds);
     }
 

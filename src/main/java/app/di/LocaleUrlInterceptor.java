@@ -1,7 +1,7 @@
 package app.di;
 
 import chain.RealInterceptorChain;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyMap;
 import http.Headers;
 import http.HttpUrl;
@@ -29,7 +29,7 @@ public final class LocaleUrlInterceptor implements Interceptor {
 
     @Override
     public Response intercept(RealInterceptorChain chain) {
-        Checks.checkNotNullParameter(module, "this$0");
+        Intrinsics.checkNotNullParameter(module, "this$0");
         Request request = chain.request;
         String url = request.url.url;
         // This is a substring test on the whole URL, so the host name anywhere in the URL, even
@@ -68,7 +68,7 @@ public final class LocaleUrlInterceptor implements Interceptor {
                 // The copy is wrapped as unmodifiable, so later changes to tagsCopy cannot reach
                 // the built request.
                 tags = Collections.unmodifiableMap(new LinkedHashMap<>(tagsCopy));
-                Checks.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+                Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
             }
             request = new Request(newUrl, method, headers, body, tags);
         } else if (StringSearch.contains(url, "feed.example", false)) {
@@ -90,13 +90,13 @@ public final class LocaleUrlInterceptor implements Interceptor {
             if (StringPrefix.startsWith("http://feed.example/", "ws:", true)) {
                 rest = "p://feed.example/";
                 scheme = "http:";
-                feedUrl = Checks.concat(rest, scheme);
+                feedUrl = Intrinsics.stringPlus(rest, scheme);
             } else if (StringPrefix.startsWith("http://feed.example/", "wss:", true)) {
                 rest = "://feed.example/";
                 scheme = "https:";
-                feedUrl = Checks.concat(rest, scheme);
+                feedUrl = Intrinsics.stringPlus(rest, scheme);
             }
-            Checks.checkNotNullParameter(feedUrl, "<this>");
+            Intrinsics.checkNotNullParameter(feedUrl, "<this>");
             HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
             // With a null base URL, feedUrl must be absolute to parse.
             urlBuilder.parse(null, feedUrl);
@@ -105,7 +105,7 @@ public final class LocaleUrlInterceptor implements Interceptor {
             Headers emptyHeaders = HttpUtil.EMPTY_HEADERS;
             if (!tagsCopy.isEmpty()) {
                 tags = Collections.unmodifiableMap(new LinkedHashMap<>(tagsCopy));
-                Checks.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+                Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
             }
             request = new Request(newUrl, method, headers, body, tags);
         }

@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import domain.common.DispatcherProvider;
 import factory.Factory;
 import matchwinner.GetMatchWinnerQuestionState;
@@ -40,9 +40,9 @@ public final class MatchWinnerProvider implements Factory {
                 DispatcherProvider dispatcherProviderProvider = (DispatcherProvider) this.dispatcherProviderProvider.get();
                 PreferenceStore preferenceStore = (PreferenceStore) this.dependencyProvider.get();
                 module.getClass();
-                Checks.checkNotNullParameter(dispatcherProviderProvider, "dispatcherProvider");
+                Intrinsics.checkNotNullParameter(dispatcherProviderProvider, "dispatcherProvider");
                 // A null PreferenceStore is reported under the name "sharedPrefsService".
-                Checks.checkNotNullParameter(preferenceStore, "sharedPrefsService");
+                Intrinsics.checkNotNullParameter(preferenceStore, "sharedPrefsService");
                 return new MatchWinnerQuestionStore(dispatcherProviderProvider, preferenceStore);
             }
             default: {
@@ -52,8 +52,8 @@ public final class MatchWinnerProvider implements Factory {
                 DispatcherProvider dispatcherProviderProvider = (DispatcherProvider) this.dispatcherProviderProvider.get();
                 GetMatchWinnerQuestionState getMatchWinnerQuestionState = (GetMatchWinnerQuestionState) this.dependencyProvider.get();
                 module.getClass();
-                Checks.checkNotNullParameter(dispatcherProviderProvider, "dispatcherProvider");
-                Checks.checkNotNullParameter(getMatchWinnerQuestionState, "getMatchWinnerQuestionState");
+                Intrinsics.checkNotNullParameter(dispatcherProviderProvider, "dispatcherProvider");
+                Intrinsics.checkNotNullParameter(getMatchWinnerQuestionState, "getMatchWinnerQuestionState");
                 return new MatchWinnerVoting(dispatcherProviderProvider, getMatchWinnerQuestionState);
             }
         }

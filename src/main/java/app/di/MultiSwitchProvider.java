@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.ModuleHolder;
 import database.Migration;
 import factory.Factory;
@@ -33,7 +33,7 @@ public final class MultiSwitchProvider implements Factory {
                 // Collections.singleton returns an immutable set, so callers cannot add more
                 // migrations to it.
                 Set<Migration> singleton = Collections.singleton(new Migration());
-                Checks.checkNotNullExpressionValue(singleton, "singleton(element)");
+                Intrinsics.checkNotNullExpressionValue(singleton, "singleton(element)");
                 return singleton;
             default:
                 AppModule appModule = (AppModule) this.target;

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import channelfactory.SendChannelsProvider;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.zendefen.domain.feature.new_channel.SendNewChannels;
 import domain.common.DispatcherProvider;
 import database.DatabaseHolder;
@@ -48,7 +48,7 @@ public final class NewChannelsProvider  implements Factory {
                 Application sportEventZApplication = (Application) dependencyProvider.get();
                 databaseModule.getClass();
                 // A null application is reported under the name "sportEventZApplication".
-                Checks.checkNotNullParameter(sportEventZApplication, "sportEventZApplication");
+                Intrinsics.checkNotNullParameter(sportEventZApplication, "sportEventZApplication");
                 return new DatabaseHolder(sportEventZApplication);
             default:
                 // This branch has no null checks, so provider results go straight into the

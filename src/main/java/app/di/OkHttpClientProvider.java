@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.CollectionUtils;
 import domain.common.DispatcherProvider;
 import country.CountryPickerViewModel;
@@ -62,14 +62,14 @@ public final class OkHttpClientProvider implements Factory {
                 Interceptor interceptor = (Interceptor) interceptorProvider.get();
                 LoggingInterceptor httpLoggingInterceptor = (LoggingInterceptor) loggingInterceptorProvider.get();
                 appModule.getClass();
-                Checks.checkNotNullParameter(interceptor, "interceptor");
-                Checks.checkNotNullParameter(httpLoggingInterceptor, "httpLoggingInterceptor");
+                Intrinsics.checkNotNullParameter(interceptor, "interceptor");
+                Intrinsics.checkNotNullParameter(httpLoggingInterceptor, "httpLoggingInterceptor");
                 HttpClient.Builder builder = new HttpClient.Builder();
                 // The URL-rewriting interceptor is registered here, so every call from this client
                 // passes through it.
                 builder.interceptors.add(interceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
-                Checks.checkNotNullParameter(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 builder.connectTimeout = HttpUtil.toTimeout(unit);
                 builder.readTimeout = HttpUtil.toTimeout(unit);
                 // CLEARTEXT is listed so that plain http URLs, such as the feed URL the
@@ -77,7 +77,7 @@ public final class OkHttpClientProvider implements Factory {
                 List specs = CollectionUtils.listOf(new ConnectionSpec[]{ConnectionSpec.TLS, ConnectionSpec.CLEARTEXT});
                 // When the spec list differs from the builder's current one, routeDatabase is
                 // cleared so routes learned under the old specs are not reused.
-                if (!Checks.areEqual(specs, builder.connectionSpecs)) {
+                if (!Intrinsics.areEqual(specs, builder.connectionSpecs)) {
                     builder.routeDatabase = null;
                 }
                 builder.connectionSpecs = HttpUtil.toImmutableList(specs);

@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.zendefen.data.feature.sport_ranks.RemotePriveRaDataRepositoryImpl_Factory;
 import domain.common.DispatcherProvider;
 import factory.Factory;
@@ -39,9 +39,9 @@ public final class PriveRaProvider implements Factory {
         PriveRaRepository priveRaRepository = this.repositoryProvider.get();
         ResourceManager resourceManager = this.resourceManagerProvider.get();
         this.module.getClass();
-        Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        Checks.checkNotNullParameter(priveRaRepository, "priveRaRepository");
-        Checks.checkNotNullParameter(resourceManager, "resourceManager");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(priveRaRepository, "priveRaRepository");
+        Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
         return new PriveRaInteractor(dispatcherProvider, priveRaRepository, resourceManager);
     }
 }

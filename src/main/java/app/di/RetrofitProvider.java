@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import converter.GsonConverterFactory;
 import domain.common.DispatcherProvider;
@@ -58,8 +58,8 @@ public final class RetrofitProvider implements Factory {
                 HttpClient client = (HttpClient) clientProvider.get();
                 Gson gson = (Gson) gsonProvider.get();
                 appModule.getClass();
-                Checks.checkNotNullParameter(client, "okHttpClient");
-                Checks.checkNotNullParameter(gson, "gson");
+                Intrinsics.checkNotNullParameter(client, "okHttpClient");
+                Intrinsics.checkNotNullParameter(gson, "gson");
                 Platform platform = Platform.INSTANCE;
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
@@ -100,8 +100,8 @@ public final class RetrofitProvider implements Factory {
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) clientProvider.get();
                 ResourceManager resourceManager = (ResourceManager) gsonProvider.get();
                 appModule.getClass();
-                Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-                Checks.checkNotNullParameter(resourceManager, "resourceManager");
+                Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+                Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
                 return new MatchTextProvider(dispatcherProvider, resourceManager);
             }
         }

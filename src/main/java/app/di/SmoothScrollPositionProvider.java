@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.zendefen.domain.feature.today.GetSmoothScrollPosition;
 import domain.common.DispatcherProvider;
 import core.TimeFormatter;
@@ -41,8 +41,8 @@ public final class SmoothScrollPositionProvider implements Factory {
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) this.dispatcherProviderProvider.get();
                 TimeFormatter timeFormatter = (TimeFormatter) this.timeFormatterProvider.get();
                 appModule.getClass();
-                Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-                Checks.checkNotNullParameter(timeFormatter, "timeFormatter");
+                Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+                Intrinsics.checkNotNullParameter(timeFormatter, "timeFormatter");
                 return new GetSmoothScrollPosition(dispatcherProvider, timeFormatter);
             }
             default: {
@@ -52,8 +52,8 @@ public final class SmoothScrollPositionProvider implements Factory {
                 // name.
                 SatellitesRepository satellitesRepository = (SatellitesRepository) this.timeFormatterProvider.get();
                 appModule.getClass();
-                Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-                Checks.checkNotNullParameter(satellitesRepository, "satellitesRepository");
+                Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+                Intrinsics.checkNotNullParameter(satellitesRepository, "satellitesRepository");
                 return new SatellitesInteractor(dispatcherProvider, satellitesRepository);
             }
         }

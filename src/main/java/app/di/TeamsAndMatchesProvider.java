@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import factory.Factory;
 import favoritematches.FavoriteMatchesInteractor;
 import favoriteteams.FavoriteTeamsInteractor;
@@ -42,14 +42,14 @@ public final class TeamsAndMatchesProvider implements Factory {
                 // even when module is null.
                 LocalTeamsRepository teamsRepository = (LocalTeamsRepository)this.dependencyProvider.get();
                 appModule.getClass();
-                Checks.checkNotNullParameter(teamsRepository, "teamsRepository");
+                Intrinsics.checkNotNullParameter(teamsRepository, "teamsRepository");
                 return new FavoriteTeamsInteractor(teamsRepository);
             }
             case 1: {
                 AppModule appModule = (AppModule)this.module;
                 MatchRepository matchesRepository = (MatchRepository)this.dependencyProvider.get();
                 appModule.getClass();
-                Checks.checkNotNullParameter(matchesRepository, "matchesRepository");
+                Intrinsics.checkNotNullParameter(matchesRepository, "matchesRepository");
                 return new FavoriteMatchesInteractor(matchesRepository);
             }
             // Every id other than 0 and 1 lands here, so an unexpected id with a UiModule target
@@ -58,7 +58,7 @@ public final class TeamsAndMatchesProvider implements Factory {
                 UiModule uiModule = (UiModule)this.module;
                 Application sportEventZApplication = (Application)this.dependencyProvider.get();
                 uiModule.getClass();
-                Checks.checkNotNullParameter(sportEventZApplication, "sportEventZApplication");
+                Intrinsics.checkNotNullParameter(sportEventZApplication, "sportEventZApplication");
                 return new ApplicationHelper(sportEventZApplication);
             }
         }

@@ -12,7 +12,7 @@ import domain.common.DispatcherProvider;
 
 import java.util.List;
 
-import jvmintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry points that sort match and team lists away from the calling thread.

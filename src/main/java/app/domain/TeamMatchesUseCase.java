@@ -2,7 +2,7 @@ package app.domain;
 
 import domain.common.DispatcherProvider;
 
-import jvmintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamMatchesUseCase {
     public final DispatcherProvider dispatchers;

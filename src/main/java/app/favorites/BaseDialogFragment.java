@@ -16,7 +16,7 @@ public abstract class BaseDialogFragment extends o {
 
     @Override // androidx.fragment.app.o
     public void G(Context context) {
-        ag.k_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         e_2.m(this);
         super.G(context);
     }

@@ -22,7 +22,7 @@ public abstract class BaseViewModel extends i0_2 implements a0_2 {
     public final m1_2 viewModelJob = new m1_2(null);
 
     public BaseViewModel(DispatcherProvider dispatcherProvider) {
-        ag.k_2.f(dispatcherProvider, "dispatcherProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.dispatcherProvider = dispatcherProvider;
         // Both LiveData objects are created only on first access.
         this.loadingLazy = new h_2<>(LoadingLiveDataFactory.INSTANCE);

@@ -34,7 +34,7 @@ public final class ConfirmDeleteFragment extends BaseDialogFragment {
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        ag.k_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.delete_confirmation_fragment, viewGroup, false);
     }
 
@@ -47,7 +47,7 @@ public final class ConfirmDeleteFragment extends BaseDialogFragment {
 
     @Override
     public final void X(View view, Bundle bundle) {
-        ag.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The message is only set when there is no saved state.
         if (bundle == null) {
             TextView cachedView = (AppCompatTextView) findCachedView(R.id.tv_delete_confirmation_message);
@@ -56,11 +56,11 @@ public final class ConfirmDeleteFragment extends BaseDialogFragment {
             // Missing arguments or a missing key pass null as the format argument.
             formatArgs[0] = arguments != null ? arguments.getString("extra") : null;
             String text = v(R.string.delete_confirmation_message, formatArgs);
-            ag.k_2.e(text, "getString(R.string.delet\u2026uments?.getString(EXTRA))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.delet\u2026uments?.getString(EXTRA))");
             // Formats the already-formatted text again with no arguments, so any '%' left in it is
             // read as a format specifier.
             String formatted = String.format(text, Arrays.copyOf(new Object[0], 0));
-            ag.k_2.e(formatted, "format(format, *args)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
             cachedView.setText(formatted);
         }
         ((LinearLayout) findCachedView(R.id.confirm_delete_container)).setOnClickListener(new OnClickDispatch(3, this));

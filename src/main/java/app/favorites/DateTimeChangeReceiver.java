@@ -10,8 +10,8 @@ public final class DateTimeChangeReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ag.k_2.f(context, "context");
-        ag.k_2.f(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         if (action != null) {
             // Switches on hashCode, then confirms with equals, since different strings can share a

@@ -37,7 +37,7 @@ public final class ErrorFragment extends BaseDialogFragment {
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ag.k_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.error_fragment, container, false);
     }
 
@@ -50,7 +50,7 @@ public final class ErrorFragment extends BaseDialogFragment {
 
     @Override
     public final void X(View view, Bundle bundle) {
-        ag.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         Bundle arguments = this.z;
         // Missing arguments count as false.
         if (arguments != null ? arguments.getBoolean("extra2_id") : false) {
@@ -58,14 +58,14 @@ public final class ErrorFragment extends BaseDialogFragment {
             // errorViewModel must be assigned before X runs; if unset, this branch ends in an
             // exception.
             if (internetViewModel == null) {
-                ag.k_2.l("errorViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorViewModel");
                 throw null;
             }
             // Launched in the view model's own scope, combining viewModelJob with k_2.a.
             CoroutineHelpersKt.launch(internetViewModel, new CheckInternetConnection(internetViewModel, null));
             InternetViewModel internetViewModel2 = this.errorViewModel;
             if (internetViewModel2 == null) {
-                ag.k_2.l("errorViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorViewModel");
                 throw null;
             }
             ((u_2) internetViewModel2.stateLazy.a()).e(this, new FragmentObserver(5, this));

@@ -14,8 +14,8 @@ public final class InternetViewModel extends BaseViewModel {
 
     public InternetViewModel(DispatcherProvider dispatcherProvider, InternetCheck internetCheck) {
         super(dispatcherProvider);
-        ag.k_2.f(dispatcherProvider, "dispatcherProvider");
-        ag.k_2.f(internetCheck, "internetCheck");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internetCheck, "internetCheck");
         this.internetCheck = internetCheck;
     }
 }

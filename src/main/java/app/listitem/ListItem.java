@@ -1,6 +1,6 @@
 package app.listitem;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcelable;
 

@@ -34,7 +34,7 @@ public final class BackPressHandler extends ag.Lambda implements zf.Function1 {
         FragmentManager supportFragmentManager;
         FentaDexFragment fragment;
         boolean isPlayerVisible = false;
-        ag.Intrinsics.f((OnBackPressedCallback) addCallback, "$this$addCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback) addCallback, "$this$addCallback");
         BaseActivity activity = this.activity;
         // The floating fragment is found by tag. If it or its child fragment manager is missing,
         // the same decision runs further down with no player.

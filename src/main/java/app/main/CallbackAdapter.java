@@ -18,7 +18,7 @@ import components.ComponentFactory;
 import inappmessaging.CompletionTracker;
 import inappmessaging.InAppMessageStreamManager;
 
-import jvmintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import messaging.WakeLockHolder;
 

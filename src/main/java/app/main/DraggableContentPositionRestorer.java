@@ -44,7 +44,7 @@ public final class DraggableContentPositionRestorer implements ViewTreeObserver.
             }
             ((FrameLayout) baseActivity.findViewCached(R.id.dragingContentFragmentContainer)).getViewTreeObserver().removeOnGlobalLayoutListener(this);
         } else {
-            ag.Intrinsics.l("mainViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
     }

@@ -18,7 +18,7 @@ import app.presentation.channels.NewChannelDismissAction;
 
 import functions.Function1;
 
-import jvmintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Pair2;
 

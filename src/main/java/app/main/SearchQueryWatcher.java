@@ -27,9 +27,9 @@ public final class SearchQueryWatcher implements TextWatcher {
         String query = editable.toString();
         // Without a view model, the query is not stored and the clear button keeps its current
         // visibility.
-        if (favoritesViewModel == null) ag.Intrinsics.l("mainViewModel");
+        if (favoritesViewModel == null) kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
         else {
-            ag.Intrinsics.f(query, "query");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
             ((u_2) favoritesViewModel.searchQuery.a()).i(query);
 
             if (editable.toString().length() > 0)

@@ -42,9 +42,9 @@ public final class SplashNavigationHandler extends ag.Lambda implements zf.Funct
                         ((u_2) favoritesViewModel2.events.a()).i(satellitesManager.getUnwantedSatellites());
                         // Set only after both view-model writes have been made.
                         baseActivity.hasPendingNavigation = true;
-                    } else ag.Intrinsics.l("satellitesManager");
-                } else ag.Intrinsics.l("mainViewModel");
-            } else ag.Intrinsics.l("mainViewModel");
+                    } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("satellitesManager");
+                } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+            } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
         }
         return Unit.a;
     }

@@ -26,7 +26,7 @@ public final class ViewModelFlagSetter extends ag.Lambda implements zf.Function1
         // mainViewModel must be set before this runs; otherwise the call ends in an exception and
         // nothing is written.
         if (mainViewModel == null) {
-            ag.Intrinsics.l("mainViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         ((u_2) mainViewModel.nightModeEnabled.a()).i(isNightMode);

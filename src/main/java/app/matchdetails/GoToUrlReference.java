@@ -9,7 +9,7 @@ import androidx.fragment.app.g0_2;
 import androidx.fragment.app.h0_2;
 
 import ag.FunctionReference;
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.AnalyticsEvent;
 import app.main.DragContainerCentering;
 import com.zendefen.android.sporteventz.R;

@@ -1,7 +1,7 @@
 package app.matchdetails;
 
 import ag.FunctionReference;
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
 import hg.StringsKt__StringsKt;
 import zf.Function1;

@@ -3,7 +3,7 @@ package app.matchdetails;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zendefen.domain.feature.today.Match;
 import j1.NavArgs;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.u_2;
 
 import ads.AdUnitManager;
 import ads.GoogleAdLoader;
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.AnalyticsLogger;
 import app.domain.MatchMappingUseCase;
 import app.domain.MatchStartTimerUseCase;

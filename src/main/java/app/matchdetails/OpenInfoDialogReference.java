@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.g0_2;
 
 import ag.FunctionReference;
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.AnalyticsEvent;
 import app.presentation.channels.InfoDialogFragment;
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment;

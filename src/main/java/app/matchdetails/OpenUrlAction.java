@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ag.Lambda;
 import app.analytics.AnalyticsEvent;
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment;

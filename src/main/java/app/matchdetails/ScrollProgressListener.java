@@ -2,7 +2,7 @@ package app.matchdetails;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.AnalyticsEvent;
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
 

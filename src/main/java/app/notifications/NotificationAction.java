@@ -1,6 +1,6 @@
 package app.notifications;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.q;
 
@@ -20,7 +20,7 @@ public abstract class NotificationAction {
          * string returns false.
          */
         public static boolean isActionType(String str) {
-            if (k_2.a(str, "action_start") || k_2.a(str, "action_upcoming") || k_2.a(str, "action_team") || k_2.a(str, "action_league") || k_2.a(str, "action")) {
+            if (Intrinsics.areEqual(str, "action_start") || Intrinsics.areEqual(str, "action_upcoming") || Intrinsics.areEqual(str, "action_team") || Intrinsics.areEqual(str, "action_league") || Intrinsics.areEqual(str, "action")) {
                 return true;
             }
             return false;
@@ -49,7 +49,7 @@ public abstract class NotificationAction {
             if (!(obj instanceof ActionStart)) {
                 return false;
             }
-            if (!k_2.a(this.notificationValue, ((ActionStart) obj).notificationValue)) {
+            if (!Intrinsics.areEqual(this.notificationValue, ((ActionStart) obj).notificationValue)) {
                 return false;
             }
             return true;
@@ -83,7 +83,7 @@ public abstract class NotificationAction {
             if (!(obj instanceof ActionUpcoming)) {
                 return false;
             }
-            if (!k_2.a(this.notificationValue, ((ActionUpcoming) obj).notificationValue)) {
+            if (!Intrinsics.areEqual(this.notificationValue, ((ActionUpcoming) obj).notificationValue)) {
                 return false;
             }
             return true;
@@ -120,7 +120,7 @@ public abstract class NotificationAction {
             if (!(obj instanceof ActionTeam)) {
                 return false;
             }
-            if (!k_2.a(this.teamId, ((ActionTeam) obj).teamId)) {
+            if (!Intrinsics.areEqual(this.teamId, ((ActionTeam) obj).teamId)) {
                 return false;
             }
             return true;
@@ -157,7 +157,7 @@ public abstract class NotificationAction {
             if (!(obj instanceof ActionLeague)) {
                 return false;
             }
-            if (!k_2.a(this.competitionId, ((ActionLeague) obj).competitionId)) {
+            if (!Intrinsics.areEqual(this.competitionId, ((ActionLeague) obj).competitionId)) {
                 return false;
             }
             return true;
@@ -194,7 +194,7 @@ public abstract class NotificationAction {
             if (!(obj instanceof Action)) {
                 return false;
             }
-            if (!k_2.a(this.type, ((Action) obj).type)) {
+            if (!Intrinsics.areEqual(this.type, ((Action) obj).type)) {
                 return false;
             }
             return true;

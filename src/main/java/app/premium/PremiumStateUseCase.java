@@ -1,6 +1,6 @@
 package app.premium;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences.PremiumCheckUseCase;
 

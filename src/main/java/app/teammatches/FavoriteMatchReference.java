@@ -22,7 +22,7 @@ public final class FavoriteMatchReference extends ag.i_2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Match match = (Match) p0;
         boolean isFavorite = (Boolean) p1;
-        ag.Intrinsics.f(match, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "p0");
         TeamMatchesFragment tmf = (TeamMatchesFragment) this.v;
         int order = TeamMatchesFragment.DEFAULT_CODE;
         MatchesViewModel viewModel = tmf.getTeamMatchesViewModel();

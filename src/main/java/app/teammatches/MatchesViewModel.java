@@ -42,17 +42,17 @@ public final class MatchesViewModel extends BaseViewModel {
         super(dispatcherProvider);
         // Each dependency is checked under its own parameter name, so a failure names the
         // argument.
-        ag.Intrinsics.f(dispatcherProvider, "dispatcherProvider");
-        ag.Intrinsics.f(getMatches, "getMatches");
-        ag.Intrinsics.f(filterMatchesByUnwantedSatellites, "filterMatchesByUnwantedSatellites");
-        ag.Intrinsics.f(saveMatchToFavorites, "saveMatchToFavorites");
-        ag.Intrinsics.f(deleteFavoriteMatches, "deleteFavoriteMatches");
-        ag.Intrinsics.f(saveTeamToFavorites, "saveTeamToFavorites");
-        ag.Intrinsics.f(deleteFavoriteTeams, "deleteFavoriteTeams");
-        ag.Intrinsics.f(scheduleNotification, "scheduleNotification");
-        ag.Intrinsics.f(getMatchListItems, "getMatchListItems");
-        ag.Intrinsics.f(getFavoriteTeamIds, "getFavoriteTeamIds");
-        ag.Intrinsics.f(analyticsLogger, "analyticsLogger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getMatches, "getMatches");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterMatchesByUnwantedSatellites, "filterMatchesByUnwantedSatellites");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveMatchToFavorites, "saveMatchToFavorites");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteFavoriteMatches, "deleteFavoriteMatches");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveTeamToFavorites, "saveTeamToFavorites");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteFavoriteTeams, "deleteFavoriteTeams");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduleNotification, "scheduleNotification");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getMatchListItems, "getMatchListItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getFavoriteTeamIds, "getFavoriteTeamIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
         this.getMatches = getMatches;
         this.filterMatchesByUnwantedSatellites = filterMatchesByUnwantedSatellites;
         this.saveMatchToFavorites = saveMatchToFavorites;

@@ -17,7 +17,7 @@ public final class OpenMatchDetailsReference extends ag.i_2 implements Function1
     @Override
     public final Object invoke(Object p0) {
         Match match = (Match) p0;
-        ag.Intrinsics.f(match, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "p0");
         TeamMatchesFragment tmf = ((TeamMatchesFragment)this.v);
         int order = TeamMatchesFragment.DEFAULT_CODE;
         // Navigates from the fragment using MatchDetailsDirections built for this match.

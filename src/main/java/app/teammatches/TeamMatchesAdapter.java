@@ -42,7 +42,7 @@ public final class TeamMatchesAdapter
         public MatchViewHolder(@NonNull View view) {
             super(view);
             MatchBoxView matchBoxView1 = view.findViewById(R.id.match_box_view);
-            ag.Intrinsics.e(matchBoxView1, "itemView.match_box_view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matchBoxView1, "itemView.match_box_view");
             this.matchBoxView = matchBoxView1;
         }
     }
@@ -56,10 +56,10 @@ public final class TeamMatchesAdapter
         public HeaderViewHolder(@NonNull View view) {
             super(view);
             TextView headerTitle = view.findViewById(R.id.header_title);
-            ag.Intrinsics.e(headerTitle, "itemView.header_title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerTitle, "itemView.header_title");
             this.headerTitleView = headerTitle;
             AppCompatImageView flagIv = view.findViewById(R.id.flagIv);
-            ag.Intrinsics.e(flagIv, "itemView.flagIv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flagIv, "itemView.flagIv");
             this.flagImageView = flagIv;
         }
     }
@@ -76,18 +76,18 @@ public final class TeamMatchesAdapter
     @Override
     @NonNull
     public final RecyclerView.ViewHolder createHeaderViewHolder(@NonNull ViewGroup parent) {
-        ag.Intrinsics.f(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching, so the sticky-header machinery decides where the view goes.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.matches_adapter_header_item, parent, false);
-        ag.Intrinsics.e(view, "from(parent.context).inf\u2026      false\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026      false\n            )");
         return new HeaderViewHolder(view);
     }
     @Override
     @NonNull
     public final RecyclerView.ViewHolder q(@NonNull RecyclerView parent, int viewType) {
-        ag.Intrinsics.f(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.match_list_item, parent, false);
-        ag.Intrinsics.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "item");
         return new MatchViewHolder(item);
     }
 
@@ -108,7 +108,7 @@ public final class TeamMatchesAdapter
         String idStr = item.getMatch().getCategory().getId();
         AppCompatImageView flagIv = header.flagImageView;
         Context context = flagIv.getContext();
-        ag.Intrinsics.e(context, "holder.flagIv.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "holder.flagIv.context");
         // Flag drawables are named "_" followed by the absolute category id.
         String resName = "_" + Math.abs(Integer.parseInt(idStr));
         // getIdentifier returns 0 when no drawable has that name; the generic _0 flag is shown

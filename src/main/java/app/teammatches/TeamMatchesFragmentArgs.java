@@ -28,7 +28,7 @@ public final class TeamMatchesFragmentArgs implements NavArgs {
         if (this == object2) return true;
         if (!(object2 instanceof TeamMatchesFragmentArgs)) return false;
         TeamMatchesFragmentArgs teamMatchesFragmentArgs = (TeamMatchesFragmentArgs) object2;
-        if (!ag.Intrinsics.a(this.team, teamMatchesFragmentArgs.team)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.team, teamMatchesFragmentArgs.team)) return false;
         return true;
     }
 
@@ -47,7 +47,7 @@ public final class TeamMatchesFragmentArgs implements NavArgs {
 
     public static final class ArgsFactory {
         public static TeamMatchesFragmentArgs fromBundle(Bundle bundle) {
-            ag.Intrinsics.f(bundle, "bundle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading, so the stored Team can be resolved.
             bundle.setClassLoader(TeamMatchesFragmentArgs.class.getClassLoader());
             // A missing key, an unsupported type and a null value each throw. An instance with a

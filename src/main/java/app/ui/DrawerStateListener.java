@@ -1,6 +1,6 @@
 package app.ui;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -25,18 +25,18 @@ public final class DrawerStateListener implements DrawerLayout.d_2 {
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
     public final void c(View drawerView) {
-        k_2.f(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
     public final void a(View drawerView) {
-        k_2.f(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         this.callback.onDrawerOpened(drawerView);
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
     public final void d(View drawerView) {
-        k_2.f(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 
     @Override // androidx.drawerlayout.widget.DrawerLayout.d_2

@@ -1,6 +1,6 @@
 package app.ui;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        k_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
         // Offset can reach at most range minus extent. For example, range 1500 and extent 500 give
         // 1000, and offset 1000 gives exactly 100.0.
@@ -31,7 +31,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                 drawerFragment.pendingPosition = 100;
                 AnalyticsLogger analyticsLogger = drawerFragment.analyticsLogger;
                 if (analyticsLogger == null) {
-                    k_2.l("analyticsLogger");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                     throw null;
                 }
                 analyticsLogger.logEvent(new AnalyticsEvent.SidebarScroll100(), null);

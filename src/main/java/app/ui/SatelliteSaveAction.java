@@ -1,6 +1,6 @@
 package app.ui;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ag.l_2;
 
 import androidx.lifecycle.u_2;
@@ -26,13 +26,13 @@ public final class SatelliteSaveAction extends l_2 implements zf.a_2 {
         SatellitesViewModel satellitesViewModel = drawerFragment.getPriveRaViewModel();
         FavoritesViewModel mainViewModel = drawerFragment.mainViewModel;
         if (mainViewModel == null) {
-            k_2.l("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         String date = mainViewModel.getDate();
         FavoritesViewModel mainViewModel2 = drawerFragment.mainViewModel;
         if (mainViewModel2 == null) {
-            k_2.l("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         // The events value can be null. An empty string is sent instead, because updateSatellites

@@ -1,6 +1,6 @@
 package app.ui;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ag.l_2;
 
 import androidx.lifecycle.u_2;
@@ -63,9 +63,9 @@ public final class SatellitesViewModel extends BaseViewModel {
         // Java requires the super call first, so the base class receives dispatcherProvider before
         // it is checked here.
         super(dispatcherProvider);
-        k_2.f(dispatcherProvider, "dispatcherProvider");
-        k_2.f(getPriveRa, "getPriveRa");
-        k_2.f(getSportRankListItems, "getSportRankListItems");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getPriveRa, "getPriveRa");
+        Intrinsics.checkNotNullParameter(getSportRankListItems, "getSportRankListItems");
         this.getPriveRa = getPriveRa;
         this.getSportRankListItems = getSportRankListItems;
         this.priveRa = new h_2<>(PriveRaLiveDataFactory.instance);
@@ -77,7 +77,7 @@ public final class SatellitesViewModel extends BaseViewModel {
      * gets this model, both strings and a null last argument.
      */
     public final void updateSatellites(String date, String unwantedSatellites) {
-        k_2.f(unwantedSatellites, "unwantedSatellites");
+        Intrinsics.checkNotNullParameter(unwantedSatellites, "unwantedSatellites");
         CoroutineHelpersKt.launchCoroutine(this, new UpdateSatellitesCoroutine(this, date, unwantedSatellites, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
@@ -66,7 +66,7 @@ public final class ScreenObserver implements Observer {
                     DrawerFragment fragment = (DrawerFragment) target;
                     pf.f_2 pair = (pf.f_2) value;
                     int noSport = DrawerFragment.NO_SPORT;
-                    k_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if ((Boolean) pair.u) {
                         ((RecyclerView) fragment.findCachedViewById(R.id.priveRaRecyclerView)).setVisibility(8);
                         CoroutineHelpersKt.showError(fragment, new SatelliteSaveAction(fragment), pair.v instanceof SchedulingException);
@@ -81,7 +81,7 @@ public final class ScreenObserver implements Observer {
                     SatellitesFragment fragment = (SatellitesFragment) target;
                     pf.f_2 pair = (pf.f_2) value;
                     int initMarker = SatellitesFragment.INIT_MARKER;
-                    k_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if ((Boolean) pair.u) {
                         CoroutineHelpersKt.showError(fragment, new SatellitesFragmentInit(fragment), pair.v instanceof SchedulingException);
                     } else {
@@ -94,7 +94,7 @@ public final class ScreenObserver implements Observer {
                     AdPromotionsFragment fragment = (AdPromotionsFragment) target;
                     List list = (List) value;
                     int initMarker = AdPromotionsFragment.INIT_MARKER;
-                    k_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ((ProgressBar) fragment.findCachedViewById(R.id.promotionsProgressBar)).setVisibility(8);
                     // A NoContent entry anywhere in the list shows only the no-content text, and
                     // no ad is bound.
@@ -106,13 +106,13 @@ public final class ScreenObserver implements Observer {
                             // Stops when adUnitManager was never set, even though its value is not
                             // read here.
                             if (fragment.adUnitManager == null) {
-                                k_2.l("adUnitManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("adUnitManager");
                                 throw null;
                             }
                             // Only two ad unit ids are recognised. The first binds to container 1
                             // and the second to container 2. Any other ad is skipped, and its
                             // loader is not kept.
-                            boolean isFirstAd = k_2.a(adUnitId, "/NETWORK_CODE/ad_unit_live/promotions/ad_1");
+                            boolean isFirstAd = Intrinsics.areEqual(adUnitId, "/NETWORK_CODE/ad_unit_live/promotions/ad_1");
                             AdLoader adLoader = ad.adLoader;
                             int containerId;
                             if (isFirstAd) {
@@ -120,10 +120,10 @@ public final class ScreenObserver implements Observer {
                                 containerId = R.id.adPromotionsContainer1;
                             } else {
                                 if (fragment.adUnitManager == null) {
-                                    k_2.l("adUnitManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adUnitManager");
                                     throw null;
                                 }
-                                if (!k_2.a(adUnitId, "/NETWORK_CODE/ad_unit_live/promotions/ad_2")) {
+                                if (!Intrinsics.areEqual(adUnitId, "/NETWORK_CODE/ad_unit_live/promotions/ad_2")) {
                                     continue;
                                 }
                                 fragment.secondAdLoader = adLoader;
@@ -156,14 +156,14 @@ public final class ScreenObserver implements Observer {
                     WeekFragment fragment = (WeekFragment) target;
                     String day = (String) value;
                     int initMarker = WeekFragment.INIT_MARKER;
-                    k_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     DayPositionViewModel viewModel = fragment.weekDaysViewModel;
                     if (viewModel == null) {
-                        k_2.l("weekDaysViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("weekDaysViewModel");
                         throw null;
                     }
                     ArrayList<DayItem> days = fragment.getDayItems();
-                    k_2.e(day, "it");
+                    Intrinsics.checkNotNullExpressionValue(day, "it");
                     CoroutineHelpersKt.launchCoroutine(viewModel, new CurrentDayIndicatorPositionCoroutine(viewModel, days, day, null));
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.voting;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hash.HashUtils;
 

@@ -25,7 +25,7 @@ public final class ChangedObserver implements v_2 {
                 Function1 function1 = callback;
                 // Reads the static field so TodayFragment is initialised first.
                 int i = TodayFragment.ZERO;
-                ag.Intrinsics.f(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:

@@ -21,8 +21,8 @@ public final class DayListViewModel extends BaseViewModel {
 
     public DayListViewModel(DispatcherProvider dispatcherProvider, DispatcherHolder formatProvidedDate) {
         super(dispatcherProvider);
-        ag.Intrinsics.f(dispatcherProvider, "dispatcherProvider");
-        ag.Intrinsics.f(formatProvidedDate, "formatProvidedDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatProvidedDate, "formatProvidedDate");
         this.dispatcherProvider = dispatcherProvider;
         dateFormatProvider = formatProvidedDate;
         dayListLiveData = new pf.h_2(DayListLiveDataInit.INSTANCE);
@@ -38,7 +38,7 @@ public final class DayListViewModel extends BaseViewModel {
         int i = 0;
         while (it.hasNext()) {
             int i2 = i + 1;
-            if (ag.Intrinsics.a(str, ((DayItem) it.next()).date)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str, ((DayItem) it.next()).date)) {
                 return i;
             }
             i = i2;
@@ -52,7 +52,7 @@ public final class DayListViewModel extends BaseViewModel {
      */
     public static String formatDayOfMonth(String str) {
         try {
-            ag.Intrinsics.f(str, "date");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "date");
             DateFormat simpleDateFormat = new SimpleDateFormat("yyy-MM-dd", LocaleProvider.getLocale());
             Date parse = simpleDateFormat.parse(str);
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("d", LocaleProvider.getLocale());
@@ -75,14 +75,14 @@ public final class DayListViewModel extends BaseViewModel {
             str = "yyy-MM-dd";
         }
         dayListViewModel.getClass();
-        ag.Intrinsics.f(str, "expectedDateFormat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "expectedDateFormat");
         Calendar instance = Calendar.getInstance();
         // Field 5 is Calendar.DAY_OF_MONTH, so i = 3 yields the date three days before now in the
         // default time zone.
         instance.add(5, -i);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str, LocaleProvider.getLocale());
         String format = simpleDateFormat.format(instance.getTime());
-        ag.Intrinsics.e(format, "format.format(calendar.time)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format.format(calendar.time)");
         return format;
     }
 

@@ -12,8 +12,8 @@ public final class DayPositionViewModel extends BaseViewModel {
 
     public DayPositionViewModel(DispatcherProvider dispatcherProvider, CheckedDispatcherHolder getCurrentDayPosition) {
         super(dispatcherProvider);
-        ag.Intrinsics.f(dispatcherProvider, "dispatcherProvider");
-        ag.Intrinsics.f(getCurrentDayPosition, "getCurrentDayPosition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getCurrentDayPosition, "getCurrentDayPosition");
         currentDayPosition = getCurrentDayPosition;
         dayPosition = new pf.h_2(DayPositionLiveDataInit.INSTANCE);
     }

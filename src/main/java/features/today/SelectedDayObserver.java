@@ -28,7 +28,7 @@ public final class SelectedDayObserver extends Lambda implements Function1 {
         // does not move it again.
         if (num == null || fragmentPosition != num.intValue()) {
             ViewPager2 newFragment = (ViewPager2) todayFragment.findDayPagerView(R.id.dayPager);
-            ag.Intrinsics.e(num, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "it");
             newFragment.b(num.intValue(), false);
         }
         return Unit.a;

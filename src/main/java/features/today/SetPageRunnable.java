@@ -25,9 +25,9 @@ public final class SetPageRunnable implements Runnable {
         // Reads the static field so TodayFragment is initialised first.
         int i = TodayFragment.ZERO;
         ViewPager2 viewPager2 = pager;
-        ag.Intrinsics.f(viewPager2, "$it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewPager2, "$it");
         TodayFragment todayFragment = fragment;
-        ag.Intrinsics.f(todayFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(todayFragment, "this$0");
         viewPager2.b(position, false);
         viewPager2.w.a.add(new PageChangeListener(new NewDayPagerPositionListener(todayFragment)));
     }

@@ -33,7 +33,7 @@ public final class SortFragment extends BaseDialogFragment {
         t_2 activity = m();
         k0_2.b_2 factory = mainViewModelFactory;
         if (factory == null) {
-            ag.Intrinsics.l("mainViewModelFactory");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
             throw null;
         }
         this.mainViewModel = (FavoritesViewModel) androidx.activity.s_2.m(activity, factory);
@@ -54,14 +54,14 @@ public final class SortFragment extends BaseDialogFragment {
 
     @Override
     public final void G(Context context) {
-        ag.Intrinsics.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ag.e_2.m(this);
         super.G(context);
     }
 
     @Override
     public final android.view.View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        ag.Intrinsics.f(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the layout's own root is returned rather than viewGroup.
         return layoutInflater.inflate(R.layout.fragment_sort, viewGroup, false);
     }

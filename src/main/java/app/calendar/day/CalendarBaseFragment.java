@@ -84,7 +84,7 @@ public class CalendarBaseFragment extends BaseDialogFragment {
 		androidx.lifecycle.k0_2.b_2 factory =
 			this.mainViewModelFactory;
 		if (factory == null) {
-			ag.k_2.l(
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
 				"mainViewModelFactory"
 			);
 			throw null;
@@ -97,7 +97,7 @@ public class CalendarBaseFragment extends BaseDialogFragment {
 		activity = m();
 		factory = this.calendarViewModelFactory;
 		if (factory == null) {
-			ag.k_2.l(
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
 				"calendarViewModelFactory"
 			);
 			throw null;
@@ -136,7 +136,7 @@ public class CalendarBaseFragment extends BaseDialogFragment {
 	public final DayListViewModel getCalendarViewModel() {
 		DayListViewModel viewModel = this.calendarViewModel;
 		if (viewModel == null) {
-			ag.k_2.l(
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
 				"calendarViewModel"
 			);
 			throw null;
@@ -148,7 +148,7 @@ public class CalendarBaseFragment extends BaseDialogFragment {
 	public final FavoritesViewModel getMainViewModel() {
 		FavoritesViewModel viewModel = this.mainViewModel;
 		if (viewModel == null) {
-			ag.k_2.l(
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
 				"mainViewModel"
 			);
 			throw null;

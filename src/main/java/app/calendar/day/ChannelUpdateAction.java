@@ -24,7 +24,7 @@ public final class ChannelUpdateAction extends ag.l_2 implements zf.l_2 {
 		BaseActivity activity = (BaseActivity) this.fragment.a0();
 		FavoritesViewModel mainViewModel = this.fragment.getMainViewModel();
 
-		ag.k_2.e(
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
 			sportId,
 			"it"
 		);

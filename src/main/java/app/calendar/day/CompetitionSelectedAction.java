@@ -24,7 +24,7 @@ public final class CompetitionSelectedAction extends ag.l_2 implements zf.l_2 {
         Integer it = (Integer) p1;
         // Selecting the sport that is already selected only reloads sport groups for the current
         // period.
-        if (ag.k_2.a((Integer) ((androidx.lifecycle.u_2) this.fragment.getDayViewModel().selectedSportId.a()).d(), it)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Integer) ((androidx.lifecycle.u_2) this.fragment.getDayViewModel().selectedSportId.a()).d(), it)) {
             DayViewModel var10000 = this.fragment.getDayViewModel();
             SortMode var10001 = this.fragment.mainViewModel.getPeriod();
             ViewModelExtensions.launch(var10000, new SportGroups(var10000, var10001, null));

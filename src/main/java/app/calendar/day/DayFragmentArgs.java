@@ -47,7 +47,7 @@ public final class DayFragmentArgs implements j1.e_2 {
         if (this != other) {
             if (other instanceof DayFragmentArgs) {
                 DayFragmentArgs args = (DayFragmentArgs)other;
-                if (ag.k_2.a(this.competition, args.competition)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.competition, args.competition)) {
                     return true;
                 }
             }

@@ -63,7 +63,7 @@ public final class DayItem implements Parcelable {
             DayItem item = (DayItem)other;
             if (sportId != item.sportId) {
                 return false;
-            } else if (!ag.k_2.a(date, item.date)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(date, item.date)) {
                 return false;
             } else {
                 return true;

@@ -61,19 +61,19 @@ public final class FragmentObserver implements Observer {
             case 0:
                 zf.l_2 function = (zf.l_2) target;
                 int dayOffset = DayFragment.DEFAULT_OFFSET;
-                ag.k_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(value);
                 return;
             case 1:
                 FavoritesFragment favoritesFragment = (FavoritesFragment) target;
                 Integer num = (Integer) value;
                 int favoritesValue = FavoritesFragment.initialValue;
-                ag.k_2.f(favoritesFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
                 // Only the tab at index 0 gets the count; if the layout has no such tab, the value
                 // is dropped without error.
                 TabLayout.Tab tab = ((TabLayout) favoritesFragment.findCachedView(R.id.favorites_tab_layout)).getTabAt(0);
                 if (tab != null) {
-                    ag.k_2.e(num, "num");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "num");
                     favoritesFragment.configureTab(tab, num);
                     return;
                 }
@@ -82,8 +82,8 @@ public final class FragmentObserver implements Observer {
                 TorviTiaFragment torviTiaFragment = (TorviTiaFragment) target;
                 List<MatchListItem> list = (List) value;
                 int competitionValue = TorviTiaFragment.initialValue;
-                ag.k_2.f(torviTiaFragment, "this$0");
-                ag.k_2.e(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torviTiaFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 // A non-empty list hides the no-content layout and shows the list; an empty list
                 // does the reverse and names the tournament in the message.
                 if (!list.isEmpty()) {
@@ -91,19 +91,19 @@ public final class FragmentObserver implements Observer {
                     if (competition == null) {
                         // A null competition ends the call with a throw, so the list is never
                         // updated without one.
-                        ag.k_2.l("competition");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("competition");
                         throw null;
                     }
                     // A competition without a name is completed from the first match of the list
-                    if (ag.k_2.a(competition.getCompetitionName(), "")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(competition.getCompetitionName(), "")) {
                         torviTiaFragment.getViewModel();
                         Competition currentCompetition = torviTiaFragment.competition;
                         if (currentCompetition == null) {
-                            ag.k_2.l("competition");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("competition");
                             throw null;
                         }
                         String competitionId = currentCompetition.getId();
-                        ag.k_2.f(competitionId, "competitionId");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(competitionId, "competitionId");
                         Match match = ((MatchListItem) qf.m_2.F(list)).getMatch();
                         String country = match.getCategory().getText();
                         String text = match.getTournament().getText();
@@ -119,7 +119,7 @@ public final class FragmentObserver implements Observer {
                     ((StatefulRecyclerView) torviTiaFragment.findCachedView(R.id.torviTiaRv)).setVisibility(0);
                     ListAdapter torviTiaAdapter = torviTiaFragment.torviTiaAdapter;
                     if (torviTiaAdapter == null) {
-                        ag.k_2.l("torviTiaAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("torviTiaAdapter");
                         throw null;
                     }
                     torviTiaAdapter.submitList(list);
@@ -133,14 +133,14 @@ public final class FragmentObserver implements Observer {
                     torviTiaFragment.findCachedView(R.id.noContentLayout).setVisibility(0);
                     return;
                 }
-                ag.k_2.l("competition");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("competition");
                 throw null;
             case 3:
                 MatchDetailsFragment matchDetailsFragment = (MatchDetailsFragment) target;
                 List channels = (List) value;
                 int detailsFlag = MatchDetailsFragment.DEFAULT_FLAG;
-                ag.k_2.f(matchDetailsFragment, "this$0");
-                ag.k_2.e(channels, "detailChannel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchDetailsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(channels, "detailChannel");
                 // A non-empty list builds a new channel adapter on every emission; an empty list
                 // shows only a text message instead.
                 if (!channels.isEmpty()) {
@@ -151,7 +151,7 @@ public final class FragmentObserver implements Observer {
                     RecyclerView recyclerView = (RecyclerView) matchDetailsFragment.findCachedView(R.id.recyclerViewMatchDetails);
                     MatchChannelAdapter matchChannelAdapter = matchDetailsFragment.channelsAdapter;
                     if (matchChannelAdapter == null) {
-                        ag.k_2.l("channelsAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("channelsAdapter");
                         throw null;
                     }
                     // The adapter is attached before submitList, so the channels go to the adapter
@@ -160,12 +160,12 @@ public final class FragmentObserver implements Observer {
                     // The item decoration is added only once per list
                     if (recyclerView.getItemDecorationCount() == 0) {
                         Context context = recyclerView.getContext();
-                        ag.k_2.e(context, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                         recyclerView.f(gb.b_2.E(context, recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.match_details_start_content_margin), 0, 28), -1);
                     }
                     ListAdapter channelsListAdapter = matchDetailsFragment.channelsAdapter;
                     if (channelsListAdapter == null) {
-                        ag.k_2.l("channelsAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("channelsAdapter");
                         throw null;
                     }
                     channelsListAdapter.submitList(channels);
@@ -174,7 +174,7 @@ public final class FragmentObserver implements Observer {
                 }
                 UnwantedSatellitesPreference unwantedSatellitesPreference = matchDetailsFragment.satellitesManager;
                 if (unwantedSatellitesPreference == null) {
-                    ag.k_2.l("satellitesManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("satellitesManager");
                     throw null;
                 }
                 ((AppCompatTextView) matchDetailsFragment.findCachedView(R.id.noChannelsMessageTv)).setText(unwantedSatellitesPreference.hasUnwantedSatellites() ? matchDetailsFragment.u(R.string.channels_not_visible_message_filter_enabled) : matchDetailsFragment.u(R.string.channels_not_visible_message));
@@ -184,10 +184,10 @@ public final class FragmentObserver implements Observer {
                 CountryPickerFragment countryPickerFragment = (CountryPickerFragment) target;
                 List countries = (List) value;
                 int countryValue = CountryPickerFragment.defaultValue;
-                ag.k_2.f(countryPickerFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryPickerFragment, "this$0");
                 ListAdapter countryPickerAdapter = countryPickerFragment.countryPickerAdapter;
                 if (countryPickerAdapter == null) {
-                    ag.k_2.l("countryPickerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countryPickerAdapter");
                     throw null;
                 }
                 // There is no empty check here; an empty list is submitted as it is.
@@ -198,7 +198,7 @@ public final class FragmentObserver implements Observer {
                 ErrorFragment errorFragment = (ErrorFragment) target;
                 Boolean connected = (Boolean) value;
                 int requestCode = ErrorFragment.DEFAULT_REQUEST_CODE;
-                ag.k_2.f(errorFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorFragment, "this$0");
                 // When connected, the existing text is kept, yet the view becomes visible either
                 // way; a null Boolean throws on unboxing.
                 if (!connected.booleanValue()) {

@@ -40,11 +40,11 @@ public final class LayoutObserver implements Observer {
                 DayFragment dayFragment = (DayFragment) target;
                 Integer num = (Integer) value;
                 int dayOffset = DayFragment.DEFAULT_OFFSET;
-                ag.k_2.f(dayFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayFragment, "this$0");
                 Context context = dayFragment.q();
                 // A new DayLayoutManager is created for every position received.
                 DayLayoutManager scroller = new DayLayoutManager(context);
-                ag.k_2.e(num, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "it");
                 // Smoothly scrolls the match list to the received position
                 scroller.a = num;
                 RecyclerView.LayoutManager layoutManager = ((StatefulRecyclerView) dayFragment.findCachedView(R.id.matchesRv)).getLayoutManager();
@@ -57,22 +57,22 @@ public final class LayoutObserver implements Observer {
                 DrawerFragment drawerFragment = (DrawerFragment) target;
                 List list = (List) value;
                 int noSport = DrawerFragment.NO_SPORT;
-                ag.k_2.f(drawerFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerFragment, "this$0");
                 FavoritesViewModel favoritesViewModel = drawerFragment.mainViewModel;
                 if (favoritesViewModel != null) {
-                    ag.k_2.e(list, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                     ((androidx.lifecycle.u_2) favoritesViewModel.sports.a()).l(list);
                     return;
                 } else {
-                    ag.k_2.l("mainViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
             case 2:
                 SatellitesFragment satellitesFragment = (SatellitesFragment) target;
                 Boolean loading = (Boolean) value;
                 int satellitesValue = SatellitesFragment.defaultValue;
-                ag.k_2.f(satellitesFragment, "this$0");
-                ag.k_2.e(loading, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(satellitesFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loading, "it");
                 boolean booleanValue = loading.booleanValue();
                 // The loading group is visible only while the value is true; a null Boolean throws
                 // on unboxing.

@@ -44,19 +44,19 @@ public final class ListObserver implements Observer {
                 DayFragment dayFragment = (DayFragment) baseDialogFragment;
                 String query = (String) value;
                 int dayOffset = DayFragment.DEFAULT_OFFSET;
-                ag.k_2.f(dayFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayFragment, "this$0");
                 // A query that arrives before the match list has a value is dropped, with no
                 // filtering and no highlight.
                 if (dayFragment.getDayViewModel().getMatchList().d() != null) {
                     DayViewModel dayViewModel = dayFragment.getDayViewModel();
-                    ag.k_2.e(query, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "it");
                     v8.a_2.w(dayViewModel, new FilterBySearchQuerySuspend(dayViewModel, query, null));
                     RecyclerView.Adapter adapter = ((StatefulRecyclerView) dayFragment.findCachedView(R.id.matchesRv)).getAdapter();
                     // Only the adapter currently shown gets the new highlight query
                     ListAdapter shownAdapter;
                     // The attached adapter is compared with both fragment fields; if it matches
                     // neither, nothing is highlighted or notified.
-                    if (ag.k_2.a(adapter, dayFragment.listAdapter)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(adapter, dayFragment.listAdapter)) {
                         MatchListAdapter2 matchListAdapter2 = dayFragment.listAdapter;
                         shownAdapter = matchListAdapter2;
                         if (shownAdapter != null) {
@@ -65,7 +65,7 @@ public final class ListObserver implements Observer {
                         if (shownAdapter == null) {
                             return;
                         }
-                    } else if (!ag.k_2.a(adapter, dayFragment.matchesAdapter)) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(adapter, dayFragment.matchesAdapter)) {
                         return;
                     } else {
                         MatchListAdapter matchListAdapter = dayFragment.matchesAdapter;
@@ -87,15 +87,15 @@ public final class ListObserver implements Observer {
                 DrawerFragment drawerFragment = (DrawerFragment) baseDialogFragment;
                 List list = (List) value;
                 int noSport = DrawerFragment.NO_SPORT;
-                ag.k_2.f(drawerFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerFragment, "this$0");
                 NavigationDrawerAdapter navigationDrawerAdapter = drawerFragment.navigationDrawerAdapter;
                 if (navigationDrawerAdapter == null) {
-                    ag.k_2.l("navigationDrawerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigationDrawerAdapter");
                     throw null;
                 }
                 UnwantedSatellitesPreference unwantedSatellitesPreference = drawerFragment.satellitesManager;
                 if (unwantedSatellitesPreference == null) {
-                    ag.k_2.l("satellitesManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("satellitesManager");
                     throw null;
                 }
                 // showPoints is set and notified before submitList, so rows already drawn show the
@@ -104,7 +104,7 @@ public final class ListObserver implements Observer {
                 navigationDrawerAdapter.notifyDataSetChanged();
                 ListAdapter drawerAdapter = drawerFragment.navigationDrawerAdapter;
                 if (drawerAdapter == null) {
-                    ag.k_2.l("navigationDrawerAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigationDrawerAdapter");
                     throw null;
                 }
                 drawerAdapter.submitList(list);
@@ -114,14 +114,14 @@ public final class ListObserver implements Observer {
                 SatellitesFragment satellitesFragment = (SatellitesFragment) baseDialogFragment;
                 List satellites = (List) value;
                 int satellitesValue = SatellitesFragment.defaultValue;
-                ag.k_2.f(satellitesFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(satellitesFragment, "this$0");
                 ListAdapter satellitesAdapter = satellitesFragment.satellitesAdapter;
                 if (satellitesAdapter != null) {
                     // There is no empty check; an empty list clears the adapter.
                     satellitesAdapter.submitList(satellites);
                     return;
                 } else {
-                    ag.k_2.l("satellitesAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("satellitesAdapter");
                     throw null;
                 }
         }

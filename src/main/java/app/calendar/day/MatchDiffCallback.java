@@ -22,14 +22,14 @@ public final class MatchDiffCallback extends androidx.recyclerview.widget.q.d_2 
             case 0:
                 MatchListItem oldMatchItem = (MatchListItem) oldItem;
                 MatchListItem newMatchItem = (MatchListItem) newItem;
-                if (ag.k_2.a(oldMatchItem.getHeaderTitle(), newMatchItem.getHeaderTitle()) && ag.k_2.a(oldMatchItem.getMatch(), newMatchItem.getMatch())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(oldMatchItem.getHeaderTitle(), newMatchItem.getHeaderTitle()) && kotlin.jvm.internal.Intrinsics.areEqual(oldMatchItem.getMatch(), newMatchItem.getMatch())) {
                     return true;
                 }
                 break;
             default:
                 CountryItem oldCountryItem = (CountryItem) oldItem;
                 CountryItem newCountryItem = (CountryItem) newItem;
-                if (oldCountryItem.countryId == newCountryItem.countryId && ag.k_2.a(oldCountryItem.countryName, newCountryItem.countryName)) {
+                if (oldCountryItem.countryId == newCountryItem.countryId && kotlin.jvm.internal.Intrinsics.areEqual(oldCountryItem.countryName, newCountryItem.countryName)) {
                     return true;
                 }
                 break;
@@ -41,9 +41,9 @@ public final class MatchDiffCallback extends androidx.recyclerview.widget.q.d_2 
     public final boolean b(Object oldItem, Object newItem) {
         switch (this.type) {
             case 0:
-                return ag.k_2.a((MatchListItem) oldItem, (MatchListItem) newItem);
+                return kotlin.jvm.internal.Intrinsics.areEqual((MatchListItem) oldItem, (MatchListItem) newItem);
             default:
-                return ag.k_2.a((CountryItem) oldItem, (CountryItem) newItem);
+                return kotlin.jvm.internal.Intrinsics.areEqual((CountryItem) oldItem, (CountryItem) newItem);
         }
     }
 

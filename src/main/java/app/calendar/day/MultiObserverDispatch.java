@@ -42,14 +42,14 @@ public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
 		switch (which) {
 			case 0 : {
 				zf.l_2 action = (zf.l_2) target;
-				ag.k_2.f(action, "$tmp0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$tmp0");
 				action.e(value);
 				return;
 			}
 			case 1 : {
 				FavoriteTeamsFragment fragment = (FavoriteTeamsFragment) target;
 				List list = (List) value;
-				ag.k_2.f(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// A null list leaves the views untouched. An empty list hides teamsRv and shows
 				// the no-content layout.
 				if (list != null) {
@@ -67,7 +67,7 @@ public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
 						// mainViewModel must already be set when a list arrives; otherwise this
 						// branch throws.
 						if (mainViewModel == null) {
-							ag.k_2.l("mainViewModel");
+							kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
 							throw null;
 						}
 						// Posting to teamsRv defers the hint until after this update has run on
@@ -86,13 +86,13 @@ public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
 			case 2 : {
 				LeagueFragment fragment = (LeagueFragment) target;
 				Integer page = (Integer) value;
-				ag.k_2.f(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				int currentItem = ((ViewPager2) fragment.findCachedViewById(R.id.leaguePager)).getCurrentItem();
 				// Jumps without animation, and only when the pager is not already on the requested
 				// page.
 				if (page == null || currentItem != page.intValue()) {
 					ViewPager2 pager = (ViewPager2) fragment.findCachedViewById(R.id.leaguePager);
-					ag.k_2.e(page, "it");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(page, "it");
 					pager.b(page, false);
 				}
 				return;
@@ -100,7 +100,7 @@ public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
 			case 3 : {
 				VotingFragment fragment = (VotingFragment) target;
 				pf.f_2 pair = (pf.f_2) value;
-				ag.k_2.f(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// Only a true pair.u hides the root and notifies the listener; false changes
 				// nothing.
 				if ((Boolean) pair.u) {
@@ -114,17 +114,17 @@ public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
 			}
 			case 4 : {
 				DrawerFragment fragment = (DrawerFragment) target;
-				ag.k_2.f(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				SatellitesViewModel viewModel = fragment.getSatellitesViewModel();
 				FavoritesViewModel mainViewModel = fragment.mainViewModel;
 				if (mainViewModel == null) {
-					ag.k_2.l("mainViewModel");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
 					throw null;
 				}
 				String sport = mainViewModel.getSelectedSport();
 				FavoritesViewModel mainViewModel1 = fragment.mainViewModel;
 				if (mainViewModel1 == null) {
-					ag.k_2.l("mainViewModel");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
 					throw null;
 				}
 				// The emitted value is not used here, and a null rank filter is sent as an empty
@@ -136,10 +136,10 @@ public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
 			case 5 : {
 				SettingsFragment fragment = (SettingsFragment) target;
 				List list = (List) value;
-				ag.k_2.f(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				androidx.recyclerview.widget.w_2 settingsAdapter = fragment.settingsAdapter;
 				if (settingsAdapter == null) {
-					ag.k_2.l("settingsAdapter");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settingsAdapter");
 					throw null;
 				}
 				// The emitted list is handed to the adapter as it stands.
@@ -149,13 +149,13 @@ public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
 			case 6 : {
 				TeamMatchesFragment fragment = (TeamMatchesFragment) target;
 				Boolean isFavorite = (Boolean) value;
-				ag.k_2.f(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				Team team = fragment.team;
 				if (team == null) {
-					ag.k_2.l("team");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("team");
 					throw null;
 				}
-				ag.k_2.e(isFavorite, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isFavorite, "it");
 				// The held team's favorite flag is updated first, so the rebuilt options menu
 				// reflects the new state.
 				team.setFavorite(isFavorite);
@@ -165,7 +165,7 @@ public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
 			default : {
 				WeekFragment fragment = (WeekFragment) target;
 				Integer position = (Integer) value;
-				ag.k_2.f(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				if (position != null) {
 					if (position.intValue() != -1) {
 						fragment.scrollToDay(position);

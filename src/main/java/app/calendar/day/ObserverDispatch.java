@@ -31,15 +31,15 @@ public final class ObserverDispatch implements androidx.lifecycle.v_2 {
 		switch (which) {
 			case 0 : {
 				zf.l_2 action = (zf.l_2) target;
-				ag.k_2.f(action, "$tmp0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$tmp0");
 				action.e(value);
 				return;
 			}
 			case 1 : {
 				DrawerFragment fragment = (DrawerFragment) target;
 				Boolean isLoading = (Boolean) value;
-				ag.k_2.f(fragment, "this$0");
-				ag.k_2.e(isLoading, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isLoading, "it");
 				// 8 is View.GONE and 0 is View.VISIBLE. When loading ends, only the loading group
 				// is hidden; the ranks list is not shown again here.
 				if (isLoading) {
@@ -53,10 +53,10 @@ public final class ObserverDispatch implements androidx.lifecycle.v_2 {
 			case 2 : {
 				TeamMatchesFragment fragment = (TeamMatchesFragment) target;
 				Boolean isLoading = (Boolean) value;
-				ag.k_2.f(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// noContentLayout is hidden on every emission, whether loading or not.
 				fragment.findCachedViewById(R.id.noContentLayout).setVisibility(8);
-				ag.k_2.e(isLoading, "isLoading");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isLoading, "isLoading");
 				boolean loading = isLoading;
 				View view = fragment.findCachedViewById(R.id.groupLoading);
 				if (loading) {
@@ -69,7 +69,7 @@ public final class ObserverDispatch implements androidx.lifecycle.v_2 {
 			default : {
 				WeekFragment fragment = (WeekFragment) target;
 				Integer position = (Integer) value;
-				ag.k_2.f(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// A null position is ignored. -1 is the no-match value from FindDayPositionTask,
 				// so the indicator is hidden instead of scrolling.
 				if (position != null) {

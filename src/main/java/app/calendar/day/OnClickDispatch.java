@@ -30,25 +30,25 @@ public final class OnClickDispatch implements View.OnClickListener {
 		switch (which) {
 			case 0 : {
 				CalendarItem item = (CalendarItem) target;
-				ag.k_2.f(item, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "this$0");
 				item.onClick.b();
 				return;
 			}
 			case 1 : {
 				NewChannelFragment fragment = (NewChannelFragment) target;
-				ag.k_2.f(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				fragment.onConfirmClicked();
 				return;
 			}
 			case 2 : {
 				SettingsFragment fragment = (SettingsFragment) target;
-				ag.k_2.f(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				d2.a_2.f(fragment).m(R.id.goToUpgradeToProFragment, null, null);
 				return;
 			}
 			default : {
 				ConfirmDeleteFragment fragment = (ConfirmDeleteFragment) target;
-				ag.k_2.f(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// The confirm callback receives TRUE before the dialog is dismissed.
 				fragment.onConfirm.e(Boolean.TRUE);
 				fragment.dismissDialog();

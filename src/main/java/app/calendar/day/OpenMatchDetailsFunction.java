@@ -17,7 +17,7 @@ public final class OpenMatchDetailsFunction extends ag.i_2 implements zf.l_2 {
     public final Object e(Object value) {
         // A value that is not a Match fails here with ClassCastException.
         Match match = (Match) value;
-        ag.k_2.f(match, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "p0");
         DayFragment.navigateToMatch((DayFragment) this.v, match);
         return pf.i_2.a;
     }

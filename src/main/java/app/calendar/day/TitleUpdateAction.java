@@ -25,14 +25,14 @@ public final class TitleUpdateAction extends ag.l_2 implements zf.l_2 {
 		String date = (String) value;
 		CalendarBaseFragment fragment = this.fragment;
 		DayListViewModel calendarViewModel = fragment.getCalendarViewModel();
-		ag.k_2.e(date, "it");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "it");
 		String title = (String) v8.a_2.A(
 			jg.l0_2.a,
 			new CheckIfDayIsTodayCoroutine(calendarViewModel, date, null)
 		);
-		if (ag.k_2.a(title, "today")) {
+		if (kotlin.jvm.internal.Intrinsics.areEqual(title, "today")) {
 			title = fragment.u(R.string.today);
-			ag.k_2.e(title, "getString(R.string.today)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.today)");
 		}
 		((BaseActivity) fragment.a0()).setActionBarSubtitle(title);
 		return pf.i_2.a;

@@ -46,11 +46,11 @@ public final class ViewStateObserver implements Observer {
                 DayFragment dayFragment = (DayFragment) target;
                 Boolean loading = (Boolean) value;
                 int dayOffset = DayFragment.DEFAULT_OFFSET;
-                ag.k_2.f(dayFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayFragment, "this$0");
                 // The no-content layout is hidden on every loading change, before either branch
                 // runs.
                 dayFragment.findCachedView(R.id.noContentLayout).setVisibility(8);
-                ag.k_2.e(loading, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loading, "it");
                 // While loading, the list is hidden and the loading group is shown only when
                 // swipeRefreshLayout.w is false.
                 if (loading.booleanValue()) {
@@ -70,13 +70,13 @@ public final class ViewStateObserver implements Observer {
                 LeagueCountFragment leagueCountFragment = (LeagueCountFragment) target;
                 Integer num = (Integer) value;
                 int noArg = LeagueCountFragment.NO_ARG;
-                ag.k_2.f(leagueCountFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leagueCountFragment, "this$0");
                 // A value that differs from the stored status is tracked and stored; the
                 // competition list is shown only when the two are equal.
-                if (!ag.k_2.a(((androidx.lifecycle.u_2) leagueCountFragment.getLeagueViewModel().statusLiveData.a()).d(), num)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((androidx.lifecycle.u_2) leagueCountFragment.getLeagueViewModel().statusLiveData.a()).d(), num)) {
                     leagueCountFragment.trackDayAnalytics();
                     LeagueViewModel leagueViewModel = leagueCountFragment.getLeagueViewModel();
-                    ag.k_2.e(num, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "it");
                     ((androidx.lifecycle.u_2) leagueViewModel.statusLiveData.a()).l(num.intValue());
                     return;
                 } else if (leagueCountFragment.getLeagueViewModel().getCompetitions().d() != null) {
@@ -101,7 +101,7 @@ public final class ViewStateObserver implements Observer {
                 UpgradeToProFragment upgradeToProFragment = (UpgradeToProFragment) target;
                 List list = (List) value;
                 int upgradeCode = UpgradeToProFragment.DEFAULT_CODE;
-                ag.k_2.f(upgradeToProFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upgradeToProFragment, "this$0");
                 // Expects the yearly subscription first and the one-time purchase second
                 if (list.size() == 2) {
                     ((MaterialButton) upgradeToProFragment.findCachedView(R.id.purchaseProButton)).setText(upgradeToProFragment.v(R.string.pro_amount_year, ((ProductData) list.get(0)).price));

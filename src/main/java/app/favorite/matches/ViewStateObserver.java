@@ -17,7 +17,7 @@ import com.zendefen.presentation.features.settings.primary_sport.ElraRelFragment
 import com.zendefen.presentation.features.settings.upgrade_to_pro.UpgradeToProFragment;
 import helpers.CoroutineHelpersKt;
 import leagues.LeaguesFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.DispatchRunnable;
 import presentation.upgradepro.CheckForPremiumUserCoroutine;
 import presentation.upgradepro.NoOpAction;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ag.Lambda;
 
 import com.zendefen.android.sporteventz.R;
@@ -85,7 +85,7 @@ public final class InfoDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Window window = n0().getWindow();
         if (window != null) {
             // Color 0 is fully transparent, so only the inflated layout's own background shows.
@@ -105,7 +105,7 @@ public final class InfoDialogFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((TextView) findCachedView(R.id.confirmButton)).setOnClickListener(new OnClickDispatcher(0, this));
         Bundle arguments = b0();
         int imageResource = arguments.getInt("info_dialog_image_resource");
@@ -118,14 +118,14 @@ public final class InfoDialogFragment extends DialogFragment {
             ((ImageView) findCachedView(R.id.icon)).setVisibility(8);
         }
         String title = arguments.getString("info_dialog_title_bundle");
-        if (!Intrinsics.a(title, "")) {
+        if (!Intrinsics.areEqual(title, "")) {
             ((TextView) findCachedView(R.id.title)).setVisibility(0);
             ((TextView) findCachedView(R.id.title)).setText(title);
         } else {
             ((TextView) findCachedView(R.id.title)).setVisibility(8);
         }
         String message = arguments.getString("info_dialog_message_bundle");
-        if (!Intrinsics.a(message, "")) {
+        if (!Intrinsics.areEqual(message, "")) {
             ((TextView) findCachedView(R.id.message)).setVisibility(0);
             ((TextView) findCachedView(R.id.message)).setText(message);
             // Early return keeps the shown message from being hidden below.
@@ -136,7 +136,7 @@ public final class InfoDialogFragment extends DialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // The listener runs before the superclass handles the dismissal.
         this.dismissListener.invoke();
         super.onDismiss(dialogInterface);

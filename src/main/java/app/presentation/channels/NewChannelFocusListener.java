@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zendefen.presentation.features.match_details.new_channel.NewChannelFragment;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsLogger;
@@ -24,11 +24,11 @@ public final class NewChannelFocusListener implements View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         int defaultId = NewChannelFragment.DEFAULT_ID;
         NewChannelFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AnalyticsLogger analyticsLogger = fragment.analyticsLogger;
         // A null logger always ends in an exception; the event is never skipped silently.
         if (analyticsLogger == null) {
-            Intrinsics.l("analyticsLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
             throw null;
         }
         analyticsLogger.logEvent(new AnalyticsEvent.NewChannelInputFocused(), null);

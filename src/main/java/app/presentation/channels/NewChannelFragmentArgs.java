@@ -3,7 +3,7 @@ package app.presentation.channels;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.domain.feature.today.Match;
 
@@ -24,7 +24,7 @@ public final class NewChannelFragmentArgs implements NavArgs {
 
     public static final NewChannelFragmentArgs fromBundle(Bundle bundle) {
         Class<Match> cls = Match.class;
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading so the bundle can rebuild the Match value.
         bundle.setClassLoader(NewChannelFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("match")) {
@@ -53,7 +53,7 @@ public final class NewChannelFragmentArgs implements NavArgs {
         if (!(obj instanceof NewChannelFragmentArgs)) {
             return false;
         }
-        if (!Intrinsics.a(this.match, ((NewChannelFragmentArgs) obj).match)) {
+        if (!Intrinsics.areEqual(this.match, ((NewChannelFragmentArgs) obj).match)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.android.sporteventz.R;
 
@@ -56,7 +56,7 @@ public final class NewChannelView extends FrameLayout {
     }
 
     public final void setRemoveChannelListener(Function0<Unit> removeChannelListener) {
-        Intrinsics.f(removeChannelListener, "removeChannelListener");
+        Intrinsics.checkNotNullParameter(removeChannelListener, "removeChannelListener");
         this.removeChannelListener = removeChannelListener;
     }
 }

@@ -4,7 +4,7 @@ import app.favorites.BaseViewModel;
 
 import domain.common.DispatcherProvider;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.domain.feature.new_channel.SendNewChannels;
 
@@ -18,8 +18,8 @@ public final class NewChannelViewModel extends BaseViewModel {
 
     public NewChannelViewModel(DispatcherProvider dispatcherProvider, SendNewChannels sendNewChannels) {
         super(dispatcherProvider);
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
-        Intrinsics.f(sendNewChannels, "sendNewChannels");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(sendNewChannels, "sendNewChannels");
         this.sendNewChannels = sendNewChannels;
     }
 }

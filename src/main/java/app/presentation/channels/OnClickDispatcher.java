@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.presentation.shared.MatchBoxView;
 
@@ -30,14 +30,14 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 0: {
                 DialogFragment dialogFragment = (InfoDialogFragment) target;
                 int defaultId = InfoDialogFragment.DEFAULT_ID;
-                Intrinsics.f(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.l0(false, false);
                 return;
             }
             default: {
                 MatchBoxView matchBoxView = (MatchBoxView) target;
                 int defaultId = MatchBoxView.DEFAULT_ID;
-                Intrinsics.f(matchBoxView, "this$0");
+                Intrinsics.checkNotNullParameter(matchBoxView, "this$0");
                 matchBoxView.matchDetailsClickListener.invoke();
                 return;
             }

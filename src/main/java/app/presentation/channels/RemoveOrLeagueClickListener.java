@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.domain.SortMode;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsLogger;
@@ -33,26 +33,26 @@ public final class RemoveOrLeagueClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 NewChannelView newChannelView = (NewChannelView) target;
-                Intrinsics.f(newChannelView, "this$0");
+                Intrinsics.checkNotNullParameter(newChannelView, "this$0");
                 newChannelView.removeChannelListener.invoke();
                 return;
             }
             default: {
                 SortFragment sortFragment = (SortFragment) target;
                 int defaultId = SortFragment.DEFAULT_ID;
-                Intrinsics.f(sortFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sortFragment, "this$0");
                 MainViewModel mainViewModel = sortFragment.mainViewModel;
                 // A null mainViewModel throws before anything changes, but a null analyticsLogger
                 // throws after the sort mode has already been set to LEAGUE.
                 if (mainViewModel == null) {
-                    Intrinsics.l("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 SortMode sortMode = SortMode.LEAGUE;
                 mainViewModel.getSortMode().i(sortMode);
                 AnalyticsLogger analyticsLogger = sortFragment.analyticsLogger;
                 if (analyticsLogger == null) {
-                    Intrinsics.l("analyticsLogger");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                     throw null;
                 }
                 analyticsLogger.logEvent(new AnalyticsEvent.SortByLeagueSelected(), null);

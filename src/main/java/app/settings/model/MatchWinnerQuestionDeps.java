@@ -1,6 +1,6 @@
 package app.settings.model;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import domain.common.DispatcherProvider;
 import matchwinner.GetMatchWinnerQuestionState;
 
@@ -14,8 +14,8 @@ public final class MatchWinnerQuestionDeps {
      * Each argument goes to k_2.f under its parameter name before any field is assigned.
      */
     public MatchWinnerQuestionDeps(DispatcherProvider dispatcherProvider, GetMatchWinnerQuestionState getMatchWinnerQuestionState) {
-        k_2.f(dispatcherProvider, "dispatcherProvider");
-        k_2.f(getMatchWinnerQuestionState, "getMatchWinnerQuestionState");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getMatchWinnerQuestionState, "getMatchWinnerQuestionState");
         this.dispatcherProvider = dispatcherProvider;
         this.getMatchWinnerQuestionState = getMatchWinnerQuestionState;
     }

@@ -1,7 +1,7 @@
 package app.settings.model;
 
 import ag.j_2;
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCodes;
 
@@ -28,7 +28,7 @@ public final class SettingsItem {
      */
     public SettingsItem(String itemTitleResourceName, String drawableStartResourceName, int headerID, SettingsType settingsType) {
         j_2.g(headerID, "headerID");
-        k_2.f(settingsType, "settingsType");
+        Intrinsics.checkNotNullParameter(settingsType, "settingsType");
         this.itemTitleResourceName = itemTitleResourceName;
         this.drawableStartResourceName = drawableStartResourceName;
         this.headerID = headerID;
@@ -46,7 +46,7 @@ public final class SettingsItem {
         SettingsItem settingsItem = (SettingsItem) obj;
         // All four fields take part. settingsType uses its own equals, so separate SwitchType
         // instances with the same flag match.
-        return k_2.a(this.itemTitleResourceName, settingsItem.itemTitleResourceName) && k_2.a(this.drawableStartResourceName, settingsItem.drawableStartResourceName) && this.headerID == settingsItem.headerID && k_2.a(this.settingsType, settingsItem.settingsType);
+        return Intrinsics.areEqual(this.itemTitleResourceName, settingsItem.itemTitleResourceName) && Intrinsics.areEqual(this.drawableStartResourceName, settingsItem.drawableStartResourceName) && this.headerID == settingsItem.headerID && Intrinsics.areEqual(this.settingsType, settingsItem.settingsType);
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class LocalCompetitionRepositoryImpl implements CompetitionReposito
 
     public LocalCompetitionRepositoryImpl(DispatcherProvider dispatcherProvider, AppDatabase database, GeoDataPreference countryPickerManager, LocalizedFormatter timeFormatter) {
         // Each dependency is checked by parameter name before any field is set.
-        ag.k_2.f(dispatcherProvider, "dispatcherProvider");
-        ag.k_2.f(database, "database");
-        ag.k_2.f(countryPickerManager, "countryPickerManager");
-        ag.k_2.f(timeFormatter, "timeFormatter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryPickerManager, "countryPickerManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeFormatter, "timeFormatter");
         this.dispatcherProvider = dispatcherProvider;
         this.database = database;
         this.countryPickerManager = countryPickerManager;

@@ -17,7 +17,7 @@ import base.BaseModule;
 
 import app.calendar.day.CalendarBaseFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.presentation.activity.BaseActivity;
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;

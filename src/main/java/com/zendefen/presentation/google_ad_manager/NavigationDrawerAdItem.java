@@ -1,6 +1,6 @@
 package com.zendefen.presentation.google_ad_manager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,6 @@
 package com.zendefen.presentation.shared;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Typeface;

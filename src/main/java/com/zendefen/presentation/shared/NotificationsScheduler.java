@@ -1,6 +1,6 @@
 package com.zendefen.presentation.shared;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.PendingIntent;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.zendefen.data.model.local;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.domain.feature.today.Category;
 
@@ -10,12 +10,12 @@ public final class LocalCategoryKt {
      * directions.
      */
     public static final Category getToCategory(LocalCategory localCategory) {
-        Intrinsics.f(localCategory, "<this>");
+        Intrinsics.checkNotNullParameter(localCategory, "<this>");
         return new Category(localCategory.getId(), localCategory.getText());
     }
 
     public static final LocalCategory getToLocalCategory(Category category) {
-        Intrinsics.f(category, "<this>");
+        Intrinsics.checkNotNullParameter(category, "<this>");
         return new LocalCategory(category.getId(), category.getText());
     }
 }

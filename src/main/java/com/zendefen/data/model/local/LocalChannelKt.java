@@ -1,6 +1,6 @@
 package com.zendefen.data.model.local;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.domain.feature.today.Channel;
 import com.zendefen.domain.feature.today.Satellite;
@@ -21,7 +21,7 @@ public final class LocalChannelKt {
      * but toChannel recomputes it rather than reading it back.
      */
     public static final LocalChannel getToLocalChannel(Channel channel) {
-        Intrinsics.f(channel, "<this>");
+        Intrinsics.checkNotNullParameter(channel, "<this>");
         String country = channel.getCountry();
         String id = channel.getId();
         String name = channel.getName();
@@ -39,14 +39,14 @@ public final class LocalChannelKt {
      * outside the promoted country codes.
      */
     public static final boolean isChannelPromoted(String id, String usersCountryCode) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(usersCountryCode, "usersCountryCode");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(usersCountryCode, "usersCountryCode");
         return g_2.s0(id, PromotionConfig.promotedChannelIds) && g_2.s0(usersCountryCode, PromotionConfig.promotedCountryCodes);
     }
 
     public static final Channel toChannel(LocalChannel localChannel, String usersCountryCode) {
-        Intrinsics.f(localChannel, "<this>");
-        Intrinsics.f(usersCountryCode, "usersCountryCode");
+        Intrinsics.checkNotNullParameter(localChannel, "<this>");
+        Intrinsics.checkNotNullParameter(usersCountryCode, "usersCountryCode");
         String country = localChannel.getCountry();
         String id = localChannel.getId();
         String name = localChannel.getName();
@@ -70,7 +70,7 @@ public final class LocalChannelKt {
             Iterator iterator = iterable2.iterator();
             while (iterator.hasNext()) {
                 LocalSatellite satellite = (LocalSatellite) iterator.next();
-                if (Intrinsics.a(satellite.getChannelType(), "stream") || Intrinsics.a(satellite.getChannelType(), "iptv")) {
+                if (Intrinsics.areEqual(satellite.getChannelType(), "stream") || Intrinsics.areEqual(satellite.getChannelType(), "iptv")) {
                     isStream = true;
                     break;
                 }

@@ -1,6 +1,6 @@
 package com.zendefen.data.model.local;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.domain.feature.today.Match;
 import com.zendefen.domain.model.Competition;
@@ -19,9 +19,9 @@ public final class LocalCompetitionKt {
      * and the today flag are computed fresh on each read.
      */
     public static final Competition toCompetition(LocalCompetition localCompetition, String usersCountryCode, LocalizedFormatter localizedFormatter) {
-        Intrinsics.f(localCompetition, "<this>");
-        Intrinsics.f(usersCountryCode, "usersCountryCode");
-        Intrinsics.f(localizedFormatter, "timeFormatter");
+        Intrinsics.checkNotNullParameter(localCompetition, "<this>");
+        Intrinsics.checkNotNullParameter(usersCountryCode, "usersCountryCode");
+        Intrinsics.checkNotNullParameter(localizedFormatter, "timeFormatter");
         String id = localCompetition.getId();
         List matches = localCompetition.getMatches();
         Iterable iterable = (Iterable) matches;
@@ -37,7 +37,7 @@ public final class LocalCompetitionKt {
      * recomputes the derived fields on the way back.
      */
     public static final LocalCompetition toLocalCompetition(Competition competition) {
-        Intrinsics.f(competition, "<this>");
+        Intrinsics.checkNotNullParameter(competition, "<this>");
         String id = competition.getId();
         List matches = competition.getMatches();
         Iterable<Match> iterable = matches;

@@ -1,6 +1,6 @@
 package com.zendefen.data.model.local;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.domain.feature.today.Channel;
 import com.zendefen.domain.feature.today.Match;
@@ -24,7 +24,7 @@ import qf.m_2;
 
 public final class LocalMatchKt {
     public static final String getCorrectDateFormat(long rawTime, LocalizedFormatter localizedFormatter) {
-        Intrinsics.f(localizedFormatter, "timeFormatter");
+        Intrinsics.checkNotNullParameter(localizedFormatter, "timeFormatter");
         return localizedFormatter.formatDate(rawTime);
     }
 
@@ -33,9 +33,9 @@ public final class LocalMatchKt {
      * string it just produced with formatDate.
      */
     public static final boolean getIsTodayMatch(String dateTime, LocalizedFormatter localizedFormatter) {
-        Intrinsics.f(dateTime, "dateTime");
-        Intrinsics.f(localizedFormatter, "timeFormatter");
-        return Intrinsics.a(dateTime, localizedFormatter.getLocalizedLanguageName(LocaleProvider.now()));
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(localizedFormatter, "timeFormatter");
+        return Intrinsics.areEqual(dateTime, localizedFormatter.getLocalizedLanguageName(LocaleProvider.now()));
     }
 
     /**
@@ -43,8 +43,8 @@ public final class LocalMatchKt {
      * same for every channel, so a country outside the promoted codes always gives false.
      */
     public static final boolean isMatchPromoted(List<Channel> channelList, String countryCode) {
-        Intrinsics.f(channelList, "channelList");
-        Intrinsics.f(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(channelList, "channelList");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         Iterable<Channel> iterable = channelList;
         boolean isPromoted = false;
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -65,8 +65,8 @@ public final class LocalMatchKt {
      * only the others are ordered by name.
      */
     public static final List<Channel> sortChannels(List<Channel> channels, String countryCode) {
-        Intrinsics.f(channels, "channels");
-        Intrinsics.f(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         Iterable<Channel> iterable = channels;
         List arrayList = new ArrayList();
         List arrayList2 = new ArrayList();
@@ -97,7 +97,7 @@ public final class LocalMatchKt {
      * rawTime and the channels, so rawTime is the value that must stay correct.
      */
     public static final LocalMatch toLocalMatch(Match match) {
-        Intrinsics.f(match, "<this>");
+        Intrinsics.checkNotNullParameter(match, "<this>");
         String id = match.getId();
         String date = match.getDate();
         String time = match.getTime();
@@ -113,9 +113,9 @@ public final class LocalMatchKt {
     }
 
     public static final Match toMatch(LocalMatch localMatch, String usersCountryCode, LocalizedFormatter localizedFormatter) {
-        Intrinsics.f(localMatch, "<this>");
-        Intrinsics.f(usersCountryCode, "usersCountryCode");
-        Intrinsics.f(localizedFormatter, "timeFormatter");
+        Intrinsics.checkNotNullParameter(localMatch, "<this>");
+        Intrinsics.checkNotNullParameter(usersCountryCode, "usersCountryCode");
+        Intrinsics.checkNotNullParameter(localizedFormatter, "timeFormatter");
         List channels = localMatch.getChannels();
         Iterable iterable = (Iterable) channels;
         Collection arrayList = new ArrayList(i_2.B(iterable, 10));

@@ -1,6 +1,6 @@
 package com.zendefen.data.model.local;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.domain.feature.today.Satellite;
 
@@ -10,12 +10,12 @@ public final class LocalSatelliteKt {
      * model must be added to both converters, or it is lost on a round trip.
      */
     public static final LocalSatellite getToLocalSatellite(Satellite satellite) {
-        Intrinsics.f(satellite, "<this>");
+        Intrinsics.checkNotNullParameter(satellite, "<this>");
         return new LocalSatellite(satellite.getChannelType(), satellite.getCrypt(), satellite.getFEC(), satellite.getId(), satellite.getModulation(), satellite.getName(), satellite.getPolarisation(), satellite.getPos(), satellite.getSR(), satellite.getSatFreq(), satellite.getSystem(), satellite.isSatelliteFree());
     }
 
     public static final Satellite getToSatellite(LocalSatellite localSatellite) {
-        Intrinsics.f(localSatellite, "<this>");
+        Intrinsics.checkNotNullParameter(localSatellite, "<this>");
         return new Satellite(localSatellite.getChannelType(), localSatellite.getCrypt(), localSatellite.getFEC(), localSatellite.getId(), localSatellite.getModulation(), localSatellite.getName(), localSatellite.getPolarisation(), localSatellite.getPos(), localSatellite.getSR(), localSatellite.getSatFreq(), localSatellite.getSystem(), localSatellite.isSatelliteFree());
     }
 }

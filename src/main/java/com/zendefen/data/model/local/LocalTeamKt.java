@@ -1,6 +1,6 @@
 package com.zendefen.data.model.local;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.domain.feature.today.Team;
 
@@ -10,12 +10,12 @@ public final class LocalTeamKt {
      * rather than recomputed.
      */
     public static final LocalTeam toLocalTeam(Team team) {
-        Intrinsics.f(team, "<this>");
+        Intrinsics.checkNotNullParameter(team, "<this>");
         return new LocalTeam(team.getId(), team.getText(), team.getTeamCountryCode(), team.isFavorite(), LocalSportKt.getToLocalSport(team.getSport()));
     }
 
     public static final Team toTeam(LocalTeam localTeam) {
-        Intrinsics.f(localTeam, "<this>");
+        Intrinsics.checkNotNullParameter(localTeam, "<this>");
         return new Team(localTeam.getId(), localTeam.getText(), localTeam.getTeamCountryCode(), localTeam.isFavorite(), LocalSportKt.getToSport(localTeam.getLocalSport()), 0, 32, null);
     }
 }

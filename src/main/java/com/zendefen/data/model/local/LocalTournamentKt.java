@@ -1,6 +1,6 @@
 package com.zendefen.data.model.local;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.domain.feature.today.Tournament;
 
@@ -10,12 +10,12 @@ public final class LocalTournamentKt {
      * directions.
      */
     public static final LocalTournament getToLocalTournament(Tournament tournament) {
-        Intrinsics.f(tournament, "<this>");
+        Intrinsics.checkNotNullParameter(tournament, "<this>");
         return new LocalTournament(tournament.getId(), tournament.getText());
     }
 
     public static final Tournament getToTournament(LocalTournament localTournament) {
-        Intrinsics.f(localTournament, "<this>");
+        Intrinsics.checkNotNullParameter(localTournament, "<this>");
         return new Tournament(localTournament.getId(), localTournament.getText());
     }
 }

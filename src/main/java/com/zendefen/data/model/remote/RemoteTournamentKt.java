@@ -1,6 +1,6 @@
 package com.zendefen.data.model.remote;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.domain.feature.today.Tournament;
 

@@ -1,6 +1,6 @@
 package com.zendefen.presentation.features.team_matches;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,7 +65,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         BaseActivity baseActivity = (BaseActivity) a0();
         Team team = this.team;
         if (team == null) {
-            k_2.l("team");
+            Intrinsics.throwUninitializedPropertyAccessException("team");
             throw null;
         }
         // An empty subtitle replaces any subtitle left by another screen.
@@ -85,12 +85,12 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         MatchesViewModel teamMatchesViewModel = getTeamMatchesViewModel();
         Team loadTeam = this.team;
         if (loadTeam == null) {
-            k_2.l("team");
+            Intrinsics.throwUninitializedPropertyAccessException("team");
             throw null;
         }
         FavoritesViewModel favoritesViewModel = this.mainViewModel;
         if (favoritesViewModel == null) {
-            k_2.l("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         // When no date is selected in the shared view model, matches load for
@@ -100,7 +100,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         MatchDiffCallback matchDiffCallback = new MatchDiffCallback(0);
         Team adapterTeam = this.team;
         if (adapterTeam == null) {
-            k_2.l("team");
+            Intrinsics.throwUninitializedPropertyAccessException("team");
             throw null;
         }
         // The adapter has to exist before the decoration and observer below, because both are
@@ -109,24 +109,24 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         ((StatefulRecyclerView) findCachedView(com.zendefen.android.sporteventz.R.id.teamMatchesRv)).setAdapter(this.teamMatchesAdapter);
         TeamMatchesAdapter teamMatchesAdapter = this.teamMatchesAdapter;
         if (teamMatchesAdapter == null) {
-            k_2.l("teamMatchesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("teamMatchesAdapter");
             throw null;
         }
         TeamMatchesDecoration teamMatchesDecoration = new TeamMatchesDecoration(teamMatchesAdapter);
         ((StatefulRecyclerView) findCachedView(com.zendefen.android.sporteventz.R.id.teamMatchesRv)).f(teamMatchesDecoration, -1);
         StatefulRecyclerView statefulRecyclerView = (StatefulRecyclerView) findCachedView(com.zendefen.android.sporteventz.R.id.teamMatchesRv);
-        k_2.e(statefulRecyclerView, "teamMatchesRv");
+        Intrinsics.checkNotNullExpressionValue(statefulRecyclerView, "teamMatchesRv");
         // This same observer instance is registered with the adapter below and unregistered in L.
         // Replacing it between the two would leave the first one registered.
         this.decorationObserver = new StatefulAdapterObserver(statefulRecyclerView, teamMatchesDecoration);
         TeamMatchesAdapter adapter = this.teamMatchesAdapter;
         if (adapter == null) {
-            k_2.l("teamMatchesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("teamMatchesAdapter");
             throw null;
         }
         StatefulAdapterObserver statefulAdapterObserver = this.decorationObserver;
         if (statefulAdapterObserver == null) {
-            k_2.l("decorationObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("decorationObserver");
             throw null;
         }
         adapter.v(statefulAdapterObserver);
@@ -136,7 +136,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         MatchesViewModel viewModel = getTeamMatchesViewModel();
         Team favoriteTeam = this.team;
         if (favoriteTeam == null) {
-            k_2.l("team");
+            Intrinsics.throwUninitializedPropertyAccessException("team");
             throw null;
         }
         // Loads the stored favourite state of the team. The favoriteState observer below reacts to
@@ -147,15 +147,15 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
 
     @Override
     public final void I(Menu menu, MenuInflater menuInflater) {
-        k_2.f(menu, "menu");
-        k_2.f(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menu.clear();
         menuInflater.inflate(com.zendefen.android.sporteventz.R.menu.team_matches_fragment_menu, menu);
     }
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.zendefen.android.sporteventz.R.layout.team_matches_fragment, container, false);
     }
 
@@ -168,12 +168,12 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         super.L();
         TeamMatchesAdapter teamMatchesAdapter = this.teamMatchesAdapter;
         if (teamMatchesAdapter == null) {
-            k_2.l("teamMatchesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("teamMatchesAdapter");
             throw null;
         }
         StatefulAdapterObserver statefulAdapterObserver = this.decorationObserver;
         if (statefulAdapterObserver == null) {
-            k_2.l("decorationObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("decorationObserver");
             throw null;
         }
         teamMatchesAdapter.w(statefulAdapterObserver);
@@ -182,14 +182,14 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
 
     @Override
     public final boolean P(MenuItem menuItem) {
-        k_2.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Returning false for every other item leaves those items to other handlers.
         if (menuItem.getItemId() != com.zendefen.android.sporteventz.R.id.favorites) {
             return false;
         }
         Team team = this.team;
         if (team == null) {
-            k_2.l("team");
+            Intrinsics.throwUninitializedPropertyAccessException("team");
             throw null;
         }
         // The local flag is flipped first, so the coroutine saves the new value. R reads the same
@@ -200,7 +200,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         MatchesViewModel teamMatchesViewModel = getTeamMatchesViewModel();
         Team toggledTeam = this.team;
         if (toggledTeam == null) {
-            k_2.l("team");
+            Intrinsics.throwUninitializedPropertyAccessException("team");
             throw null;
         }
         CoroutineHelpersKt.launch(teamMatchesViewModel, new HandleFavoriteTeamContinuation(toggledTeam.isFavorite(), teamMatchesViewModel, toggledTeam, null));
@@ -212,10 +212,10 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
 
     @Override
     public final void R(Menu menu) {
-        k_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         Team team = this.team;
         if (team == null) {
-            k_2.l("team");
+            Intrinsics.throwUninitializedPropertyAccessException("team");
             throw null;
         }
         boolean favorite = team.isFavorite();
@@ -246,7 +246,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         if (matchesViewModel != null) {
             return matchesViewModel;
         }
-        k_2.l("teamMatchesViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("teamMatchesViewModel");
         throw null;
     }
 }

@@ -72,7 +72,7 @@ public final class SatellitesFragment extends BaseDialogFragment {
         t_2 requireActivity = m();
         ViewModelProvider.Factory viewModelFactory = mainViewModelFactory;
         if (viewModelFactory == null) {
-            Intrinsics.l("mainViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
             throw null;
         }
         mainViewModel = s_2.m(requireActivity, viewModelFactory);
@@ -82,7 +82,7 @@ public final class SatellitesFragment extends BaseDialogFragment {
         CoroutineHelpersKt.launch(satellitesViewModel, new SatellitesLoadCoroutine(satellitesViewModel, null));
         AnalyticsLogger analyticsLogger = this.analyticsLogger;
         if (analyticsLogger == null) {
-            Intrinsics.l("analyticsLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
             throw null;
         }
         analyticsLogger.logEvent(new AnalyticsEvent.SettingsChooseSatellites(), null);
@@ -102,7 +102,7 @@ public final class SatellitesFragment extends BaseDialogFragment {
             RecyclerView satellitesRecyclerView = (RecyclerView) findCachedView(R.id.satellitesRecyclerView);
             SatellitesAdapter satellitesAdapter = this.satellitesAdapter;
             if (satellitesAdapter == null) {
-                Intrinsics.l("satellitesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("satellitesAdapter");
                 throw null;
             }
             satellitesRecyclerView.setAdapter(satellitesAdapter);
@@ -113,21 +113,21 @@ public final class SatellitesFragment extends BaseDialogFragment {
             getSatellitesViewModel().getResultLiveData().e(x(), new ScreenObserver(1, this));
             return;
         }
-        Intrinsics.l("onBackCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("onBackCallback");
         throw null;
     }
 
     @Override
     public final void I(Menu menu, MenuInflater inflater) {
-        Intrinsics.f(menu, "menu");
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         menu.clear();
         inflater.inflate(R.menu.satellites_fragment_options_menu, menu);
     }
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.choose_satelites_fragment, container, false);
     }
 
@@ -144,13 +144,13 @@ public final class SatellitesFragment extends BaseDialogFragment {
      */
     @Override
     public final boolean P(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if (itemId == R.id.select_all) {
             SatellitesAdapter satellitesAdapter = this.satellitesAdapter;
             if (satellitesAdapter != null) {
                 List<Satellite2> list = satellitesAdapter.w.f;
-                Intrinsics.e(list, "satellitesAdapter.currentList");
+                Intrinsics.checkNotNullExpressionValue(list, "satellitesAdapter.currentList");
                 for (Satellite2 satellite : list) {
                     // The store takes the value first and the key second. The key is the satellite
                     // id, so id 12 is stored under "12".
@@ -162,16 +162,16 @@ public final class SatellitesFragment extends BaseDialogFragment {
                     adapter.notifyDataSetChanged();
                     AnalyticsLogger analyticsLogger = this.analyticsLogger;
                     if (analyticsLogger == null) {
-                        Intrinsics.l("analyticsLogger");
+                        Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                         throw null;
                     }
                     analyticsLogger.logEvent(new AnalyticsEvent.SatellitesActivateAll(), null);
                     return true;
                 }
-                Intrinsics.l("satellitesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("satellitesAdapter");
                 throw null;
             }
-            Intrinsics.l("satellitesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("satellitesAdapter");
             throw null;
         } else if (itemId != R.id.deselect_all) {
             return false;
@@ -179,7 +179,7 @@ public final class SatellitesFragment extends BaseDialogFragment {
             SatellitesAdapter satellitesAdapter2 = this.satellitesAdapter;
             if (satellitesAdapter2 != null) {
                 List<Satellite2> list2 = satellitesAdapter2.w.f;
-                Intrinsics.e(list2, "satellitesAdapter.currentList");
+                Intrinsics.checkNotNullExpressionValue(list2, "satellitesAdapter.currentList");
                 for (Satellite2 satellite2 : list2) {
                     getSatelliteManager().store.put(Boolean.FALSE, String.valueOf(satellite2.id));
                 }
@@ -188,16 +188,16 @@ public final class SatellitesFragment extends BaseDialogFragment {
                     adapter2.notifyDataSetChanged();
                     AnalyticsLogger analyticsLogger2 = this.analyticsLogger;
                     if (analyticsLogger2 == null) {
-                        Intrinsics.l("analyticsLogger");
+                        Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                         throw null;
                     }
                     analyticsLogger2.logEvent(new AnalyticsEvent.SatellitesDeactivateAll(), null);
                     return true;
                 }
-                Intrinsics.l("satellitesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("satellitesAdapter");
                 throw null;
             }
-            Intrinsics.l("satellitesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("satellitesAdapter");
             throw null;
         }
     }
@@ -211,11 +211,11 @@ public final class SatellitesFragment extends BaseDialogFragment {
         Z = true;
         SatellitesAdapter satellitesAdapter = this.satellitesAdapter;
         if (satellitesAdapter == null) {
-            Intrinsics.l("satellitesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("satellitesAdapter");
             throw null;
         }
         List<Satellite2> list = satellitesAdapter.w.f;
-        Intrinsics.e(list, "satellitesAdapter.currentList");
+        Intrinsics.checkNotNullExpressionValue(list, "satellitesAdapter.currentList");
         List<Satellite2> arrayList = new ArrayList<>();
         for (Object obj : list) {
             // A satellite counts as unwanted when the preference reports it as not wanted under
@@ -235,7 +235,7 @@ public final class SatellitesFragment extends BaseDialogFragment {
         if (!Intrinsics.areEqual(satellitesToString, getSatelliteManager().getUnwantedSatellites())) {
             AnalyticsLogger analyticsLogger = this.analyticsLogger;
             if (analyticsLogger == null) {
-                Intrinsics.l("analyticsLogger");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                 throw null;
             }
             analyticsLogger.logEvent(new AnalyticsEvent.SatellitesEdit(), null);
@@ -249,7 +249,7 @@ public final class SatellitesFragment extends BaseDialogFragment {
         if (favoritesViewModel != null) {
             ((u_2) favoritesViewModel.events.a()).i(unwantedSatellites);
         } else {
-            Intrinsics.l("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
     }
@@ -291,7 +291,7 @@ public final class SatellitesFragment extends BaseDialogFragment {
         if (unwantedSatellitesPreference != null) {
             return unwantedSatellitesPreference;
         }
-        Intrinsics.l("satelliteManager");
+        Intrinsics.throwUninitializedPropertyAccessException("satelliteManager");
         throw null;
     }
 
@@ -300,7 +300,7 @@ public final class SatellitesFragment extends BaseDialogFragment {
         if (satellitesViewModel != null) {
             return satellitesViewModel;
         }
-        Intrinsics.l("satellitesViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("satellitesViewModel");
         throw null;
     }
 

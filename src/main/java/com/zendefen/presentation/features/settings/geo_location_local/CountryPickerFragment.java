@@ -46,7 +46,7 @@ public final class CountryPickerFragment extends BaseDialogFragment {
         MatchDiffCallback diffCallback = new MatchDiffCallback(1);
         GeoDataPreference countryPickerManager = this.countryPickerManager;
         if (countryPickerManager == null) {
-            Intrinsics.l("countryPickerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("countryPickerManager");
             throw null;
         }
         this.countryPickerAdapter = new CountryPickerAdapter(diffCallback, countryPickerManager, new SetCountryFunction(this));
@@ -68,7 +68,7 @@ public final class CountryPickerFragment extends BaseDialogFragment {
         RecyclerView countryList = (RecyclerView) view;
         CountryPickerAdapter countryPickerAdapter = this.countryPickerAdapter;
         if (countryPickerAdapter == null) {
-            Intrinsics.l("countryPickerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("countryPickerAdapter");
             throw null;
         }
         countryList.setAdapter(countryPickerAdapter);
@@ -76,13 +76,13 @@ public final class CountryPickerFragment extends BaseDialogFragment {
         // decoration.
         int integer = countryList.getContext().getResources().getDimensionPixelSize(R.dimen.default_start_end_content_margin);
         Context context = countryList.getContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         countryList.addItemDecoration(ItemDecorations.createItemDecoration(context, integer, integer, 20), -1);
         CountryPickerViewModel countryPickerViewModel = this.viewModel;
         if (countryPickerViewModel != null) {
             ((u_2) countryPickerViewModel.countriesLazy.a()).e(x(), new FragmentObserver(4, this));
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -100,21 +100,21 @@ public final class CountryPickerFragment extends BaseDialogFragment {
             g0(true);
             return;
         }
-        Intrinsics.l("onBackCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("onBackCallback");
         throw null;
     }
 
     @Override
     public final void I(Menu menu, MenuInflater inflater) {
-        Intrinsics.f(menu, "menu");
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The menu is cleared and nothing is inflated, so this screen shows no options items.
         menu.clear();
     }
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_country_picker, container, false);
     }
 

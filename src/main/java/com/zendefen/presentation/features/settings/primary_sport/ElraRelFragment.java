@@ -62,13 +62,13 @@ public final class ElraRelFragment extends BaseDialogFragment {
         t_2 requireActivity = m();
         ViewModelProvider.Factory viewModelFactory = mainViewModelFactory;
         if (viewModelFactory == null) {
-            Intrinsics.l("mainViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
             throw null;
         }
         mainViewModel = s_2.m(requireActivity, viewModelFactory);
         ElraRelViewModel elraRelViewModel = this.elraRelViewModel;
         if (elraRelViewModel == null) {
-            Intrinsics.l("elraRelViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("elraRelViewModel");
             throw null;
         }
         // mainViewModel was assigned just above, so the date can be read before the null check
@@ -76,7 +76,7 @@ public final class ElraRelFragment extends BaseDialogFragment {
         String date = mainViewModel.getDate();
         FavoritesViewModel favoritesViewModel = mainViewModel;
         if (favoritesViewModel == null) {
-            Intrinsics.l("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         // The same events stream that SatellitesFragment fills with the stored unwanted-satellite
@@ -101,7 +101,7 @@ public final class ElraRelFragment extends BaseDialogFragment {
                 SportDiffCallback diffCallback = new SportDiffCallback();
                 ElraRelPreference sportsManager = this.sportsManager;
                 if (sportsManager == null) {
-                    Intrinsics.l("sportsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("sportsManager");
                     throw null;
                 }
                 sportsAdapter = new SportsAdapter(diffCallback, sportsManager, new SportSelectedListener(this));
@@ -117,13 +117,13 @@ public final class ElraRelFragment extends BaseDialogFragment {
                     elraRelViewModel.getLoadingLiveData().e(x(), new ViewStateObserver(this, 2));
                     return;
                 }
-                Intrinsics.l("sportsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("sportsAdapter");
                 throw null;
             }
-            Intrinsics.l("onBackCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("onBackCallback");
             throw null;
         }
-        Intrinsics.l("mainViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
         throw null;
     }
 
@@ -135,14 +135,14 @@ public final class ElraRelFragment extends BaseDialogFragment {
 
     @Override
     public final void I(Menu menu, MenuInflater inflater) {
-        Intrinsics.f(menu, "menu");
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         menu.clear();
     }
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.primary_sport_fragment, container, false);
     }
 

@@ -1,6 +1,6 @@
 package com.zendefen.presentation.features.settings.promotions;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -61,14 +61,14 @@ public final class AdPromotionsFragment extends BaseDialogFragment {
 
     @Override
     public final void I(Menu menu, MenuInflater menuInflater) {
-        k_2.f(menu, "menu");
-        k_2.f(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menu.clear();
     }
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.zendefen.android.sporteventz.R.layout.fragment_ad_promotions, container, false);
     }
 

@@ -1,6 +1,6 @@
 package com.zendefen.presentation.features.settings.upgrade_to_pro;
 
-import ag.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -96,9 +96,9 @@ public final class UpgradeToProFragment extends BaseDialogFragment {
         // The views are looked up through the cache, so this only works once the root view exists.
         // Before that, findCachedView returns null.
         final TextView textView = (TextView) findCachedView(com.zendefen.android.sporteventz.R.id.tvSubscriptionRenewInfo);
-        k_2.e(textView, "tvSubscriptionRenewInfo");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvSubscriptionRenewInfo");
         final String string = textView.getResources().getString(com.zendefen.android.sporteventz.R.string.subscription_renew);
-        k_2.e(string, "resources.getString(messageResource)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(messageResource)");
         // Text marked with [..] and {..} becomes clickable; the opening marks turn into spaces, the closing ones are removed.
         int bracketStart = o.I0(string, "[", 0, false, 6);
         int bracketEnd = o.I0(string, "]", 0, false, 6);
@@ -126,14 +126,14 @@ public final class UpgradeToProFragment extends BaseDialogFragment {
 
     @Override
     public final void I(Menu menu, MenuInflater menuInflater) {
-        k_2.f(menu, "menu");
-        k_2.f(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menu.clear();
     }
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.zendefen.android.sporteventz.R.layout.upgrade_to_pro_fragment, container, false);
     }
 
@@ -169,7 +169,7 @@ public final class UpgradeToProFragment extends BaseDialogFragment {
         if (upgradeToProViewModel != null) {
             return upgradeToProViewModel;
         }
-        k_2.l("upgradeToProViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("upgradeToProViewModel");
         throw null;
     }
 }

@@ -1,17 +1,17 @@
-package app.listitem;
+package app.listitem
 
 /**
  * Item that has information for resolving which header it should be shown in.
  */
-public interface HeaderItem {
+interface HeaderItem {
 
     /**
      * Id of the header.
      */
-    long getHeaderId();
+    val headerId: Long
 
     /**
      * Title of the header.
      */
-    String getHeaderTitle();
+    val headerTitle: String
 }

@@ -1,0 +1,11 @@
+package domain.common
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/** The coroutine dispatchers the app runs its work on. */
+open class DispatcherProvider {
+    open val main: CoroutineDispatcher get() = Dispatchers.Main
+    open val io: CoroutineDispatcher get() = Dispatchers.IO
+    open val default: CoroutineDispatcher get() = Dispatchers.Default
+}
