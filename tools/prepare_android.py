@@ -29,6 +29,34 @@ def unzip_aars():
                 z.extractall(d)
 
 
+# The sticky-headers AAR is built on the support library: its classes are pointed at AndroidX here.
+JETIFY = [(b'android/support/v7/widget/', b'androidx/recyclerview/widget/'),
+          (b'android/support/v4/util/LongSparseArray', b'androidx/collection/LongSparseArray')]
+
+
+def jetify(data):
+    """Rewrites support-library names in a class file's constant pool."""
+    if b'android/support/' not in data:
+        return data
+    out, i = bytearray(data[:10]), 10
+    count, n = int.from_bytes(data[8:10], 'big'), 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + length]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            i += 3 + length
+        else:
+            out += data[i:i + 1 + sizes[tag]]
+            i += 1 + sizes[tag]
+        n += 2 if tag in (5, 6) else 1
+    return bytes(out + data[i:])
+
+
 def unzip_classes():
     for name in sorted(os.listdir(AAR)):
         d = os.path.join(AAR, name)
@@ -41,7 +69,13 @@ def unzip_classes():
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
                     for m in z.namelist():
-                        if m.endswith('.class') or not m.startswith('META-INF'):
+                        if m.endswith('/'):
+                            continue
+                        if m.endswith('.class'):
+                            path = os.path.join(dest, m)
+                            os.makedirs(os.path.dirname(path), exist_ok=True)
+                            open(path, 'wb').write(jetify(z.read(m)))
+                        elif not m.startswith('META-INF') or m.endswith('.kotlin_module'):
                             z.extract(m, dest)
 
 
