@@ -1,0 +1,10 @@
+// Small replacement of MPAndroidChart (com.github.PhilJay:MPAndroidChart) IValueFormatter, for this app:
+// the text drawn above a bar.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public interface IValueFormatter {
+    String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);
+}

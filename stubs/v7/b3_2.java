@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads internal (obfuscated name v7.b3_2, an ad loader), for this app:
+// loads nothing.
+package v7;
+
+public final class b3_2 {
+    public final c3_2 service;
+
+    public b3_2(c3_2 service) {
+        this.service = service;
+    }
+}
