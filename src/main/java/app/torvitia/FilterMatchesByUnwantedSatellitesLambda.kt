@@ -7,7 +7,7 @@ class FilterMatchesByUnwantedSatellitesLambda(private val viewModel: TorviTiaVie
                                               private val matchList: MatchList) {
 
     suspend fun invoke() {
-        when (val result = viewModel.competitionUseCase.fetchFilteredMatches(matchList)) {
+        when (val result = viewModel.getMatchesUseCase.fetchFilteredMatches(matchList)) {
             is Result.Value -> {
                 BuildMatchListItemsLambda(viewModel, result.value).invoke()
             }

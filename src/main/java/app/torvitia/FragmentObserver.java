@@ -165,12 +165,12 @@ public final class FragmentObserver implements Observer {
                 throw null;
             case 3:
                 UpgradeToProFragment upgradeToProFragment = (UpgradeToProFragment) baseDialogFragment;
-                pf.f_2 pair2 = (pf.f_2) obj;
+                kotlin.Pair pair2 = (kotlin.Pair) obj;
                 int i5 = UpgradeToProFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(upgradeToProFragment, "this$0");
                 // Only a true value in u shows the error dialog, with UpgradeFragmentReloadAction
                 // as its action. False does nothing.
-                if (((Boolean) pair2.u).booleanValue()) {
+                if (((Boolean) pair2.getFirst()).booleanValue()) {
                     String string2 = upgradeToProFragment.getString(R.string.error);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.error)");
                     upgradeToProFragment.showAlertDialog(string2, upgradeToProFragment.getString(R.string.try_later), new UpgradeFragmentReloadAction(upgradeToProFragment));

@@ -15,7 +15,7 @@ class GetTorviTiaLambda(
         // A non-Value result leaves loading set to true.
         when (
             val result =
-                viewModel.getMatchesUseCase.getMatches(competition.id, query)
+                viewModel.getCompetitionUseCase.loadTorviTia(query, competition.id)
         ) {
             is Result.Value -> {
                 FilterMatchesByUnwantedSatellitesLambda(viewModel, result.value).invoke()

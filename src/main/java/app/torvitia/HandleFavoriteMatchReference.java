@@ -11,10 +11,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-public final class HandleFavoriteMatchReference extends ag.i_2 implements Function2 {
+public final class HandleFavoriteMatchReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public HandleFavoriteMatchReference(Object obj) {
         // Arity 2: the match and the requested favorite state.
-        super(2, obj, TorviTiaFragment.class, "handleFavoriteMatch", "handleFavoriteMatch(Lcom/zendefen/domain/feature/today/Match;Z)V");
+        super(2, obj, TorviTiaFragment.class, "handleFavoriteMatch", "handleFavoriteMatch(Lcom/zendefen/domain/feature/today/Match;Z)V", 0);
     }
 
     @Override
@@ -23,14 +23,14 @@ public final class HandleFavoriteMatchReference extends ag.i_2 implements Functi
         // A null Boolean fails here on unboxing.
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(match, "p0");
-        TorviTiaFragment torviTiaFragment = (TorviTiaFragment) this.v;
+        TorviTiaFragment torviTiaFragment = (TorviTiaFragment) this.receiver;
         int i = TorviTiaFragment.initialValue;
         TorviTiaViewModel viewModel = torviTiaFragment.getViewModel();
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context requireContext = torviTiaFragment.requireContext();
         // The work is handed to HandleFavoriteMatchLambda with the view model, match, requested
         // flag and context.
-        v8.a_2.w(viewModel, new HandleFavoriteMatchLambda(viewModel, match, booleanValue, requireContext, null));
+        kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new HandleFavoriteMatchLambda(viewModel, match, booleanValue, requireContext).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

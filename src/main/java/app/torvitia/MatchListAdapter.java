@@ -20,7 +20,7 @@ import com.zendefen.presentation.shared.MatchBoxView;
 
 import app.calendar.day.MatchDiffCallback;
 
-import stickyheader.StickyHeaderAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * Every row is a MatchListItem, and that item also supplies its header id, header title and
  * category flag.
  */
-public final class MatchListAdapter extends ListAdapter implements StickyHeaderAdapter {
+public final class MatchListAdapter extends ListAdapter implements StickyRecyclerHeadersAdapter {
     /**
      * Set only in onCreateViewHolder. Binding a header throws until at least one match row has
      * been created.

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  * Bound reference to TorviTiaFragment.openMatchDetails. The name and signature strings
  * describe that member.
  */
-public final class OpenMatchDetailsReference extends ag.i_2 implements Function1 {
+public final class OpenMatchDetailsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public OpenMatchDetailsReference(Object obj) {
-        super(1, obj, TorviTiaFragment.class, "openMatchDetails", "openMatchDetails(Lcom/zendefen/domain/feature/today/Match;)V");
+        super(1, obj, TorviTiaFragment.class, "openMatchDetails", "openMatchDetails(Lcom/zendefen/domain/feature/today/Match;)V", 0);
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class OpenMatchDetailsReference extends ag.i_2 implements Function1
         Match match = (Match) obj;
         // A null match throws before the fragment is read.
         Intrinsics.checkNotNullParameter(match, "p0");
-        TorviTiaFragment torviTiaFragment = (TorviTiaFragment) this.v;
+        TorviTiaFragment torviTiaFragment = (TorviTiaFragment) this.receiver;
         int i = TorviTiaFragment.initialValue;
-        d2.a_2.f(torviTiaFragment).o(new GoToMatchDetailsFragment(match));
+        androidx.navigation.fragment.NavHostFragment.findNavController(torviTiaFragment).navigate(new GoToMatchDetailsFragment(match));
         return Unit.INSTANCE;
     }
 }

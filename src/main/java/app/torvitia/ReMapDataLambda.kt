@@ -1,7 +1,7 @@
 package app.torvitia
 
 import app.domain.MatchMappingFavoritesCoroutine
-import jg.l0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ReMapDataLambda(private val viewModel: TorviTiaViewModel) {
@@ -11,7 +11,7 @@ class ReMapDataLambda(private val viewModel: TorviTiaViewModel) {
         if (competition != null) {
             val liveDataForCompetition = viewModel.competitionLiveData
             // Mapping runs on the dispatcher; the result is set back on the caller's context.
-            val uiState = withContext(l0_2.a) {
+            val uiState = withContext(Dispatchers.Default) {
                 MatchMappingFavoritesCoroutine(
                     viewModel.competitionRepository,
                     competition

@@ -27,19 +27,19 @@ import java.util.Iterator;
 public final class TorviTiaViewModel extends BaseViewModel {
     public final GetMatches getCompetitionUseCase;
     public final SatelliteMatchFilter getMatchesUseCase;
-    public final RemoveFavoriteMatchUseCase addFavoriteUseCase;
-    public final AddFavoriteMatchUseCase removeFavoriteUseCase;
+    public final AddFavoriteMatchUseCase addFavoriteUseCase;
+    public final RemoveFavoriteMatchUseCase removeFavoriteUseCase;
     public final CompetitionRepositoryWrapper getTeamNamesUseCase;
     public final CompetitionRepositoryHolder analyticsUseCase;
-    public final FavoriteMatchHandler matchesRepository;
+    public final FavoriteMatchHandler favoriteMatchHandler;
     public final AnalyticsLogger analyticsLogger;
     public final MatchUseCases teamRepository;
     public final MatchMappingUseCase competitionRepository;
     /**
      * Each holder is built from a factory that makes a fresh MutableLiveData.
      */
-    public final pf.h_2 matchLiveData = new pf.h_2(MatchLiveDataFactory.INSTANCE);
-    public final pf.h_2 competitionLiveData = new pf.h_2(CompetitionLiveDataFactory.INSTANCE);
+    public final kotlin.Lazy matchListItemsLiveData$delegate = kotlin.LazyKt.lazy(MatchLiveDataFactory.INSTANCE);
+    public final kotlin.Lazy competitionLiveData$delegate = kotlin.LazyKt.lazy(CompetitionLiveDataFactory.INSTANCE);
 
     public TorviTiaViewModel(DispatcherProvider dispatcherProvider, GetMatches getMatches, SatelliteMatchFilter satelliteMatchFilter, RemoveFavoriteMatchUseCase removeFavoriteMatchUseCase, AddFavoriteMatchUseCase addFavoriteMatchUseCase, CompetitionRepositoryWrapper competitionRepositoryWrapper, CompetitionRepositoryHolder competitionRepositoryHolder, FavoriteMatchHandler favoriteMatchHandler, MatchUseCases matchUseCases, MatchMappingUseCase matchMappingUseCase, AnalyticsLogger analyticsLogger) {
         super(dispatcherProvider);
@@ -48,21 +48,18 @@ public final class TorviTiaViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
         this.getCompetitionUseCase = getMatches;
         this.getMatchesUseCase = satelliteMatchFilter;
-        // Field names and held types differ here. addFavoriteUseCase holds the
-        // RemoveFavoriteMatchUseCase argument, and removeFavoriteUseCase holds the
-        // AddFavoriteMatchUseCase one. Go by the types.
-        this.addFavoriteUseCase = removeFavoriteMatchUseCase;
-        this.removeFavoriteUseCase = addFavoriteMatchUseCase;
+        this.addFavoriteUseCase = addFavoriteMatchUseCase;
+        this.removeFavoriteUseCase = removeFavoriteMatchUseCase;
         this.getTeamNamesUseCase = competitionRepositoryWrapper;
         this.analyticsUseCase = competitionRepositoryHolder;
-        this.matchesRepository = favoriteMatchHandler;
+        this.favoriteMatchHandler = favoriteMatchHandler;
         this.teamRepository = matchUseCases;
         this.competitionRepository = matchMappingUseCase;
         this.analyticsLogger = analyticsLogger;
     }
 
     // Returns the last match of the competition; throws when it has none
-    public static final Match getLastMatch(TorviTiaViewModel viewModel, Competition competition) {
+    public final Match findLastMatch(Competition competition) {
         // Walks the entire list, so the cost grows with its size.
         Iterator<Match> iterator = competition.getMatches().iterator();
         Match match = null;
@@ -79,6 +76,10 @@ public final class TorviTiaViewModel extends BaseViewModel {
 
     public final MutableLiveData<Competition> getCompetitionLiveData() {
         // ClassCastException if a() yields anything other than a MutableLiveData.
-        return (MutableLiveData) this.competitionLiveData.a();
+        return (MutableLiveData) this.competitionLiveData$delegate.getValue();
+    }
+
+    public final MutableLiveData<java.util.List<com.zendefen.domain.feature.today.MatchListItem>> getMatchListItemsLiveData() {
+        return (MutableLiveData) this.matchListItemsLiveData$delegate.getValue();
     }
 }

@@ -1,9 +1,9 @@
 package features.today;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
 import com.zendefen.presentation.features.today.TodayFragment;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ChangedObserver implements v_2 {
     public final int mode;
@@ -19,7 +19,7 @@ public final class ChangedObserver implements v_2 {
      * 0 calls it without the static read or the check.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (mode) {
             case 0:
                 Function1 function1 = callback;

@@ -1,13 +1,13 @@
 package features.today
 
-import app.calendardate.formatProvidedDateSuspend
-import domain.common.DispatcherProvider
+import app.calendardate.FormatProvidedDateSuspend
+import domain.common.DispatcherType
 import java.util.Calendar
 
-internal suspend fun checkIfDayIsTodayCoroutine(viewModel: CalendarViewModel, day: String) = run {
+internal suspend fun checkIfDayIsTodayCoroutine(viewModel: DayListViewModel, day: String) = run {
     val todayCal: Calendar = Calendar.getInstance()
     // Adding zero days leaves the calendar at the current instant.
     todayCal.add(Calendar.DATE, 0)
     val formatter = viewModel.dateFormatProvider
-    formatter.formatProvidedDateSuspend(DispatcherProvider.mainImmediate, day, todayCal.time, "yyy-MM-dd", "dd-MM-yyy")
+    FormatProvidedDateSuspend(DispatcherType.MainDispatcherProvider.instance, formatter, day, todayCal.time, "yyy-MM-dd", "dd-MM-yyy").invoke()
 }

@@ -1,6 +1,8 @@
 package features.today
 
 import app.calendar.day.DayItem
+import app.calendardate.FindDayPositionTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,9 +10,9 @@ import kotlinx.coroutines.withContext
  * Call this from the main thread: the value is assigned on the caller's context, and LiveData
  * setValue throws on other threads.
  */
-internal suspend fun currentDayIndicatorPositionCoroutine(viewModel: WeekDaysViewModel, dayItems: List<DayItem>, tappedDayInt: String) {
-    val dayPosition = viewModel.dayPosition
+internal suspend fun currentDayIndicatorPositionCoroutine(viewModel: DayPositionViewModel, dayItems: List<DayItem>, tappedDayInt: String) {
+    val dayPosition = viewModel.getDayPosition()
     val dates = dayItems.map(DayItem::date)
     // the position is computed off the caller's context, the result is published back on it
-    dayPosition.value = withContext(Dispatchers.IO) { findDayPosition(dates, tappedDayInt) }
+    dayPosition.value = withContext(Dispatchers.IO, FindDayPositionTask(dates, tappedDayInt, null) as suspend CoroutineScope.() -> Int)
 }

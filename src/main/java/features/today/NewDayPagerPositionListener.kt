@@ -2,6 +2,8 @@ package features.today
 
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics.AnalyticsEvent
+import app.calendar.day.DayItem
+import app.favorites.FavoritesViewModel
 import com.zendefen.android.sporteventz.R
 import com.zendefen.presentation.activity.BaseActivity
 import com.zendefen.presentation.features.today.TodayFragment
@@ -16,16 +18,16 @@ class NewDayPagerPositionListener(private val fragment: TodayFragment) : (Int) -
         fragment.pagerAdapter?.apply {
             // Each pager page holds seven days, so value 9 maps to page 1.
             val pageIndex = value / 7
-            this@NewDayPagerPositionListener.fragment.todayRvViewModel.getDayItems(allDates)[value].let { dayItem ->
+            (dayItems[value] as DayItem).let { dayItem ->
                 if (dayItem.date != fragment.mainViewModel.date) {
                     val activity = fragment.activity as BaseActivity
-                    val viewPagerCalendarDates = activity.findViewCached<ViewPager2>(R.id.calendarDatesPager)
+                    val viewPagerCalendarDates = activity.findViewById<ViewPager2>(R.id.calendarDatesPager)
                     // Skips the smooth scroll when the pager already shows that week.
                     if (viewPagerCalendarDates.currentItem != pageIndex) {
                         viewPagerCalendarDates.setCurrentItem(pageIndex, true)
                     }
                     activity.highlightSelectedDay()
-                    fragment.mainViewModel.setDateWithOffset(dayItem.date)
+                    FavoritesViewModel.setDateWithOffset(fragment.mainViewModel!!, dayItem.date, 0, 2)
                     fragment.analyticsLogger.logEvent(AnalyticsEvent.TimeTabScheduleSwipe(), null)
                 }
             }

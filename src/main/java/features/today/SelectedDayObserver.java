@@ -2,11 +2,11 @@ package features.today;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.features.today.TodayFragment;
-import pf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes an Integer page index and returns Unit.a whether or not the pager moved.
@@ -23,14 +23,14 @@ public final class SelectedDayObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
         TodayFragment todayFragment = fragment;
-        int fragmentPosition = ((ViewPager2) todayFragment.findDayPagerView(R.id.dayPager)).getCurrentItem();
+        int fragmentPosition = ((ViewPager2) todayFragment.requireView().findViewById(R.id.dayPager)).getCurrentItem();
         // Skips the call when the pager already shows the wanted position, so an unchanged value
         // does not move it again.
         if (num == null || fragmentPosition != num.intValue()) {
-            ViewPager2 newFragment = (ViewPager2) todayFragment.findDayPagerView(R.id.dayPager);
+            ViewPager2 newFragment = (ViewPager2) todayFragment.requireView().findViewById(R.id.dayPager);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "it");
-            newFragment.b(num.intValue(), false);
+            newFragment.setCurrentItem(num.intValue(), false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SetPageRunnable implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewPager2, "$it");
         TodayFragment todayFragment = fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(todayFragment, "this$0");
-        viewPager2.b(position, false);
-        viewPager2.w.a.add(new PageChangeListener(new NewDayPagerPositionListener(todayFragment)));
+        viewPager2.setCurrentItem(position, false);
+        viewPager2.registerOnPageChangeCallback(new PageChangeListener(new NewDayPagerPositionListener(todayFragment)));
     }
 }

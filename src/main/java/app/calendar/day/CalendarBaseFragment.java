@@ -1,6 +1,6 @@
 package app.calendar.day;
 
-import androidx.fragment.app.w0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.zendefen.presentation.activity.BaseActivity;
@@ -12,9 +12,9 @@ import features.today.DayListViewModel;
 import java.util.LinkedHashMap;
 
 public class CalendarBaseFragment extends BaseDialogFragment {
-	public androidx.lifecycle.k0_2.b_2 mainViewModelFactory;
+	public androidx.lifecycle.ViewModelProvider.Factory mainViewModelFactory;
 
-	public androidx.lifecycle.k0_2.b_2 calendarViewModelFactory;
+	public androidx.lifecycle.ViewModelProvider.Factory calendarViewModelFactory;
 	public FavoritesViewModel mainViewModel;
 	public DayListViewModel calendarViewModel;
 	/**
@@ -35,10 +35,10 @@ public class CalendarBaseFragment extends BaseDialogFragment {
 	 * Builds new observer objects on every call; E calls this only after both view models are
 	 * assigned.
 	 */
-	public void modifySelectedDate() {
+	public void observeViewModels() {
 		LiveData selectedDate = this.getMainViewModel()
 			.getSelectedDateLiveData();
-		w0_2 owner = this.x();
+		LifecycleOwner owner = this.getViewLifecycleOwner();
 		TitleUpdateAction titleUpdate = new TitleUpdateAction(
 			this
 		);
@@ -48,13 +48,13 @@ public class CalendarBaseFragment extends BaseDialogFragment {
 			titleUpdate
 		);
 
-		selectedDate.e(
+		selectedDate.observe(
 			owner,
 			titleObserver
 		);
 		LiveData sportId = this.getMainViewModel()
 			.getSportIdLiveData();
-		w0_2 owner1 = this.x();
+		LifecycleOwner owner1 = this.getViewLifecycleOwner();
 		ChannelUpdateAction channelUpdate = new ChannelUpdateAction(
 			this
 		);
@@ -64,12 +64,12 @@ public class CalendarBaseFragment extends BaseDialogFragment {
 			channelUpdate
 		);
 
-		sportId.e(owner1, channelObserver);
+		sportId.observe(owner1, channelObserver);
 	}
 
 	@Override
-	public void L() {
-		super.L();
+	public void onDestroyView() {
+		super.onDestroyView();
 		clearViewCache();
 	}
 
@@ -78,10 +78,10 @@ public class CalendarBaseFragment extends BaseDialogFragment {
 	 * through getters that throw when they are unset.
 	 */
 	@Override
-	public final void E() {
-		this.Z = true;
-		androidx.fragment.app.t_2 activity = m();
-		androidx.lifecycle.k0_2.b_2 factory =
+	public final void onActivityCreated(android.os.Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		androidx.fragment.app.FragmentActivity activity = requireActivity();
+		androidx.lifecycle.ViewModelProvider.Factory factory =
 			this.mainViewModelFactory;
 		if (factory == null) {
 			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
@@ -90,11 +90,11 @@ public class CalendarBaseFragment extends BaseDialogFragment {
 			throw null;
 		}
 
-		this.mainViewModel = androidx.activity.s_2.m(
+		this.mainViewModel = new androidx.lifecycle.ViewModelProvider(
 			activity,
 			factory
-		);
-		activity = m();
+		).get(FavoritesViewModel.class);
+		activity = requireActivity();
 		factory = this.calendarViewModelFactory;
 		if (factory == null) {
 			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
@@ -103,11 +103,11 @@ public class CalendarBaseFragment extends BaseDialogFragment {
 			throw null;
 		}
 
-		this.calendarViewModel = androidx.activity.s_2.l(
+		this.calendarViewModel = new androidx.lifecycle.ViewModelProvider(
 			activity,
 			factory
-		);
-		modifySelectedDate();
+		).get(DayListViewModel.class);
+		observeViewModels();
 	}
 
 	/**
@@ -115,9 +115,9 @@ public class CalendarBaseFragment extends BaseDialogFragment {
 	 * fires.
 	 */
 	@Override
-	public final void T() {
-		this.Z = true;
-		BaseActivity activity = (BaseActivity) a0();
+	public final void onResume() {
+		super.onResume();
+		BaseActivity activity = (BaseActivity) requireActivity();
 		FavoritesViewModel mainViewModel = this.getMainViewModel();
 
 		int sportId = this.getMainViewModel()

@@ -4,7 +4,7 @@ import com.zendefen.presentation.activity.BaseActivity;
 
 import app.favorites.FavoritesViewModel;
 
-public final class ChannelUpdateAction extends ag.l_2 implements zf.l_2 {
+public final class ChannelUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final CalendarBaseFragment fragment;
 
 	public ChannelUpdateAction(
@@ -19,9 +19,9 @@ public final class ChannelUpdateAction extends ag.l_2 implements zf.l_2 {
 	 * mainViewModel.
 	 */
 	@Override
-	public final Object e(Object value) {
+	public final Object invoke(Object value) {
 		Integer sportId = (Integer) value;
-		BaseActivity activity = (BaseActivity) this.fragment.a0();
+		BaseActivity activity = (BaseActivity) this.fragment.requireActivity();
 		FavoritesViewModel mainViewModel = this.fragment.getMainViewModel();
 
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
@@ -33,6 +33,6 @@ public final class ChannelUpdateAction extends ag.l_2 implements zf.l_2 {
 			mainViewModel.getSportName(sportId)
 		);
 
-		return pf.i_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -11,38 +11,37 @@ import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
 
 import app.analytics.AnalyticsEvent;
 import app.domain.SortMode;
-import app.viewmodel.ViewModelExtensions;
 
-public final class CompetitionSelectedAction extends ag.l_2 implements zf.l_2 {
+public final class CompetitionSelectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public CompetitionSelectedAction(DayFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object e(Object p1) {
+    public final Object invoke(Object p1) {
         Integer it = (Integer) p1;
         // Selecting the sport that is already selected only reloads sport groups for the current
         // period.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Integer) ((androidx.lifecycle.u_2) this.fragment.getDayViewModel().selectedSportId.a()).d(), it)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.fragment.getDayViewModel().getSportIdState().getValue(), it)) {
             DayViewModel var10000 = this.fragment.getDayViewModel();
             SortMode var10001 = this.fragment.mainViewModel.getPeriod();
-            ViewModelExtensions.launch(var10000, new SportGroups(var10000, var10001, null));
+            var10000.sortMatches(var10001);
         } else {
-            j1.f_2 navArgs = this.fragment.navArgs;
+            androidx.navigation.NavArgsLazy navArgs = this.fragment.navArgs;
             // Without a competition argument, the screen updates for the new sport. With one, pull
             // to refresh is turned off and that competition's matches load in time order.
-            if (((DayFragmentArgs) navArgs.a()).competition == null) {
+            if (((DayFragmentArgs) navArgs.getValue()).competition == null) {
                 DayFragment.updateItem(this.fragment, it);
             } else {
                 ((SwipeRefreshLayout) this.fragment.findViewCached(R.id.pullToRefresh)).setEnabled(false);
                 this.fragment.updateTitle();
-                Competition competition = ((DayFragmentArgs) navArgs.a()).competition;
+                Competition competition = ((DayFragmentArgs) navArgs.getValue()).competition;
                 // The competition is read from navArgs again here, and this null check guards that
                 // second read.
                 if (competition != null) {
                     DayViewModel var5 = this.fragment.getDayViewModel();
-                    ViewModelExtensions.launch(var5, new LoadTorviTia(var5, competition, SortMode.TIME, null));
+                    var5.submitLocalList(competition, SortMode.TIME);
                     Bundle var2 = new Bundle();
                     var2.putInt("sport_id", this.fragment.mainViewModel.getSportId());
                     // Requires at least one match, or get(0) throws IndexOutOfBoundsException. The
@@ -52,7 +51,7 @@ public final class CompetitionSelectedAction extends ag.l_2 implements zf.l_2 {
                 }
             }
         }
-        return pf.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final DayFragment fragment;

@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the day screen. The competition is optional and null when absent.
  */
-public final class DayFragmentArgs implements j1.e_2 {
+public final class DayFragmentArgs implements androidx.navigation.NavArgs {
     public final Competition competition;
 
     public DayFragmentArgs() {

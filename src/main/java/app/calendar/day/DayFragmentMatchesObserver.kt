@@ -59,8 +59,8 @@ class DayFragmentMatchesObserver(private val fragment: DayFragment) : (Pair<Bool
                 fragment.matchesAdapter?.submitList(results)
             }
 
-            // Scrolls only for the day whose date equals the value held in sportIdLiveData.
-            if (fragment.dayItem.date == fragment.mainViewModel.sportIdLiveData.value) {
+            // Scrolls only for the day whose date equals the selected date.
+            if (fragment.dayItem.date == fragment.mainViewModel.selectedDateLiveData.value) {
                 fragment.dayViewModel.scrollToPositionAsync(results)
             }
         } else {

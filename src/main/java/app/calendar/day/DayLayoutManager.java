@@ -2,12 +2,12 @@ package app.calendar.day;
 
 import android.content.Context;
 
-public final class DayLayoutManager extends androidx.recyclerview.widget.v_2 {
+public final class DayLayoutManager extends androidx.recyclerview.widget.LinearSmoothScroller {
     /**
      * Always returns -1, whatever the layout state.
      */
     @Override
-    public final int j() {
+    public final int getVerticalSnapPreference() {
        return -1;
     }
 

@@ -18,30 +18,30 @@ import zensatro.domain.CompetitionRepositoryWrapper;
 /**
  * Creates {@link DayViewModel} instances from their injected providers.
  */
-public final class DayViewModelFactory implements ge.c_2 {
+public final class DayViewModelFactory implements dagger.internal.Factory {
     /**
      * The field names do not follow their types; this one provides the DispatcherProvider, and
      * each other field provides the type in its generic argument.
      */
-    public final of.a_2<DispatcherProvider> settingsRepository;
-    public final of.a_2<GetMatches> matchesRepository;
-    public final of.a_2<MatchUseCases> favoritesRepository;
-    public final of.a_2<RemoveFavoriteMatchUseCase> satellitesRepository;
-    public final of.a_2<AddFavoriteMatchUseCase> channelsRepository;
-    public final of.a_2<CompetitionRepositoryWrapper> competitionsRepository;
-    public final of.a_2<CompetitionRepositoryHolder> countriesRepository;
-    public final of.a_2<SatelliteMatchFilter> priveRaRepository;
-    public final of.a_2<FavoriteMatchHandler> timeProvider;
-    public final of.a_2<AnalyticsLogger> dateFormatter;
-    public final of.a_2<GetSmoothScrollPosition> smoothScrollPosition;
-    public final of.a_2<MatchMappingUseCase> matchListSource;
-    public final of.a_2<MatchListItemFilteringUseCase> matchListItemFilteringUseCase;
+    public final javax.inject.Provider<DispatcherProvider> settingsRepository;
+    public final javax.inject.Provider<GetMatches> matchesRepository;
+    public final javax.inject.Provider<MatchUseCases> favoritesRepository;
+    public final javax.inject.Provider<RemoveFavoriteMatchUseCase> satellitesRepository;
+    public final javax.inject.Provider<AddFavoriteMatchUseCase> channelsRepository;
+    public final javax.inject.Provider<CompetitionRepositoryWrapper> competitionsRepository;
+    public final javax.inject.Provider<CompetitionRepositoryHolder> countriesRepository;
+    public final javax.inject.Provider<SatelliteMatchFilter> priveRaRepository;
+    public final javax.inject.Provider<FavoriteMatchHandler> timeProvider;
+    public final javax.inject.Provider<AnalyticsLogger> dateFormatter;
+    public final javax.inject.Provider<GetSmoothScrollPosition> smoothScrollPosition;
+    public final javax.inject.Provider<MatchMappingUseCase> matchListSource;
+    public final javax.inject.Provider<MatchListItemFilteringUseCase> matchListItemFilteringUseCase;
 
     /**
      * Every parameter has a different generic type, so swapping two arguments is a compile error
      * rather than a silent mix-up.
      */
-    public DayViewModelFactory(of.a_2<DispatcherProvider> settingsRepository, of.a_2<GetMatches> matchesRepository, of.a_2<MatchUseCases> favoritesRepository, of.a_2<RemoveFavoriteMatchUseCase> satellitesRepository, of.a_2<AddFavoriteMatchUseCase> channelsRepository, of.a_2<CompetitionRepositoryWrapper> competitionsRepository, of.a_2<CompetitionRepositoryHolder> countriesRepository, of.a_2<SatelliteMatchFilter> priveRaRepository, of.a_2<FavoriteMatchHandler> timeProvider, of.a_2<AnalyticsLogger> dateFormatter, of.a_2<GetSmoothScrollPosition> smoothScrollPosition, of.a_2<MatchMappingUseCase> matchListSource, of.a_2<MatchListItemFilteringUseCase> matchListItemFilteringUseCase) {
+    public DayViewModelFactory(javax.inject.Provider<DispatcherProvider> settingsRepository, javax.inject.Provider<GetMatches> matchesRepository, javax.inject.Provider<MatchUseCases> favoritesRepository, javax.inject.Provider<RemoveFavoriteMatchUseCase> satellitesRepository, javax.inject.Provider<AddFavoriteMatchUseCase> channelsRepository, javax.inject.Provider<CompetitionRepositoryWrapper> competitionsRepository, javax.inject.Provider<CompetitionRepositoryHolder> countriesRepository, javax.inject.Provider<SatelliteMatchFilter> priveRaRepository, javax.inject.Provider<FavoriteMatchHandler> timeProvider, javax.inject.Provider<AnalyticsLogger> dateFormatter, javax.inject.Provider<GetSmoothScrollPosition> smoothScrollPosition, javax.inject.Provider<MatchMappingUseCase> matchListSource, javax.inject.Provider<MatchListItemFilteringUseCase> matchListItemFilteringUseCase) {
         this.settingsRepository = settingsRepository;
         this.matchesRepository = matchesRepository;
         this.favoritesRepository = favoritesRepository;

@@ -6,7 +6,7 @@ import com.zendefen.domain.feature.today.MatchListItem;
 /**
  * Favorite-button action for one row, holding the item and match captured at bind time.
  */
-public final class FavoriteClickAction extends ag.l_2 implements zf.a_2 {
+public final class FavoriteClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public FavoriteClickAction(MatchListAdapter2 adapter, MatchListItem item, Match match) {
         super(0);
         this.adapter = adapter;
@@ -15,11 +15,11 @@ public final class FavoriteClickAction extends ag.l_2 implements zf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Sends the opposite of the captured favorite flag, so repeated clicks before a rebind
         // send the same value.
         adapter.onFavoriteClick.invoke(this.item.getMatch(), !this.match.isFavorite());
-        return pf.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final MatchListAdapter2 adapter;

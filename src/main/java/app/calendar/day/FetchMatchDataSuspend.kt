@@ -18,7 +18,7 @@ class FetchMatchDataSuspend(
         viewModel.sportIdState.value = sportId
         viewModel.loadingState.value = true
         viewModel.matchesState.value = Pair(false, null)
-        when (val result = viewModel.matchRepository.fetchMatches(sportId, date)) {
+        when (val result = viewModel.matchRepository.execute(sportId, date)) {
             is Result.Value -> {
                 // Filter unwanted satellite matches
                 val unfilteredMatchList = result.value

@@ -59,10 +59,10 @@ public final class FragmentObserver implements Observer {
         Object target = this.target;
         switch (caseId) {
             case 0:
-                zf.l_2 function = (zf.l_2) target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) target;
                 int dayOffset = DayFragment.DEFAULT_OFFSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.e(value);
+                function.invoke(value);
                 return;
             case 1:
                 FavoritesFragment favoritesFragment = (FavoritesFragment) target;
@@ -104,12 +104,12 @@ public final class FragmentObserver implements Observer {
                         }
                         String competitionId = currentCompetition.getId();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(competitionId, "competitionId");
-                        Match match = ((MatchListItem) qf.m_2.F(list)).getMatch();
+                        Match match = ((MatchListItem) kotlin.collections.CollectionsKt.first(list)).getMatch();
                         String country = match.getCategory().getText();
                         String text = match.getTournament().getText();
                         // The id is kept from the old competition; a null tournament text becomes
                         // "", so the rebuilt competition never holds a null name.
-                        torviTiaFragment.competition = new Competition(competitionId, qf.o.u, country, text == null ? "" : text, match.isFavorite(), match.getSport(), 0);
+                        torviTiaFragment.competition = new Competition(competitionId, kotlin.collections.CollectionsKt.emptyList(), country, text == null ? "" : text, match.isFavorite(), match.getSport(), 0);
                         // The toolbar title is refreshed after the replacement, so it shows the
                         // names just filled in.
                         torviTiaFragment.setupToolbarTitle();
@@ -129,7 +129,7 @@ public final class FragmentObserver implements Observer {
                 TextViewWithImages textViewWithImages = (TextViewWithImages) torviTiaFragment.findCachedView(R.id.noContentTv);
                 Competition shownCompetition = torviTiaFragment.competition;
                 if (shownCompetition != null) {
-                    textViewWithImages.setText(torviTiaFragment.v(R.string.no_team_matches_message, shownCompetition.getTournamentName()));
+                    textViewWithImages.setText(torviTiaFragment.getString(R.string.no_team_matches_message, shownCompetition.getTournamentName()));
                     torviTiaFragment.findCachedView(R.id.noContentLayout).setVisibility(0);
                     return;
                 }
@@ -144,7 +144,7 @@ public final class FragmentObserver implements Observer {
                 // A non-empty list builds a new channel adapter on every emission; an empty list
                 // shows only a text message instead.
                 if (!channels.isEmpty()) {
-                    String searchQuery = MatchDetailsFragmentArgs.ArgsFactory.fromBundle3(matchDetailsFragment.b0()).searchQuery;
+                    String searchQuery = MatchDetailsFragmentArgs.ArgsFactory.fromBundle3(matchDetailsFragment.requireArguments()).searchQuery;
                     // The search query from the fragment arguments is passed into each new
                     // adapter.
                     matchDetailsFragment.channelsAdapter = new MatchChannelAdapter(searchQuery, new ListItemDiffCallback(1), new OpenInfoDialogReference(matchDetailsFragment), new GoToUrlReference(matchDetailsFragment), new IsUrlValidReference(matchDetailsFragment), matchDetailsFragment.getAnalyticsLogger());
@@ -161,7 +161,7 @@ public final class FragmentObserver implements Observer {
                     if (recyclerView.getItemDecorationCount() == 0) {
                         Context context = recyclerView.getContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
-                        recyclerView.f(gb.b_2.E(context, recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.match_details_start_content_margin), 0, 28), -1);
+                        recyclerView.addItemDecoration(gb.b_2.E(context, recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.match_details_start_content_margin), 0, 28), -1);
                     }
                     ListAdapter channelsListAdapter = matchDetailsFragment.channelsAdapter;
                     if (channelsListAdapter == null) {
@@ -169,7 +169,7 @@ public final class FragmentObserver implements Observer {
                         throw null;
                     }
                     channelsListAdapter.submitList(channels);
-                    ((RecyclerView) matchDetailsFragment.findCachedView(R.id.recyclerViewMatchDetails)).g(new ScrollProgressListener(matchDetailsFragment));
+                    ((RecyclerView) matchDetailsFragment.findCachedView(R.id.recyclerViewMatchDetails)).addOnScrollListener(new ScrollProgressListener(matchDetailsFragment));
                     return;
                 }
                 UnwantedSatellitesPreference unwantedSatellitesPreference = matchDetailsFragment.satellitesManager;
@@ -177,7 +177,7 @@ public final class FragmentObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("satellitesManager");
                     throw null;
                 }
-                ((AppCompatTextView) matchDetailsFragment.findCachedView(R.id.noChannelsMessageTv)).setText(unwantedSatellitesPreference.hasUnwantedSatellites() ? matchDetailsFragment.u(R.string.channels_not_visible_message_filter_enabled) : matchDetailsFragment.u(R.string.channels_not_visible_message));
+                ((AppCompatTextView) matchDetailsFragment.findCachedView(R.id.noChannelsMessageTv)).setText(unwantedSatellitesPreference.hasUnwantedSatellites() ? matchDetailsFragment.getString(R.string.channels_not_visible_message_filter_enabled) : matchDetailsFragment.getString(R.string.channels_not_visible_message));
                 ((AppCompatTextView) matchDetailsFragment.findCachedView(R.id.noChannelsMessageTv)).setVisibility(0);
                 return;
             case 4:
@@ -202,7 +202,7 @@ public final class FragmentObserver implements Observer {
                 // When connected, the existing text is kept, yet the view becomes visible either
                 // way; a null Boolean throws on unboxing.
                 if (!connected.booleanValue()) {
-                    ((AppCompatTextView) errorFragment.findCachedView(R.id.tv_error_message)).setText(errorFragment.u(R.string.no_internet_connection_message));
+                    ((AppCompatTextView) errorFragment.findCachedView(R.id.tv_error_message)).setText(errorFragment.getString(R.string.no_internet_connection_message));
                 }
                 ((AppCompatTextView) errorFragment.findCachedView(R.id.tv_error_message)).setVisibility(0);
                 return;

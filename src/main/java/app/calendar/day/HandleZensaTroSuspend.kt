@@ -13,7 +13,7 @@ class HandleZensaTroSuspend(
         if (!competition.isFavorite) {
             viewModel
                 .competitionRepositoryHolder
-                .repository.add(competition)
+                .repositoryCompetition.deleteZensaTro(competition)
             // The competition is converted to a match for the notification handler; one branch
             // passes the whole match, the other only its id.
             val match = viewModel.competitionToMatch(competition)
@@ -25,7 +25,7 @@ class HandleZensaTroSuspend(
         } else {
             viewModel
                 .competitionRepositoryWrapper
-                .repository.remove(competition)
+                .repositoryCompetition.saveZensaTro(competition)
             val match = viewModel.competitionToMatch(competition)
             viewModel.favoriteMatchHandler.addFavoriteNotification(match, context)
             viewModel.analyticsLogger.logEvent(

@@ -41,16 +41,16 @@ public final class LayoutObserver implements Observer {
                 Integer num = (Integer) value;
                 int dayOffset = DayFragment.DEFAULT_OFFSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayFragment, "this$0");
-                Context context = dayFragment.q();
+                Context context = dayFragment.getContext();
                 // A new DayLayoutManager is created for every position received.
                 DayLayoutManager scroller = new DayLayoutManager(context);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "it");
                 // Smoothly scrolls the match list to the received position
-                scroller.a = num;
+                scroller.setTargetPosition(num);
                 RecyclerView.LayoutManager layoutManager = ((StatefulRecyclerView) dayFragment.findCachedView(R.id.matchesRv)).getLayoutManager();
                 // If the list has no layout manager yet, the position is dropped.
                 if (layoutManager != null) {
-                    layoutManager.z0(scroller);
+                    layoutManager.startSmoothScroll(scroller);
                 }
                 return;
             case 1:
@@ -61,7 +61,7 @@ public final class LayoutObserver implements Observer {
                 FavoritesViewModel favoritesViewModel = drawerFragment.mainViewModel;
                 if (favoritesViewModel != null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
-                    ((androidx.lifecycle.u_2) favoritesViewModel.sports.a()).l(list);
+                    ((androidx.lifecycle.MutableLiveData) favoritesViewModel.sports.getValue()).setValue(list);
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
@@ -79,7 +79,7 @@ public final class LayoutObserver implements Observer {
                 satellitesFragment.findCachedView(R.id.groupLoading).setVisibility(booleanValue ? 0 : 8);
                 return;
             default:
-                ((zf.l_2) target).e(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
         }
     }

@@ -47,10 +47,10 @@ public final class ListObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayFragment, "this$0");
                 // A query that arrives before the match list has a value is dropped, with no
                 // filtering and no highlight.
-                if (dayFragment.getDayViewModel().getMatchList().d() != null) {
+                if (dayFragment.getDayViewModel().getFilteredMatches().getValue() != null) {
                     DayViewModel dayViewModel = dayFragment.getDayViewModel();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "it");
-                    v8.a_2.w(dayViewModel, new FilterBySearchQuerySuspend(dayViewModel, query, null));
+                    dayViewModel.filterBySearchQuery(query);
                     RecyclerView.Adapter adapter = ((StatefulRecyclerView) dayFragment.findCachedView(R.id.matchesRv)).getAdapter();
                     // Only the adapter currently shown gets the new highlight query
                     ListAdapter shownAdapter;

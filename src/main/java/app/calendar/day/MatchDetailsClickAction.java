@@ -5,7 +5,7 @@ import com.zendefen.domain.feature.today.MatchListItem;
 /**
  * Details action for one row. It passes the row's match to the adapter's onMatchDetailsClick.
  */
-public final class MatchDetailsClickAction extends ag.l_2 implements zf.a_2 {
+public final class MatchDetailsClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public MatchDetailsClickAction(MatchListAdapter2 adapter, MatchListItem item) {
         super(0);
         this.adapter = adapter;
@@ -13,9 +13,9 @@ public final class MatchDetailsClickAction extends ag.l_2 implements zf.a_2 {
     }
 
     @Override
-    public final Object b() {
-        adapter.onMatchDetailsClick.e(this.item.getMatch());
-        return pf.i_2.a;
+    public final Object invoke() {
+        adapter.onMatchDetailsClick.invoke(this.item.getMatch());
+        return kotlin.Unit.INSTANCE;
     }
 
     public final MatchListAdapter2 adapter;

@@ -4,7 +4,7 @@ import com.zendefen.domain.feature.today.MatchListItem;
 
 import app.country.CountryItem;
 
-public final class MatchDiffCallback extends androidx.recyclerview.widget.q.d_2 {
+public final class MatchDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
 
     /**
      * Type 0 compares MatchListItem values, and any other value compares CountryItem values. The
@@ -15,7 +15,7 @@ public final class MatchDiffCallback extends androidx.recyclerview.widget.q.d_2 
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Match items are equal when header title and match are both equal. Country items are
         // equal when id and name are both equal.
         switch (this.type) {
@@ -38,7 +38,7 @@ public final class MatchDiffCallback extends androidx.recyclerview.widget.q.d_2 
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.type) {
             case 0:
                 return kotlin.jvm.internal.Intrinsics.areEqual((MatchListItem) oldItem, (MatchListItem) newItem);

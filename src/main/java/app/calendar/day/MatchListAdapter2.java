@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.domain.feature.today.Match;
@@ -23,10 +25,10 @@ import com.zendefen.presentation.shared.MatchBoxView;
  * Adapter for a day's matches. Each item also provides a header id, a header title and a flag, and
  * clicks go to the handlers passed to the constructor.
  */
-public final class MatchListAdapter2 extends w_2 implements f6.c_2 {
+public final class MatchListAdapter2 extends ListAdapter implements StickyRecyclerHeadersAdapter {
 
-    public final zf.l_2<Match, pf.i_2> onMatchDetailsClick;
-    public final zf.p_2<Match, Boolean, pf.i_2> onFavoriteClick;
+    public final kotlin.jvm.functions.Function1<Match, kotlin.Unit> onMatchDetailsClick;
+    public final kotlin.jvm.functions.Function2<Match, Boolean, kotlin.Unit> onFavoriteClick;
     /**
      * Set in q from the parent view, and g reads it, so a match row must have been created before
      * a header is bound.
@@ -45,26 +47,26 @@ public final class MatchListAdapter2 extends w_2 implements f6.c_2 {
     }
 
     @Override
-    public final long b(int position) {
-        return ((MatchListItem) this.x(position)).getHeaderId();
+    public final long getHeaderId(int position) {
+        return ((MatchListItem) this.getItem(position)).getHeaderId();
     }
 
     @Override
-    public final RecyclerView.b0_2 f(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.matches_adapter_header_item, parent, false);
         return new HeaderViewHolder(itemView);
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
-        MatchListItem item = (MatchListItem) this.x(position);
+        MatchListItem item = (MatchListItem) this.getItem(position);
         headerHolder.headerTitle.setText(item.getHeaderTitle());
 
         // Bold the part of the header that matches the search query
         String query = highlightQuery;
         if (query != null) {
-            int startIndex = hg.o.I0(item.getHeaderTitle(), query, 0, true, 2);
+            int startIndex = kotlin.text.StringsKt.indexOf(item.getHeaderTitle(), query, 0, true);
             // Computed before the -1 check but only used after it. For example, title "Premier
             // League" and query "League" give start 8 and end 14.
             int endIndex = startIndex + query.length();
@@ -93,7 +95,7 @@ public final class MatchListAdapter2 extends w_2 implements f6.c_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 q(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context parentContext = parent.getContext();
         this.context = parentContext;
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.match_list_item, parent, false);
@@ -102,9 +104,9 @@ public final class MatchListAdapter2 extends w_2 implements f6.c_2 {
     }
 
     @Override
-    public final void p(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MatchViewHolder matchHolder = (MatchViewHolder) holder;
-        MatchListItem listItem = (MatchListItem) this.x(position);
+        MatchListItem listItem = (MatchListItem) this.getItem(position);
         Match match = listItem.getMatch();
 
         MatchBoxView.bindMatch(
@@ -125,7 +127,7 @@ public final class MatchListAdapter2 extends w_2 implements f6.c_2 {
         matchBoxView.setMatchDetailsClickListener(new MatchDetailsClickAction(this, listItem));
     }
 
-    public static final class HeaderViewHolder extends RecyclerView.b0_2 {
+    public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
         public final TextView headerTitle;
 
@@ -140,7 +142,7 @@ public final class MatchListAdapter2 extends w_2 implements f6.c_2 {
         }
     }
 
-    public static final class MatchViewHolder extends RecyclerView.b0_2 {
+    public static final class MatchViewHolder extends RecyclerView.ViewHolder {
         public final MatchBoxView matchBox;
 
         public MatchViewHolder(View view) {

@@ -21,7 +21,7 @@ import app.voting2.VotingFragment;
 import java.util.List;
 
 // Observer that forwards each value to the handler selected by the case index.
-public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
+public final class MultiObserverDispatch implements androidx.lifecycle.Observer {
 	public final int which;
 	public final Object target;
 
@@ -36,14 +36,14 @@ public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
 	 * a WeekFragment scroll.
 	 */
 	@Override
-	public final void a(Object value) {
+	public final void onChanged(Object value) {
 		int which = this.which;
 		Object target = this.target;
 		switch (which) {
 			case 0 : {
-				zf.l_2 action = (zf.l_2) target;
+				kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) target;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$tmp0");
-				action.e(value);
+				action.invoke(value);
 				return;
 			}
 			case 1 : {
@@ -56,11 +56,11 @@ public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
 					if (!list.isEmpty()) {
 						fragment.findCachedViewById(R.id.noContentLayout).setVisibility(8);
 						((RecyclerView) fragment.findCachedViewById(R.id.teamsRv)).setVisibility(0);
-						androidx.recyclerview.widget.w_2 teamsAdapter = fragment.teamsAdapter;
+						androidx.recyclerview.widget.ListAdapter teamsAdapter = fragment.teamsAdapter;
 						if (teamsAdapter != null) {
 							// If teamsAdapter is unset, the submission is skipped, but setHasTeams
 							// and the hint check below still run.
-							teamsAdapter.y(qf.m_2.T(list));
+							teamsAdapter.submitList(kotlin.collections.CollectionsKt.toList(list));
 						}
 						fragment.setHasTeams(true);
 						FavoritesViewModel mainViewModel = fragment.mainViewModel;
@@ -87,23 +87,23 @@ public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
 				LeagueFragment fragment = (LeagueFragment) target;
 				Integer page = (Integer) value;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-				int currentItem = ((ViewPager2) fragment.findCachedViewById(R.id.leaguePager)).getCurrentItem();
+				int currentItem = ((ViewPager2) fragment.findViewCached(R.id.leaguePager)).getCurrentItem();
 				// Jumps without animation, and only when the pager is not already on the requested
 				// page.
 				if (page == null || currentItem != page.intValue()) {
-					ViewPager2 pager = (ViewPager2) fragment.findCachedViewById(R.id.leaguePager);
+					ViewPager2 pager = (ViewPager2) fragment.findViewCached(R.id.leaguePager);
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(page, "it");
-					pager.b(page, false);
+					pager.setCurrentItem(page, false);
 				}
 				return;
 			}
 			case 3 : {
 				VotingFragment fragment = (VotingFragment) target;
-				pf.f_2 pair = (pf.f_2) value;
+				kotlin.Pair pair = (kotlin.Pair) value;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// Only a true pair.u hides the root and notifies the listener; false changes
 				// nothing.
-				if ((Boolean) pair.u) {
+				if ((Boolean) pair.getFirst()) {
 					((ConstraintLayout) fragment.findCachedViewById(R.id.root)).setVisibility(8);
 					VotingFragment.Listener listener = fragment.listener;
 					if (listener != null) {
@@ -129,7 +129,7 @@ public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
 				}
 				// The emitted value is not used here, and a null rank filter is sent as an empty
 				// string.
-				String filter = (String) ((androidx.lifecycle.u_2) mainViewModel1.rankFilter.a()).d();
+				String filter = (String) ((androidx.lifecycle.MutableLiveData) mainViewModel1.rankFilter.a()).d();
 				viewModel.loadRanks(sport, filter == null ? "" : filter);
 				return;
 			}
@@ -137,13 +137,13 @@ public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
 				SettingsFragment fragment = (SettingsFragment) target;
 				List list = (List) value;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-				androidx.recyclerview.widget.w_2 settingsAdapter = fragment.settingsAdapter;
+				androidx.recyclerview.widget.ListAdapter settingsAdapter = fragment.settingsAdapter;
 				if (settingsAdapter == null) {
 					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settingsAdapter");
 					throw null;
 				}
 				// The emitted list is handed to the adapter as it stands.
-				settingsAdapter.y(list);
+				settingsAdapter.submitList(list);
 				return;
 			}
 			case 6 : {
@@ -159,7 +159,7 @@ public final class MultiObserverDispatch implements androidx.lifecycle.v_2 {
 				// The held team's favorite flag is updated first, so the rebuilt options menu
 				// reflects the new state.
 				team.setFavorite(isFavorite);
-				fragment.a0().invalidateOptionsMenu();
+				fragment.requireActivity().invalidateOptionsMenu();
 				return;
 			}
 			default : {

@@ -1,7 +1,7 @@
 package app.calendar.day;
 
 // Callback that does nothing.
-public final class NoOpAction extends ag.l_2 implements zf.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	/**
 	 * One shared instance is enough because the action holds no state.
 	 */
@@ -12,7 +12,7 @@ public final class NoOpAction extends ag.l_2 implements zf.a_2 {
 	}
 
 	@Override
-	public final Object b() {
-		return pf.i_2.a;
+	public final Object invoke() {
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -11,7 +11,7 @@ import features.today.WeekFragment;
 import app.ui.DrawerFragment;
 
 // Observer that forwards each value to the handler selected by the case index.
-public final class ObserverDispatch implements androidx.lifecycle.v_2 {
+public final class ObserverDispatch implements androidx.lifecycle.Observer {
 	public final int which;
 	public final Object target;
 
@@ -25,14 +25,14 @@ public final class ObserverDispatch implements androidx.lifecycle.v_2 {
 	 * casts. Indices 0 to 2 are explicit; any other index is handled as a WeekFragment scroll.
 	 */
 	@Override
-	public final void a(Object value) {
+	public final void onChanged(Object value) {
 		int which = this.which;
 		Object target = this.target;
 		switch (which) {
 			case 0 : {
-				zf.l_2 action = (zf.l_2) target;
+				kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) target;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$tmp0");
-				action.e(value);
+				action.invoke(value);
 				return;
 			}
 			case 1 : {

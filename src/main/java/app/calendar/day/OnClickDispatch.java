@@ -31,7 +31,7 @@ public final class OnClickDispatch implements View.OnClickListener {
 			case 0 : {
 				CalendarItem item = (CalendarItem) target;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "this$0");
-				item.onClick.b();
+				item.calendarClickListener.invoke();
 				return;
 			}
 			case 1 : {
@@ -43,14 +43,14 @@ public final class OnClickDispatch implements View.OnClickListener {
 			case 2 : {
 				SettingsFragment fragment = (SettingsFragment) target;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-				d2.a_2.f(fragment).m(R.id.goToUpgradeToProFragment, null, null);
+				androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.goToUpgradeToProFragment, null, null);
 				return;
 			}
 			default : {
 				ConfirmDeleteFragment fragment = (ConfirmDeleteFragment) target;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// The confirm callback receives TRUE before the dialog is dismissed.
-				fragment.onConfirm.e(Boolean.TRUE);
+				fragment.onConfirm.invoke(Boolean.TRUE);
 				fragment.dismissDialog();
 				return;
 			}

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun DayViewModel.reMapData(filter: SortMode) {
     // With no pending items, an empty list is mapped instead.
     val rawMatches = (pendingItems?.second as List<ListItem>?) ?: emptyList()
-    val refreshed = withContext(jg.l0_2.a) {
+    val refreshed = withContext(kotlinx.coroutines.Dispatchers.Default) {
         matchMappingUseCase.mapMatchListItems(rawMatches)
     }
     val matches = (refreshed.second as Iterable<ListItem>).map { item -> (item.item as MatchListItem).match }
@@ -23,7 +23,7 @@ suspend fun DayViewModel.reMapData(filter: SortMode) {
     }
     // With no competition value, favorites are not re-mapped.
     val competition = competitionLiveData.value  ?: return
-    competitionLiveData.value = withContext(jg.l0_2.a) {
+    competitionLiveData.value = withContext(kotlinx.coroutines.Dispatchers.Default) {
         matchMappingUseCase.mapFavorites(competition)
     }
 }

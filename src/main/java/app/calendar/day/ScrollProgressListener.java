@@ -6,13 +6,13 @@ import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
 
 import app.analytics.AnalyticsEvent;
 
-public final class ScrollProgressListener extends RecyclerView.r_2 {
+public final class ScrollProgressListener extends RecyclerView.OnScrollListener {
     public ScrollProgressListener(DayFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int scrollY = recyclerView.computeVerticalScrollOffset();
         int screenHeight = recyclerView.computeVerticalScrollExtent();
         // Percent of the scrollable distance. For example, offset 600, extent 1000 and range 1800

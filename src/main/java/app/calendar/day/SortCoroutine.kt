@@ -10,7 +10,7 @@ suspend fun DayViewModel.sort(filter: SortMode) {
     val pair = resultLiveData.value
     // With no current result, an empty list is sorted.
     val items = (pair?.second as MutableList<ListItem>?) ?: ArrayList()
-    val sortedItemsResult = withContext(jg.l0_2.a) {
+    val sortedItemsResult = withContext(kotlinx.coroutines.Dispatchers.Default) {
         matchUseCases.getSortedMatchListItems(filter, items)
     }
     // A failed item sort leaves resultLiveData untouched.

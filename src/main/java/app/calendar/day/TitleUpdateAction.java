@@ -3,10 +3,10 @@ package app.calendar.day;
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.activity.BaseActivity;
 
-import features.today.CheckIfDayIsTodayCoroutine;
+import features.today.CheckIfDayIsTodayCoroutineKt;
 import features.today.DayListViewModel;
 
-public final class TitleUpdateAction extends ag.l_2 implements zf.l_2 {
+public final class TitleUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final CalendarBaseFragment fragment;
 
 	public TitleUpdateAction(
@@ -21,20 +21,20 @@ public final class TitleUpdateAction extends ag.l_2 implements zf.l_2 {
 	 * title is shown exactly as returned.
 	 */
 	@Override
-	public final Object e(Object value) {
+	public final Object invoke(Object value) {
 		String date = (String) value;
 		CalendarBaseFragment fragment = this.fragment;
 		DayListViewModel calendarViewModel = fragment.getCalendarViewModel();
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "it");
-		String title = (String) v8.a_2.A(
-			jg.l0_2.a,
-			new CheckIfDayIsTodayCoroutine(calendarViewModel, date, null)
+		String title = (String) kotlinx.coroutines.BuildersKt.runBlocking(
+			kotlinx.coroutines.Dispatchers.getDefault(),
+			(scope, continuation) -> CheckIfDayIsTodayCoroutineKt.checkIfDayIsTodayCoroutine(calendarViewModel, date, continuation)
 		);
 		if (kotlin.jvm.internal.Intrinsics.areEqual(title, "today")) {
-			title = fragment.u(R.string.today);
+			title = fragment.getString(R.string.today);
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.today)");
 		}
-		((BaseActivity) fragment.a0()).setActionBarSubtitle(title);
-		return pf.i_2.a;
+		((BaseActivity) fragment.requireActivity()).setActionBarSubtitle(title);
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -56,7 +56,7 @@ public final class ViewStateObserver implements Observer {
                 if (loading.booleanValue()) {
                     ((SwipeRefreshLayout) dayFragment.findCachedView(R.id.pullToRefresh)).setVisibility(8);
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) dayFragment.findCachedView(R.id.pullToRefresh);
-                    if (!swipeRefreshLayout.w) {
+                    if (!swipeRefreshLayout.isRefreshing()) {
                         dayFragment.findCachedView(R.id.groupLoading).setVisibility(0);
                         return;
                     }
@@ -73,24 +73,24 @@ public final class ViewStateObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leagueCountFragment, "this$0");
                 // A value that differs from the stored status is tracked and stored; the
                 // competition list is shown only when the two are equal.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(((androidx.lifecycle.u_2) leagueCountFragment.getLeagueViewModel().statusLiveData.a()).d(), num)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(leagueCountFragment.getLeagueViewModel().getStatusLiveData().getValue(), num)) {
                     leagueCountFragment.trackDayAnalytics();
                     LeagueViewModel leagueViewModel = leagueCountFragment.getLeagueViewModel();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "it");
-                    ((androidx.lifecycle.u_2) leagueViewModel.statusLiveData.a()).l(num.intValue());
+                    leagueViewModel.getStatusLiveData().setValue(num.intValue());
                     return;
-                } else if (leagueCountFragment.getLeagueViewModel().getCompetitions().d() != null) {
-                    Collection<Competition> collection = (Collection) leagueCountFragment.getLeagueViewModel().getCompetitions().d();
+                } else if (leagueCountFragment.getLeagueViewModel().getCompetitions().getValue() != null) {
+                    Collection<Competition> collection = (Collection) leagueCountFragment.getLeagueViewModel().getCompetitions().getValue();
                     // An empty or null list posts p1.j_2 to noContentLayout, so it runs later on
                     // the UI thread rather than inside this callback.
                     if (collection == null || collection.isEmpty()) {
-                        leagueCountFragment.findCachedView(R.id.noContentLayout).post(new p1.j_2(1, leagueCountFragment));
+                        leagueCountFragment.findCachedView(R.id.noContentLayout).post(leagueCountFragment::showNoContent);
                         return;
                     }
                     ListAdapter adapter = leagueCountFragment.adapter;
                     // Without an adapter, the emission is ignored.
                     if (adapter != null) {
-                        adapter.submitList((List) leagueCountFragment.getLeagueViewModel().getCompetitions().d());
+                        adapter.submitList((List) leagueCountFragment.getLeagueViewModel().getCompetitions().getValue());
                         return;
                     }
                     return;
@@ -104,16 +104,16 @@ public final class ViewStateObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upgradeToProFragment, "this$0");
                 // Expects the yearly subscription first and the one-time purchase second
                 if (list.size() == 2) {
-                    ((MaterialButton) upgradeToProFragment.findCachedView(R.id.purchaseProButton)).setText(upgradeToProFragment.v(R.string.pro_amount_year, ((ProductData) list.get(0)).price));
-                    ((TextView) upgradeToProFragment.findCachedView(R.id.tvSubscriptionFreePeriod)).setText(upgradeToProFragment.v(R.string.try_subscription, Integer.valueOf(((ProductData) list.get(0)).freeTrialPeriod)));
-                    ((MaterialButton) upgradeToProFragment.findCachedView(R.id.purchaseProOnceButton)).setText(upgradeToProFragment.v(R.string.pro_amount_once, ((ProductData) list.get(1)).price));
+                    ((MaterialButton) upgradeToProFragment.findCachedView(R.id.purchaseProButton)).setText(upgradeToProFragment.getString(R.string.pro_amount_year, ((ProductData) list.get(0)).price));
+                    ((TextView) upgradeToProFragment.findCachedView(R.id.tvSubscriptionFreePeriod)).setText(upgradeToProFragment.getString(R.string.try_subscription, Integer.valueOf(((ProductData) list.get(0)).freeTrialPeriod)));
+                    ((MaterialButton) upgradeToProFragment.findCachedView(R.id.purchaseProOnceButton)).setText(upgradeToProFragment.getString(R.string.pro_amount_once, ((ProductData) list.get(1)).price));
                     ((Group) upgradeToProFragment.findCachedView(R.id.upgradeToProContentGroup)).setVisibility(0);
                     ((ProgressBar) upgradeToProFragment.findCachedView(R.id.upgradeToProProgressBar)).setVisibility(8);
                     return;
                 }
                 return;
             default:
-                ((zf.l_2) target).e(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
         }
     }

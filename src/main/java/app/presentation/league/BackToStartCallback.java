@@ -1,29 +1,29 @@
 package app.presentation.league;
 
-import androidx.activity.j_2;
-import androidx.lifecycle.b0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.features.league.LeagueFragment;
 
-import locale.LocaleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 public final class BackToStartCallback
-  extends j_2
+  extends OnBackPressedCallback
 {
   public final LeagueFragment fragment;
 
   @Override
-  public final void a() {
-    NavController navController = LocaleProvider.findNavController(this.fragment);
+  public final void handleOnBackPressed() {
+    NavController navController = NavHostFragment.findNavController(this.fragment);
     NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
     if (previousEntry != null) {
-      b0_2 savedStateHandle = previousEntry.getSavedStateHandle();
+      SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
       if (savedStateHandle != null) {
-        savedStateHandle.b(Boolean.TRUE, "FROM_LEAGUE");
+        savedStateHandle.set("FROM_LEAGUE", Boolean.TRUE);
       }
     } 
     

@@ -1,25 +1,25 @@
 package app.presentation.league;
 
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.zendefen.domain.model.Competition;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CompetitionDiffCallback
-  extends q.d_2
+  extends DiffUtil.ItemCallback
 {
   /**
    * a compares only the two match lists, while b compares whole competitions through their equals.
    */
   @Override
-  public final boolean a(Object oldItem, Object newItem) {
+  public final boolean areItemsTheSame(Object oldItem, Object newItem) {
     Competition oldCompetition = (Competition)oldItem, newCompetition = (Competition)newItem;
     return (Intrinsics.areEqual(oldCompetition.getMatches(), newCompetition.getMatches()));
   }
 
   @Override
-  public final boolean b(Object oldItem, Object newItem) {
+  public final boolean areContentsTheSame(Object oldItem, Object newItem) {
     Competition obj1 = (Competition) oldItem;
     Competition obj2 = (Competition) newItem;
 

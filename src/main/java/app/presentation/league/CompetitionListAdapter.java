@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.domain.model.Competition;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * onCompetitionClick.
  */
 public final class CompetitionListAdapter
-  extends w_2
+  extends ListAdapter
 {
   public final Function1<Competition, Unit> onCompetitionClick;
   
@@ -32,7 +32,7 @@ public final class CompetitionListAdapter
   }
 
   @Override
-  public final RecyclerView.b0_2 q(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.competition_list_item, parent, false);
     Intrinsics.checkNotNullExpressionValue(view, "item");
@@ -40,9 +40,9 @@ public final class CompetitionListAdapter
   }
   
   @Override
-  public final void p(RecyclerView.b0_2 viewHolder, int index) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
     CompetitionViewHolder holder = (CompetitionViewHolder)viewHolder;
-    Competition competition = (Competition)x(index);
+    Competition competition = (Competition)getItem(index);
     Intrinsics.checkNotNullExpressionValue(competition, "competition");
     LeagueBoxView leagueBox = holder.leagueBox;
     
@@ -56,7 +56,7 @@ public final class CompetitionListAdapter
     StringBuilder iconNameBuilder = (new StringBuilder()).append(countryIconPrefix);
     
     // Example: a category id of 12 gives the name "_12".
-    iconNameBuilder.append(qf.m_2.F(competition.getMatches()).getCategory().getId());
+    iconNameBuilder.append(((com.zendefen.domain.feature.today.Match) kotlin.collections.CollectionsKt.first(competition.getMatches())).getCategory().getId());
     String iconName = iconNameBuilder.toString();
     Resources resources = leagueBox.getContext().getResources();
     // getIdentifier returns 0 when no drawable has that name. Such rows fall back to
@@ -76,7 +76,7 @@ public final class CompetitionListAdapter
     leagueBox.setOnClickListener(new CompetitionClickListener(holder, this, competition));
   }
   
-  public static final class CompetitionViewHolder extends RecyclerView.b0_2 { public final LeagueBoxView leagueBox;
+  public static final class CompetitionViewHolder extends RecyclerView.ViewHolder { public final LeagueBoxView leagueBox;
     
     public CompetitionViewHolder(View itemView) {
       super(itemView);

@@ -7,11 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.w_2;
 
 import app.analytics.AnalyticsLogger;
 import app.calendar.day.DayItem;
@@ -39,12 +36,12 @@ public final class LeagueCountFragment extends BaseDialogFragment {
 
    public static final int NO_ARG = 0;
 
-   public k0_2.b_2 mainViewModelFactory;
+   public ViewModelProvider.Factory mainViewModelFactory;
    public FavoritesViewModel mainViewModel;
    public LeagueViewModel leagueViewModel;
    public CompetitionListAdapter adapter;
    public AnalyticsLogger analyticsLogger;
-   public r_2 itemDecoration;
+   public RecyclerView.ItemDecoration itemDecoration;
    public DayItem dayItem;
    public final LinkedHashMap viewCache26 = new LinkedHashMap();
 
@@ -53,19 +50,19 @@ public final class LeagueCountFragment extends BaseDialogFragment {
    }
 
    @Override
-   public final void onActivityCreated() {
-       Z = true;
+   public final void onActivityCreated(Bundle savedInstanceState) {
+       super.onActivityCreated(savedInstanceState);
 
        // mainViewModelFactory must be injected before this runs. mainViewModel has to exist before
        // the argument fallback and the observers below.
-       k0_2.b_2 factory = this.mainViewModelFactory;
+       ViewModelProvider.Factory factory = this.mainViewModelFactory;
        if (factory == null) {
            Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
            throw null;
        }
-       mainViewModel = s_2.m(m(), factory);
+       mainViewModel = new ViewModelProvider(requireActivity(), factory).get(FavoritesViewModel.class);
 
-       BaseBundle arguments = this.z;
+       BaseBundle arguments = this.getArguments();
        Object value;
        // With no arguments, or no "competition_bundle_key" entry, the page uses a DayItem built
        // from the shared view model's date.
@@ -83,7 +80,7 @@ public final class LeagueCountFragment extends BaseDialogFragment {
        // The adapter exists only from here until onDestroyView, which sets it back to null.
        adapter = new CompetitionListAdapter(new CompetitionDiffCallback(), new OpenLeagueDetailsReference(this));
        itemDecoration = ItemDecorations.create(
-        c0(), 
+        requireContext(), 
         0, 
         0, 
         30
@@ -93,25 +90,25 @@ public final class LeagueCountFragment extends BaseDialogFragment {
       CompetitionListAdapter adapter_0 = adapter;
       if (adapter_0 != null) {
          RecyclerView layoutRecyclerView = (RecyclerView) findViewByIdCached(R.id.league_recycler_view);
-         layoutRecyclerView.setAdapter((w_2) adapter_0);
+         layoutRecyclerView.setAdapter(adapter_0);
       }
-      r_2 itemDecorationRef = this.itemDecoration;
+      RecyclerView.ItemDecoration itemDecorationRef = this.itemDecoration;
       if (itemDecorationRef != null) {
-         ((RecyclerView) findViewByIdCached(R.id.league_recycler_view)).f(itemDecorationRef, -1);
+         ((RecyclerView) findViewByIdCached(R.id.league_recycler_view)).addItemDecoration(itemDecorationRef, -1);
       }
 
-      getLeagueViewModel().getCompetitions().e(
-          x(),
+      getLeagueViewModel().getCompetitions().observe(
+          getViewLifecycleOwner(),
           new SwitchObserver(3, this)
       );
-      getLeagueViewModel().getResultLiveData().e(x(), new DispatchObserver(2, this));
-      getLeagueViewModel().getLoadingLiveData().e(x(), new ViewStateObserver(this, 1));
+      getLeagueViewModel().getResultLiveData().observe(getViewLifecycleOwner(), new DispatchObserver(2, this));
+      getLeagueViewModel().getLoadingLiveData().observe(getViewLifecycleOwner(), new ViewStateObserver(this, 1));
       FavoritesViewModel mainViewModel = this.mainViewModel;
       if (mainViewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
          throw null;
       }
-      mainViewModel.getSportIdLiveData().e(x(), new app.calendar.day.ViewStateObserver(1, this));
+      mainViewModel.getSportIdLiveData().observe(getViewLifecycleOwner(), new app.calendar.day.ViewStateObserver(1, this));
    }
 
    @Override
@@ -124,9 +121,9 @@ public final class LeagueCountFragment extends BaseDialogFragment {
    @Override
    public final void onDestroyView() {
       super.onDestroyView();
-      r_2 itemDecoration = this.itemDecoration;
+      RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
       if (itemDecoration != null) {
-         ((RecyclerView) findViewByIdCached(R.id.league_recycler_view)).X(itemDecoration);
+         ((RecyclerView) findViewByIdCached(R.id.league_recycler_view)).removeItemDecoration(itemDecoration);
       }
 
       // Dropping the adapter and detaching it from the recycler ties neither to the destroyed
@@ -140,10 +137,10 @@ public final class LeagueCountFragment extends BaseDialogFragment {
 
    @Override
    public final void onResume() {
-      Z = true;
+      super.onResume();
       // The value from getCompetitions().d() decides the view. Null leaves it unchanged, an empty
       // list shows the no-content layout, and anything else shows the list.
-      List<Competition> competitions = (List)this.getLeagueViewModel().getCompetitions().d();
+      List<Competition> competitions = (List)this.getLeagueViewModel().getCompetitions().getValue();
       if (competitions != null) {
          if (!((Collection)competitions).isEmpty()) {
             this.showCompetitions(competitions);
@@ -166,7 +163,7 @@ public final class LeagueCountFragment extends BaseDialogFragment {
       LinkedHashMap cache = this.viewCache26;
       View view = (View)cache.get(id);
       if (view == null) {
-         View mainView = this.b0;
+         View mainView = this.getView();
          if (mainView != null) {
             view = mainView.findViewById(id);
             if (view != null) {
@@ -198,7 +195,7 @@ public final class LeagueCountFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("dayItem");
             throw null;
         }
-        String unknownTournamentPlaceholder = this.u(R.string.unknown_tournament);
+        String unknownTournamentPlaceholder = this.getString(R.string.unknown_tournament);
         Intrinsics.checkNotNullExpressionValue(unknownTournamentPlaceholder, "getString(R.string.unknown_tournament)");
         getLeagueViewModel.fetchDayCompetitions(sportId, selectedDay.date, unknownTournamentPlaceholder);
    }
@@ -230,7 +227,7 @@ public final class LeagueCountFragment extends BaseDialogFragment {
       // The message names the currently selected sport.
       String sportName = mainViewModel.getSportName(mainViewModel.getSportId());
       TextView noContentTextView = (TextView) this.findViewByIdCached(R.id.noContentTv);
-      String noContentMessage = this.v(R.string.no_content_message, sportName);
+      String noContentMessage = this.getString(R.string.no_content_message, sportName);
       noContentTextView.setText(noContentMessage);
       View noContentLayout = this.findViewByIdCached(R.id.noContentLayout);
       noContentLayout.setVisibility(View.VISIBLE);
@@ -244,7 +241,7 @@ public final class LeagueCountFragment extends BaseDialogFragment {
       // After onDestroyView the adapter is null, and the list is dropped without notice.
       CompetitionListAdapter adapter = this.adapter;
       if (adapter != null) {
-         adapter.y(competitions);
+         adapter.submitList(competitions);
       }
    }
 }

@@ -2,7 +2,7 @@ package app.presentation.league;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.calendar.day.DayItem;
@@ -20,26 +20,26 @@ public final class LeagueDayPagerAdapter
 {
   public final List<DayItem> days;
   
-  public LeagueDayPagerAdapter(g0_2 fragmentManager, androidx.lifecycle.o lifecycle, ArrayList days) {
+  public LeagueDayPagerAdapter(FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle, ArrayList days) {
     super(fragmentManager, lifecycle);
     this.days = days;
   }
   
   @Override
-  public final androidx.fragment.app.o z(int position) {
+  public final androidx.fragment.app.Fragment createFragment(int position) {
     DayItem dayItem = this.days.get(position);
     Intrinsics.checkNotNullParameter(dayItem, "dayItem");
-    androidx.fragment.app.o fragment = new LeagueCountFragment();
+    androidx.fragment.app.Fragment fragment = new LeagueCountFragment();
     Bundle bundle = new Bundle();
     // This key must match the one LeagueCountFragment reads. Under any other key, the page falls
     // back to the shared view model's date.
     bundle.putParcelable("competition_bundle_key", dayItem);
-    fragment.f0(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
   
   @Override
-  public final int k() {
+  public final int getItemCount() {
     return this.days.size();
   }
 }

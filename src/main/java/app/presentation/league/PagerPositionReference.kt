@@ -2,6 +2,7 @@ package app.presentation.league
 
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics.AnalyticsEvent
+import app.favorites.FavoritesViewModel
 import com.zendefen.android.sporteventz.R
 import com.zendefen.presentation.activity.BaseActivity
 import com.zendefen.presentation.features.league.LeagueFragment
@@ -35,7 +36,7 @@ private class PagerPositionReference(private val fragment: LeagueFragment) : ((I
                 activity.highlightSelectedDay()
             }
 
-            fragment.mainViewModel.setDateWithOffset(currentDate.date)
+            FavoritesViewModel.setDateWithOffset(fragment.mainViewModel!!, currentDate.date, 0, 2)
             fragment.analyticsLogger.logEvent(AnalyticsEvent.LeagueTabScheduleSwipe(), null)
         }
     }

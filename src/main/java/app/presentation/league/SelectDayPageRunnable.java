@@ -29,9 +29,9 @@ public final class SelectDayPageRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(pager, "$it");
         LeagueFragment this_ = fragment;
         Intrinsics.checkNotNullParameter(this_, "this$0");
-        pager.b(position, false);
+        pager.setCurrentItem(position, false);
         PageChangeListener listener = new PageChangeListener(new PagerPositionReference(this_));
         // Added only after pager.b returns, so the listener is not registered during that move.
-        pager.w.a.add(listener);
+        pager.registerOnPageChangeCallback(listener);
     }
 }

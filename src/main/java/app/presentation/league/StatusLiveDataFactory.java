@@ -1,6 +1,6 @@
 package app.presentation.league;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ public final class StatusLiveDataFactory
   @Override
   public final Object invoke() {
     // Each call creates a new u_2.
-    return new u_2<>();
+    return new MutableLiveData<>();
   }
 }

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.o;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics.AnalyticsLogger;
@@ -60,7 +60,7 @@ public final class LeagueFragment extends CalendarBaseFragment {
         View cached = (View)map.get(viewId);
         View result;
         if (cached == null) {
-            View root = this.b0;
+            View root = this.getView();
             if (root != null) {
                 cached = root.findViewById(viewId);
                 if (cached != null) {
@@ -91,8 +91,8 @@ public final class LeagueFragment extends CalendarBaseFragment {
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         pagerAdapter = null;
         ((ViewPager2)this.findViewCached(com.zendefen.android.sporteventz.R.id.leaguePager)).setAdapter(null);
         this.clearViewCache();
@@ -104,28 +104,28 @@ public final class LeagueFragment extends CalendarBaseFragment {
     }
 
     @Override
-    public final void H(@Nullable Bundle savedInstanceState) {
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
         boolean showMenu = true;
-        super.H(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // A new callback is built on every call and kept in the field, so the null check after
         // reading it back cannot fire here.
         BackToStartCallback callback = new BackToStartCallback(this);
         this.onBackCallback = callback;
-        ComponentActivity activity = this.a0();
+        ComponentActivity activity = this.requireActivity();
         BackToStartCallback backCallback = this.onBackCallback;
         if (backCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onBackCallback");
         }
 
-        activity.A.a(this, backCallback);
-        this.g0(showMenu);
+        activity.getOnBackPressedDispatcher().addCallback(this, backCallback);
+        this.setHasOptionsMenu(showMenu);
     }
 
     @Override
     public final void onCreateOptionsMenu(@NotNull Menu menu, @NotNull MenuInflater inflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ((BaseActivity)this.a0()).setSearchBarVisible(false);
+        ((BaseActivity)this.requireActivity()).setSearchBarVisible(false);
         // Removing every item leaves this screen with an empty options menu even if other entries
         // were added earlier.
         menu.clear();
@@ -139,11 +139,10 @@ public final class LeagueFragment extends CalendarBaseFragment {
         // Day-of-week offset that sets the range of day pages
         int todayIndex = todayCal.get(7) - 2;
         ArrayList dayItems = this.getCalendarViewModel().buildDayItems(todayIndex + 7, todayIndex + -13);
-        FragmentManager childFragmentManager = this.o();
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-        w0_2 viewLifecycleOwner = this.x();
-        viewLifecycleOwner.c();
-        o lifecycle = viewLifecycleOwner.w;
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         this.pagerAdapter = new LeagueDayPagerAdapter(childFragmentManager, lifecycle, dayItems);
         ((ViewPager2)this.findViewCached(com.zendefen.android.sporteventz.R.id.leaguePager)).setAdapter(this.pagerAdapter);
@@ -157,7 +156,7 @@ public final class LeagueFragment extends CalendarBaseFragment {
             leaguePager.post(new SelectDayPageRunnable(leaguePager, targetIndex, this));
         }
 
-        ((u_2)this.getCalendarViewModel().dayListLiveData.a()).e(this.x(), new MultiObserverDispatch(2, this));
+        ((MutableLiveData)this.getCalendarViewModel().dayListLiveData.getValue()).observe(this.getViewLifecycleOwner(), new MultiObserverDispatch(2, this));
     }
 
     static {

@@ -13,7 +13,9 @@ import features.today.ChangedObserver
 import features.today.SelectedDayObserver
 import features.today.SetPageRunnable
 import java.util.Calendar
-import kotlinx.android.synthetic.main.today_fragment.*
+import androidx.lifecycle.MutableLiveData
+import androidx.viewpager2.widget.ViewPager2
+import features.today.DayListViewModel
 
 class TodayFragment : CalendarBaseFragment() {
 
@@ -24,7 +26,7 @@ class TodayFragment : CalendarBaseFragment() {
         const val ZERO = 0
     }
 
-    lateinit var homeFactory: AnalyticsLogger
+    lateinit var analyticsLogger: AnalyticsLogger
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,7 +43,7 @@ class TodayFragment : CalendarBaseFragment() {
         pagerAdapter = null
         // Clearing the adapter when the view is destroyed keeps the pager from holding on to day
         // pages and the fragment manager.
-        dayPager.adapter = null
+        requireView().findViewById<ViewPager2>(R.id.dayPager).adapter = null
     }
 
     override fun observeViewModels() {
@@ -52,29 +54,29 @@ class TodayFragment : CalendarBaseFragment() {
         // Example: on a Wednesday (DAY_OF_WEEK 4), itemsPosition is 2, so position is 9 and minus
         // is -11. On a Sunday it is -1, giving 6 and -14.
         val dayItems = getCalendarViewModel().buildDayItems(
-            position = itemsPosition.plus(7),
-            minus = itemsPosition.minus(13)
+            itemsPosition.plus(7),
+            itemsPosition.minus(13)
         )
 
         // Pages use the child fragment manager and the view lifecycle, so they live no longer than
         // this fragment's view.
         pagerAdapter = CalendarPagerAdapter(
-            parentFragmentManager = childFragmentManager,
-            lifecycle = viewLifecycleOwner.lifecycle,
-            dayItems = dayItems,
-            collectionPosition = 1
+            childFragmentManager,
+            viewLifecycleOwner.lifecycle,
+            dayItems,
+            1
         )
 
-        dayPager.adapter = pagerAdapter
+        requireView().findViewById<ViewPager2>(R.id.dayPager).adapter = pagerAdapter
 
-        val position = getCalendarViewModel().indexOfTitle(ArrayList(dayItems), getMainViewModel().getDate())
+        val position = DayListViewModel.indexOfTitle(ArrayList(dayItems), getMainViewModel().getDate())
 
         // Posting defers the page jump until the pager has taken the new adapter.
-        dayPager?.let { pager ->
+        requireView().findViewById<ViewPager2>(R.id.dayPager)?.let { pager ->
             pager.post(SetPageRunnable(pager, position, this))
         }
 
-        getCalendarViewModel().dayListLiveData.observe(
+        (getCalendarViewModel().dayListLiveData.value as MutableLiveData<Int>).observe(
             viewLifecycleOwner,
             ChangedObserver(0, SelectedDayObserver(this))
         )

@@ -9,10 +9,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.s_2;
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendefen.android.sporteventz.R;
@@ -20,22 +19,21 @@ import com.zendefen.domain.model.Competition;
 import com.zendefen.presentation.activity.BaseActivity;
 import com.zendefen.presentation.features.calendar.day_fragment.StatefulRecyclerView;
 
-import common.FragmentObserver;
+import app.calendar.day.FragmentObserver;
 import app.calendar.day.MatchDiffCallback;
 
 import app.torvitia.TorviTiaFragmentArgs;
-import torvitia.TorviTiaViewModel;
+import app.torvitia.TorviTiaViewModel;
 import app.torvitia.GetTorviTiaLambda;
 import app.torvitia.HandleZensaTroLambda;
 import app.torvitia.HandleFavoriteMatchReference;
 import app.torvitia.MatchListAdapter;
 import app.torvitia.OpenMatchDetailsReference;
 import app.torvitia.ReMapDataLambda;
-import torvitia.ViewStateObserver;
 
-import coroutines.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import decoration.AdapterItemDecoration;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import java.util.LinkedHashMap;
 
@@ -52,12 +50,13 @@ import app.main.LifecycleObserverAdapter;
  * for marking it favorite.
  */
 public final class TorviTiaFragment extends BaseDialogFragment {
+    public static final int initialValue = 0;
     public final LinkedHashMap viewCache;
     public com.zendefen.domain.model.Competition competition;
     public TorviTiaViewModel torviTiaViewModel;
     public FavoritesViewModel mainViewModel;
     public MatchListAdapter torviTiaAdapter;
-    public k0_2.b_2 mainViewModelFactory;
+    public ViewModelProvider.Factory mainViewModelFactory;
     public StatefulAdapterObserver decorationObserver;
 
     public TorviTiaFragment() {
@@ -66,23 +65,23 @@ public final class TorviTiaFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void E() {
-        this.Z = true;
-        t_2 activity = m();
-        k0_2.b_2 factory = this.mainViewModelFactory;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        FragmentActivity activity = requireActivity();
+        ViewModelProvider.Factory factory = this.mainViewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
             throw null;
         }
-        this.mainViewModel = s_2.m(activity, factory);
+        this.mainViewModel = new ViewModelProvider(activity, factory).get(FavoritesViewModel.class);
         // competition comes from the arguments and must not be null. A null throws
         // UninitializedPropertyAccessException below.
-        this.competition = TorviTiaFragmentArgs.Factory.fromBundle(b0()).competition;
+        this.competition = TorviTiaFragmentArgs.Factory.fromBundle2(requireArguments()).competition;
         // getViewModel() throws unless torviTiaViewModel was set before this runs.
         TorviTiaViewModel viewModel = getViewModel();
         com.zendefen.domain.model.Competition competition = this.competition;
         if (competition != null) {
-            viewModel.getCompetitionLiveData().l(competition);
+            viewModel.getCompetitionLiveData().setValue(competition);
             setupToolbarTitle();
             TorviTiaViewModel viewModel2 = getViewModel();
             com.zendefen.domain.model.Competition competition2 = this.competition;
@@ -91,7 +90,7 @@ public final class TorviTiaFragment extends BaseDialogFragment {
                 if (mainViewModel != null) {
                     // Uses the shared default date when it holds a value. Otherwise falls back to
                     // FavoritesViewModel.today().
-                    String date = (String) ((u_2) mainViewModel.defaultDate.a()).d();
+                    String date = (String) ((MutableLiveData) mainViewModel.defaultDate.getValue()).getValue();
                     if (date == null) {
                         if (this.mainViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
@@ -99,7 +98,7 @@ public final class TorviTiaFragment extends BaseDialogFragment {
                         }
                         date = FavoritesViewModel.today();
                     }
-                    CoroutineHelpersKt.launch(viewModel2, new GetTorviTiaLambda(viewModel2, competition2, date, null));
+                    BuildersKt.launch(viewModel2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new GetTorviTiaLambda(viewModel2, competition2, date).invoke(continuation));
                     // The adapter is created before the decoration and the observer, because both
                     // take it as input.
                     this.torviTiaAdapter = new MatchListAdapter(new MatchDiffCallback(0), new OpenMatchDetailsReference(this), new HandleFavoriteMatchReference(this));
@@ -109,8 +108,8 @@ public final class TorviTiaFragment extends BaseDialogFragment {
                         statefulRecyclerView.setAdapter(adapter);
                         MatchListAdapter adapter2 = this.torviTiaAdapter;
                         if (adapter2 != null) {
-                            AdapterItemDecoration decoration = new AdapterItemDecoration(adapter2);
-                            ((StatefulRecyclerView) getCachedView(R.id.torviTiaRv)).f(decoration, -1);
+                            StickyRecyclerHeadersDecoration decoration = new StickyRecyclerHeadersDecoration(adapter2);
+                            ((StatefulRecyclerView) getCachedView(R.id.torviTiaRv)).addItemDecoration(decoration, -1);
                             StatefulRecyclerView statefulRecyclerView2 = (StatefulRecyclerView) getCachedView(R.id.torviTiaRv);
                             Intrinsics.checkNotNullExpressionValue(statefulRecyclerView2, "torviTiaRv");
                             // The observer gets the same decoration instance that was added to the
@@ -121,11 +120,11 @@ public final class TorviTiaFragment extends BaseDialogFragment {
                             if (adapter3 != null) {
                                 // L() removes this observer, so it must stay stored in
                                 // decorationObserver.
-                                adapter3.v(statefulAdapterObserver);
+                                adapter3.registerAdapterDataObserver(statefulAdapterObserver);
                                 ((StatefulRecyclerView) getCachedView(R.id.torviTiaRv)).setItemAnimator(null);
-                                ((u_2) getViewModel().torviTia.a()).e(x(), new FragmentObserver(2, this));
-                                getViewModel().getViewState().e(x(), new ViewStateObserver(this, 0));
-                                getViewModel().getCompetitionLiveData().e(x(), new LifecycleObserverAdapter(3, this));
+                                getViewModel().getMatchListItemsLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(2, this));
+                                getViewModel().getLoadingLiveData().observe(getViewLifecycleOwner(), new app.torvitia.FragmentObserver(this, 0));
+                                getViewModel().getCompetitionLiveData().observe(getViewLifecycleOwner(), new LifecycleObserverAdapter(3, this));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("torviTiaAdapter");
@@ -148,13 +147,13 @@ public final class TorviTiaFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
-        g0(true);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public final void I(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         // Any items already in the menu are removed first, so only this fragment's favorite item
@@ -164,21 +163,21 @@ public final class TorviTiaFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_league_matches_details, viewGroup, false);
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Requires E() to have reached the adapter and observer setup; otherwise this throws.
         // clearViewCache runs only after the observer was removed.
-        RecyclerView.e_2 adapter = this.torviTiaAdapter;
+        RecyclerView.Adapter adapter = this.torviTiaAdapter;
         if (adapter != null) {
             StatefulAdapterObserver statefulAdapterObserver = this.decorationObserver;
             if (statefulAdapterObserver != null) {
-                adapter.w(statefulAdapterObserver);
+                adapter.unregisterAdapterDataObserver(statefulAdapterObserver);
                 clearViewCache();
                 return;
             }
@@ -193,7 +192,7 @@ public final class TorviTiaFragment extends BaseDialogFragment {
      * Only the favorites item is handled. Any other id returns false.
      */
     @Override
-    public final boolean P(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.favorites) {
             com.zendefen.domain.model.Competition competition = this.competition;
@@ -204,23 +203,23 @@ public final class TorviTiaFragment extends BaseDialogFragment {
             // The flag is flipped on the local object before the save is launched, so the launched
             // work sees the new value.
             competition.setFavorite(!competition.isFavorite());
-            a0().getWindow().getDecorView().performHapticFeedback(1);
+            requireActivity().getWindow().getDecorView().performHapticFeedback(1);
             TorviTiaViewModel viewModel = getViewModel();
-            Context context = c0();
-            CoroutineHelpersKt.launch(viewModel, new HandleZensaTroLambda(competition, viewModel, context, null));
+            Context context = requireContext();
+            BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new HandleZensaTroLambda(competition, viewModel, context).invoke(continuation));
             // Forces the menu to be rebuilt so the icon can reflect the toggled state.
-            a0().invalidateOptionsMenu();
+            requireActivity().invalidateOptionsMenu();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void R(Menu menu) {
+    public final void onPrepareOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         // The icon comes from the LiveData value, not from the competition field. While the
         // LiveData holds no competition, the icon is left as it is.
-        com.zendefen.domain.model.Competition competition = (com.zendefen.domain.model.Competition) getViewModel().getCompetitionLiveData().d();
+        com.zendefen.domain.model.Competition competition = (com.zendefen.domain.model.Competition) getViewModel().getCompetitionLiveData().getValue();
         if (competition != null) {
             boolean favorite = competition.isFavorite();
             menu.findItem(R.id.favorites)
@@ -230,11 +229,11 @@ public final class TorviTiaFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void T() {
-        this.Z = true;
+    public final void onResume() {
+        super.onResume();
         TorviTiaViewModel viewModel = getViewModel();
         // Relaunches ReMapDataLambda on every run of T().
-        CoroutineHelpersKt.launch(viewModel, new ReMapDataLambda(viewModel, null));
+        BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ReMapDataLambda(viewModel).invoke(continuation));
     }
 
     @Override
@@ -246,7 +245,7 @@ public final class TorviTiaFragment extends BaseDialogFragment {
         LinkedHashMap linkedHashMap = this.viewCache;
         View view = (View) linkedHashMap.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.b0;
+            View view2 = getView();
             if (view2 != null) {
                 view = view2.findViewById(i);
                 if (view != null) {
@@ -281,8 +280,8 @@ public final class TorviTiaFragment extends BaseDialogFragment {
             if (competition2 != null) {
                 sb.append(competition2.getTournamentName());
                 String title = sb.toString();
-                ((BaseActivity) a0()).setActionBarTitle(title);
-                ((BaseActivity) a0()).setActionBarSubtitle("");
+                ((BaseActivity) requireActivity()).setActionBarTitle(title);
+                ((BaseActivity) requireActivity()).setActionBarSubtitle("");
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("competition");
