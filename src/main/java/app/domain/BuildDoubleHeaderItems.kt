@@ -27,7 +27,7 @@ class BuildDoubleHeaderItems(
      *
      * @return Sorted list of all the items for the final view
      */
-    fun build(): Result<List<ListItem>> {
+    fun build(): Result<Exception, List<ListItem>> {
         // First group by sports all the matches
         val sportsGroup =
             matchList.matches.fold(mutableMapOf<Int, MutableList<Match>>()) { acc, item ->
@@ -67,7 +67,7 @@ class BuildDoubleHeaderItems(
                 nestedMatches.forEach { match ->
                     val listItem = MatchListItem(
                         match = match,
-                        matchId = localTournamentId,
+                        headerId = localTournamentId,
                         headerTitle = headerTitle
                     )
                     // The header is per sport. Its title uses an override with the same sport id
@@ -80,9 +80,9 @@ class BuildDoubleHeaderItems(
                             ?: match.sport.text
                     allItems.add(
                         ListItem(
-                            item = listItem,
-                            headerId = headerId,
-                            headerTitle = headerTitle
+                            listItem,
+                            headerId,
+                            headerTitle
                         )
                     )
                 }

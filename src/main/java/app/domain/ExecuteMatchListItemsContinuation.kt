@@ -3,12 +3,13 @@ package app.domain
 import com.zendefen.domain.feature.today.Match
 import com.zendefen.domain.feature.today.MatchListItem
 import com.zendefen.domain.shared.Result
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun executeMatchListItems(
     matches: List<Match>,
-    filter: MatchSortOrder
+    filter: SortMode
 ): Result<Exception, List<MatchListItem>> {
     // Group matches and build flat items
     val groupedMatches = mutableMapOf<String, MutableList<Match>>()
@@ -23,7 +24,7 @@ suspend fun executeMatchListItems(
     }
 
     val items = mutableListOf<MatchListItem>()
-    var count = 0
+    var count = 0L
     // mutableMapOf keeps insertion order, so group numbers follow each key's first appearance. All
     // items in a group share the same count.
     for ((key, matchList) in groupedMatches) {
@@ -34,9 +35,9 @@ suspend fun executeMatchListItems(
     }
 
     // Sort on the default dispatcher
-    val sorted = withContext(Dispatchers.Default) {
-        SortMatchListItemsContinuation2(filter, ArrayList(items))
-    }
+    val sorted = withContext(Dispatchers.Default,
+        SortMatchListItemsContinuation2(filter, ArrayList(items), null) as suspend CoroutineScope.() -> List<MatchListItem>
+    )
     return try {
         Result.Value(sorted)
     } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package app.domain;
 
 import com.zendefen.domain.feature.today.MatchListItem;
-import com.google.android.gms.internal.measurement.v8_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ public final class HeaderTitleComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Compares items by header title alone, so items with equal titles keep their order under
         // a stable sort.
-        return v8_2.n(((MatchListItem) obj).getHeaderTitle(), ((MatchListItem) obj2).getHeaderTitle());
+        return ComparisonsKt.compareValues(((MatchListItem) obj).getHeaderTitle(), ((MatchListItem) obj2).getHeaderTitle());
     }
 }

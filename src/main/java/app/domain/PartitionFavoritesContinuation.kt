@@ -8,7 +8,7 @@ import com.zendefen.domain.shared.Result
 suspend fun partitionFavoriteTeamsMatches(
     useCases: MatchUseCases,
     matches: List<Match>,
-    filter: MatchSortOrder
+    filter: SortMode
 ): Result<Exception, Pair<Boolean, List<ListItem>>> {
     val listItems = (useCases.getSortedMatchListItems(filter, matches) as Result.Value<List<MatchListItem>>).value
 

@@ -1,28 +1,28 @@
 package app.domain;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.zendefen.domain.feature.today.MatchListItem;
 
-import coroutinehelpers.CoroutineHelpersKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that sorts the caller's list in place by the chosen mode and returns that same
  * list.
  */
 @DebugMetadata(c = "com.zendefen.domain.GetMatchListItems$sortMatchListItems$2", f = "GetMatchListItems.kt", l = {}, m = "invokeSuspend")
-public final class SortMatchListItemsContinuation2 extends SuspendLambda implements Function2 {
+public final class SortMatchListItemsContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<MatchListItem> $items;
     public final SortMode $mode;
 
@@ -46,7 +46,7 @@ public final class SortMatchListItemsContinuation2 extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown here, before any sorting happens.
-        CoroutineHelpersKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int ordinal = this.$mode.ordinal();
         // TIME (ordinal 0) sorts by raw time and then category. LEAGUE (ordinal 1) sorts by header
         // title and skips lists of zero or one item.

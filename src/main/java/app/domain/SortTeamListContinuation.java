@@ -2,27 +2,27 @@ package app.domain;
 
 import app.listitem.ListItem;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutinehelpers.CoroutineHelpersKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Counterpart of the match item sort for plain list items. It sorts the list in place and returns
  * it.
  */
 @DebugMetadata(c = "com.zendefen.domain.GetMatchListItems$sortMatchListItems$4", f = "GetMatchListItems.kt", l = {}, m = "invokeSuspend")
-public final class SortTeamListContinuation extends SuspendLambda implements Function2 {
+public final class SortTeamListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ListItem> $items;
     public final SortMode $mode;
 
@@ -45,7 +45,7 @@ public final class SortTeamListContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before the list is touched.
-        CoroutineHelpersKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int ordinal = this.$mode.ordinal();
         if (ordinal != 0) {
             // LEAGUE (ordinal 1) orders by header title, and lists of zero or one item are left as
