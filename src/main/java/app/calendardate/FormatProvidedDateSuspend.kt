@@ -1,11 +1,13 @@
 package app.calendardate
 
+import domain.common.DispatcherType
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FormatProvidedDateSuspend(
-    private val cacheState: DispatcherProvider,
+    private val cacheState: DispatcherType,
     private val repository: DispatcherHolder,
     private val rawDate: String,
     private val date: Date,
@@ -16,11 +18,11 @@ class FormatProvidedDateSuspend(
         // Both branches format on the Default dispatcher; only the MainDispatcherProvider branch
         // passes the locale.
         return when (cacheState) {
-            IoDispatcherProvider ->
-                withContext(Dispatchers.Default) { formatWithPattern(pattern, date, rawDate) }
+            is DispatcherType.IoDispatcherProvider ->
+                withContext(Dispatchers.Default, FormatMatchDetailsTask(pattern, date, rawDate, null) as suspend CoroutineScope.() -> String)
 
-            MainDispatcherProvider ->
-                withContext(Dispatchers.Default) { formatWithLocale(pattern, date, rawDate, locale) }
+            else ->
+                withContext(Dispatchers.Default, FormatTitleSubtitleTask(pattern, date, rawDate, locale, null) as suspend CoroutineScope.() -> String)
         }
     }
 

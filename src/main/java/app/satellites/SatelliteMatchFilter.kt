@@ -32,7 +32,7 @@ class SatelliteMatchFilter(private val satellitesManager: UnwantedSatellitesPref
         matches.forEach { match ->
             match.channels.forEach { channel ->
                 channel.satellites.forEach {
-                    if (satellitesManager.satelliteIsWanted(it.id)) {
+                    if (satellitesManager.isSatelliteWanted(it.id)) {
                         auxSats.add(it)
                     }
                 }
