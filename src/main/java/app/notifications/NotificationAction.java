@@ -2,8 +2,6 @@ package app.notifications;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.q;
-
 /**
  * The private constructor confines subclasses to the nested types below, so the set of actions is
  * closed.
@@ -63,7 +61,7 @@ public abstract class NotificationAction {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("ActionStart(notificationValue=");
-            return q.f(sb, this.notificationValue, ')');
+            return sb.append(this.notificationValue).append(')').toString();
         }
     }
 
@@ -97,7 +95,7 @@ public abstract class NotificationAction {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("ActionUpcoming(notificationValue=");
-            return q.f(sb, this.notificationValue, ')');
+            return sb.append(this.notificationValue).append(')').toString();
         }
     }
 
@@ -134,7 +132,7 @@ public abstract class NotificationAction {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("ActionTeam(teamId=");
-            return q.f(sb, this.teamId, ')');
+            return sb.append(this.teamId).append(')').toString();
         }
     }
 
@@ -171,7 +169,7 @@ public abstract class NotificationAction {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("ActionLeague(competitionId=");
-            return q.f(sb, this.competitionId, ')');
+            return sb.append(this.competitionId).append(')').toString();
         }
     }
 
@@ -208,7 +206,7 @@ public abstract class NotificationAction {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("Action(type=");
-            return q.f(sb, this.type, ')');
+            return sb.append(this.type).append(')').toString();
         }
     }
 }

@@ -2,8 +2,6 @@ package app.premium;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.q;
-
 import hashing.HashCombiner;
 
 /**
@@ -63,6 +61,6 @@ public final class ProductData {
         sb.append(", priceCurrencyCode=");
         sb.append(this.priceCurrencyCode);
         sb.append(", subscriptionPeriod=");
-        return q.f(sb, this.subscriptionPeriod, ')');
+        return sb.append(this.subscriptionPeriod).append(')').toString();
     }
 }
