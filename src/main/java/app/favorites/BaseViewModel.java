@@ -1,54 +1,53 @@
 package app.favorites;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import domain.common.DispatcherProvider;
 
-import jg.a0_2;
-import jg.f1_2;
-import jg.l0_2;
-import jg.m1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.JobImpl;
 
-import pf.h_2;
+import kotlin.Lazy;
 
 /**
  * Base ViewModel that is its own coroutine scope; all its coroutines share viewModelJob.
  */
-public abstract class BaseViewModel extends i0_2 implements a0_2 {
+public abstract class BaseViewModel extends ViewModel implements CoroutineScope {
     public final DispatcherProvider dispatcherProvider;
-    public final h_2 loadingLazy;
-    public final h_2 resultLazy;
-    public final m1_2 viewModelJob = new m1_2(null);
+    public final Lazy loadingLazy;
+    public final Lazy resultLazy;
+    public final JobImpl viewModelJob = new JobImpl(null);
 
     public BaseViewModel(DispatcherProvider dispatcherProvider) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.dispatcherProvider = dispatcherProvider;
         // Both LiveData objects are created only on first access.
-        this.loadingLazy = new h_2<>(LoadingLiveDataFactory.INSTANCE);
-        this.resultLazy = new h_2<>(ResultLiveDataFactory.INSTANCE);
+        this.loadingLazy = kotlin.LazyKt.lazy(LoadingLiveDataFactory.INSTANCE);
+        this.resultLazy = kotlin.LazyKt.lazy(ResultLiveDataFactory.INSTANCE);
     }
 
     @Override
-    public final tf.f_2 g() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // The provider is not consulted; the context is always viewModelJob combined with k_2.a.
         this.dispatcherProvider.getClass();
-        kotlinx.coroutines.scheduling.c_2 defaultScheduler = l0_2.a;
-        f1_2 mainDispatcher = kotlinx.coroutines.internal.k_2.a;
-        return this.viewModelJob.p0(mainDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+        return this.viewModelJob.plus(mainDispatcher);
     }
 
-    public final u_2<Boolean> getLoadingLiveData() {
-        return (u_2) this.loadingLazy.a();
+    public final MutableLiveData<Boolean> getLoadingLiveData() {
+        return (MutableLiveData) this.loadingLazy.getValue();
     }
 
-    public final u_2<pf.f_2<Boolean, Object>> getResultLiveData() {
-        return (u_2) this.resultLazy.a();
+    public final MutableLiveData<kotlin.Pair<Boolean, Object>> getResultLiveData() {
+        return (MutableLiveData) this.resultLazy.getValue();
     }
 
-    @Override // androidx.lifecycle.i0_2
-    public final void c() {
+    @Override // androidx.lifecycle.ViewModel
+    protected final void onCleared() {
         // Passes null to t0 on the job that every coroutine launched through g() shares.
-        this.viewModelJob.t0(null);
+        this.viewModelJob.cancel((java.util.concurrent.CancellationException) null);
     }
 }

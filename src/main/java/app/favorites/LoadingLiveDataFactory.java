@@ -1,15 +1,15 @@
 package app.favorites;
 
-import ag.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
-import zf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Singleton supplier for the lazy loading holder; each b() call returns a new empty u_2.
  */
-public final class LoadingLiveDataFactory extends l_2 implements a_2 {
+public final class LoadingLiveDataFactory extends Lambda implements Function0 {
     public static final LoadingLiveDataFactory INSTANCE = new LoadingLiveDataFactory();
 
     public LoadingLiveDataFactory() {
@@ -17,7 +17,7 @@ public final class LoadingLiveDataFactory extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        return new u_2<>();
+    public final Object invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -1,12 +1,12 @@
 package app.favorites;
 
-import ag.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
-import zf.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class StateLiveDataFactory extends l_2 implements a_2 {
+public final class StateLiveDataFactory extends Lambda implements Function0 {
     public static final StateLiveDataFactory INSTANCE = new StateLiveDataFactory();
 
     public StateLiveDataFactory() {
@@ -14,7 +14,7 @@ public final class StateLiveDataFactory extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        return new u_2<>();
+    public final Object invoke() {
+        return new MutableLiveData<>();
     }
 }

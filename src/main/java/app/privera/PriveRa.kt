@@ -1,9 +1,9 @@
 package app.privera
 
 /**
- * The sport ranks of one day: the backend's result title and the sports.
+ * The sport ranks of a day: the backend's result text and the sports in its order.
  */
-class PriveRa(
-    @JvmField val title: String,
-    @JvmField val sports: List<SportRank>
+data class PriveRa(
+    val title: String,
+    val sports: List<SportRank>
 )

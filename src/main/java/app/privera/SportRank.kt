@@ -1,22 +1,34 @@
 package app.privera
 
 /**
- * One sport of the drawer's sport ranks: its number of matches (points), the number left after
- * the unwanted-satellite filter (played) and its rank, where 0 means unranked.
+ * One sport of the sport ranks (the drawer's sports list): its id and name, the number of its
+ * matches on the day, the number left once unwanted satellites are filtered out, and its rank
+ * (0 when it has none).
  */
-class SportRank(
-    @JvmField val id: Int,
-    @JvmField val name: String,
-    @JvmField var points: Int = 0,
-    @JvmField var played: Int = 0,
+data class SportRank(
+    @JvmField val sportId: Int,
+    @JvmField val title: String,
+    @JvmField var numberOfMatches: Int = 0,
+    @JvmField var filteredNumberOfMatches: Int = 0,
     @JvmField val rank: Int = 0
 ) {
+    // The names the sport-rank use cases read and sum.
+    val id: Int get() = sportId
+
+    val name: String get() = title
+
+    var points: Int
+        get() = numberOfMatches
+        set(value) {
+            numberOfMatches = value
+        }
+
+    var played: Int
+        get() = filteredNumberOfMatches
+        set(value) {
+            filteredNumberOfMatches = value
+        }
+
     /** Unranked sports keep the order they came in, as all of them share this value. */
     val order: Int get() = 0
-
-    val title: String get() = name
-
-    val numberOfMatches: Int get() = points
-
-    val filteredNumberOfMatches: Int get() = played
 }

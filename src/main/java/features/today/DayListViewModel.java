@@ -2,7 +2,7 @@ package features.today;
 
 import app.calendar.day.DayItem;
 import app.favorites.BaseViewModel;
-import d2.LocaleProvider;
+import locale.LocaleProvider;
 import domain.common.DispatcherProvider;
 import app.calendardate.DispatcherHolder;
 
@@ -16,8 +16,8 @@ import java.util.Iterator;
 public final class DayListViewModel extends BaseViewModel {
     public final DispatcherProvider dispatcherProvider;
     public final DispatcherHolder dateFormatProvider;
-    public final pf.h_2 dayListLiveData;
-    public final pf.h_2 selectedDayLiveData;
+    public final kotlin.Lazy dayListLiveData;
+    public final kotlin.Lazy selectedDayLiveData;
 
     public DayListViewModel(DispatcherProvider dispatcherProvider, DispatcherHolder formatProvidedDate) {
         super(dispatcherProvider);
@@ -25,8 +25,8 @@ public final class DayListViewModel extends BaseViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatProvidedDate, "formatProvidedDate");
         this.dispatcherProvider = dispatcherProvider;
         dateFormatProvider = formatProvidedDate;
-        dayListLiveData = new pf.h_2(DayListLiveDataInit.INSTANCE);
-        selectedDayLiveData = new pf.h_2(SelectedDayLiveDataInit.INSTANCE);
+        dayListLiveData = kotlin.LazyKt.lazy(DayListLiveDataInit.INSTANCE);
+        selectedDayLiveData = kotlin.LazyKt.lazy(SelectedDayLiveDataInit.INSTANCE);
     }
 
     /**

@@ -1,8 +1,8 @@
 package features.today;
 
-import ag.Lambda;
-import androidx.lifecycle.u_2;
-import zf.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectedDayLiveDataInit extends Lambda implements Function0 {
     /**
@@ -14,8 +14,8 @@ public final class SelectedDayLiveDataInit extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // zf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new u_2();
+        return new MutableLiveData();
     }
 }
