@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.q;
 
 public final class CountryItem implements Parcelable {
     public static final Parcelable.Creator<CountryItem> CREATOR = new CountryItemCreator();
@@ -57,7 +56,7 @@ public final class CountryItem implements Parcelable {
         StringBuilder sb = new StringBuilder("Country(id=");
         sb.append(this.countryId);
         sb.append(", name=");
-        return q.f(sb, this.countryName, ')');
+        return sb.append(this.countryName).append(')').toString();
     }
 
     @Override

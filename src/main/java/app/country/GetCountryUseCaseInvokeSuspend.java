@@ -4,39 +4,39 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import jg.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pf.i_2;
+import kotlin.Unit;
 
-import vf.e_2;
-import vf.g_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: GetCountryUseCase.kt */
-@e_2(c = "com.zendefen.domain.feature.settings.local_country_geolocation.GetCountryUseCase$execute$2", f = "GetCountryUseCase.kt", l = {}, m = "invokeSuspend")
-public final class GetCountryUseCaseInvokeSuspend extends g_2 implements p_2 {
+@DebugMetadata(c = "com.zendefen.domain.feature.settings.local_country_geolocation.GetCountryUseCase$execute$2", f = "GetCountryUseCase.kt", l = {}, m = "invokeSuspend")
+public final class GetCountryUseCaseInvokeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountryRepository countryRepository;
 
-    public GetCountryUseCaseInvokeSuspend(CountryRepository countryRepository, tf.d_2<? super GetCountryUseCaseInvokeSuspend> continuation) {
-        super(2, (tf.d_2) continuation);
+    public GetCountryUseCaseInvokeSuspend(CountryRepository countryRepository, kotlin.coroutines.Continuation<? super GetCountryUseCaseInvokeSuspend> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.countryRepository = countryRepository;
     }
 
     @Override
-    public final tf.d_2<i_2> create(Object value, tf.d_2<?> continuation) {
-        return (tf.d_2<i_2>) (tf.d_2) new GetCountryUseCaseInvokeSuspend(this.countryRepository, (tf.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new GetCountryUseCaseInvokeSuspend(this.countryRepository, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is built for the given continuation, and its body runs right away.
-        return ((GetCountryUseCaseInvokeSuspend) (Object) this.create((a0_2) scope, (tf.d_2) continuation)).invokeSuspend(i_2.a);
+        return ((GetCountryUseCaseInvokeSuspend) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        v8.a_2.I(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CountryRepository countryRepository = this.countryRepository;
         ArrayList list = new ArrayList<>();
         // The map is a LinkedHashMap, so the list keeps the repository's insertion order; an empty

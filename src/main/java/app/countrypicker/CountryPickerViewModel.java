@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.country.CountryItem;
 import app.country.CountryRepository;
-import app.country.CountrySelectedUseCase;
 
 import app.favorites.BaseViewModel;
 
@@ -14,19 +13,18 @@ import domain.common.DispatcherProvider;
 
 import java.util.List;
 
-import stdlib.LazyHolder;
+import kotlin.Lazy;
 
-import util.CoroutineHelpersKt;
 
 public final class CountryPickerViewModel extends BaseViewModel {
 
     public final CountryRepository getListOfCountries;
-    public final CountrySelectedUseCase countrySelected;
-    public final LazyHolder<MutableLiveData<List<CountryItem>>> countriesLazy;
+    public final app.country.CountryPickerViewModel countrySelected;
+    public final Lazy<MutableLiveData<List<CountryItem>>> countriesLazy;
 
     public CountryPickerViewModel(final DispatcherProvider dispatcherProvider,
                                   final CountryRepository getListOfCountries,
-                                  final CountrySelectedUseCase countrySelected) {
+                                  final app.country.CountryPickerViewModel countrySelected) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         Intrinsics.checkNotNullParameter(getListOfCountries, "getListOfCountries");
@@ -35,10 +33,10 @@ public final class CountryPickerViewModel extends BaseViewModel {
         this.countrySelected = countrySelected;
         // The LiveData is only created on first access, and the shared LiveDataFactory supplies
         // it.
-        this.countriesLazy = new LazyHolder<>(LiveDataFactory.instance);
+        this.countriesLazy = kotlin.LazyKt.lazy(LiveDataFactory.instance);
 
         // Loading starts as soon as the view model is built. The launch comes after all fields are
         // assigned because the loader receives this instance.
-        CoroutineHelpersKt.launch(this, new CountryListLoader(this, null));
+        kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountryListLoader(this));
     }
 }

@@ -1,19 +1,19 @@
 package app.countrypicker;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.MutableLiveData;
 
 import app.country.CountryItem;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 /**
  * {@link Lambda} class for {@link MutableLiveData} initialization on demand using lazy.
  */
-public final class LiveDataFactory extends Lambda implements Function0<MutableLiveData<List<CountryItem>>> {
+public final class LiveDataFactory extends Lambda<MutableLiveData<List<CountryItem>>> implements Function0<MutableLiveData<List<CountryItem>>> {
     /**
      * Stateless, so one shared instance serves every holder. Each invoke still returns a new,
      * empty MutableLiveData.

@@ -3,28 +3,26 @@ package app.countrypicker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.country.CountryItem;
-import app.country.CountrySelectedUseCase;
 
 import app.preferences.GeoDataPreference;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.CoroutineHelpersKt;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * No suspension points are listed, so invokeSuspend completes in a single call.
  */
 @DebugMetadata(c = "com.zendefen.presentation.features.settings.geo_location_local.CountryPickerViewModel$setCountry$1", f = "CountryPickerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetCountryLambda extends SuspendLambda implements Function2 {
+public final class SetCountryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountryPickerViewModel viewModel;
     public final CountryItem country;
 
@@ -50,9 +48,9 @@ public final class SetCountryLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         // Rethrows if resumed with a failure result, before any preference is written.
-        CoroutineHelpersKt.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final CountryPickerViewModel viewModel = this.viewModel;
-        final CountrySelectedUseCase countrySelected = viewModel.countrySelected;
+        final app.country.CountryPickerViewModel countrySelected = viewModel.countrySelected;
         countrySelected.getClass();
         final CountryItem country = this.country;
         Intrinsics.checkNotNullParameter((Object)country, "country");
@@ -60,7 +58,7 @@ public final class SetCountryLambda extends SuspendLambda implements Function2 {
         preferencesManager.getClass();
         // Only the country name is stored here. The click listener writes the id separately under
         // country_picker_position.
-        preferencesManager.preferences.put((Object)country.getCountryName(), "country_picker_value");
+        preferencesManager.preferences.put((Object)country.countryName, "country_picker_value");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.preferences
 
-class GeoDataPreference(private val preferences: PreferenceStore) {
+class GeoDataPreference(@JvmField val preferences: PreferenceStore) {
 
     /**
      * The cast throws ClassCastException if the stored value is not a String.
