@@ -4,11 +4,11 @@ import com.zendefen.data.model.local.LocalChannel;
 
 import java.util.List;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Instances expose `.type` as the full generic list type, which gson.fromJson needs to build
  * LocalChannel elements.
  */
-public final class ChannelListType extends TypeCapture<List<? extends LocalChannel>> {
+public final class ChannelListType extends TypeToken<List<? extends LocalChannel>> {
 }

@@ -3,14 +3,16 @@ package app.local;
 import android.database.Cursor;
 
 import androidx.annotation.Nullable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
 public final class FavoriteTeamCountCallable implements Callable<Integer> {
   public final LocalTeamDaoImpl dao;
-  public final p1.v_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
-  public FavoriteTeamCountCallable(LocalTeamDaoImpl dao, p1.v_2 _statement) {
+  public FavoriteTeamCountCallable(LocalTeamDaoImpl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -18,7 +20,7 @@ public final class FavoriteTeamCountCallable implements Callable<Integer> {
   @Override
   @Nullable
   public Integer call() {
-    final Cursor _cursor = ag.e_2.u(dao.database, _statement);
+    final Cursor _cursor = DBUtil.query(dao.database, _statement, false);
     try {
       final Integer _result;
       // COUNT(*) always yields exactly one row, so the null branches only cover an empty or NULL
@@ -45,6 +47,6 @@ public final class FavoriteTeamCountCallable implements Callable<Integer> {
   // The query is released only when this callable is collected
   @Override
   public final void finalize() {
-    _statement.j();
+    _statement.release();
   }
 }

@@ -4,18 +4,18 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import room.PooledQuery;
-import util.DbQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Recomputes the favorite count for the LiveData. Returns null if the cursor has no row or the
  * value is NULL.
  */
 public final class FavoritesCountQueryCallable implements Callable {
-    public final PooledQuery query;
+    public final RoomSQLiteQuery query;
     public final RoomFavoritesCount repository;
 
-    public FavoritesCountQueryCallable(RoomFavoritesCount roomFavoritesCount, PooledQuery query) {
+    public FavoritesCountQueryCallable(RoomFavoritesCount roomFavoritesCount, RoomSQLiteQuery query) {
         this.repository = roomFavoritesCount;
         this.query = query;
     }
@@ -29,7 +29,7 @@ public final class FavoritesCountQueryCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor cursor = DbQuery.query(this.repository.database, this.query);
+        Cursor cursor = DBUtil.query(this.repository.database, this.query, false);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
         } finally {

@@ -5,18 +5,18 @@ import androidx.lifecycle.LiveData;
 import com.zendefen.data.service.local.AppDatabase;
 import com.zendefen.domain.shared.Result;
 
-import concurrency.DispatcherPool;
-import concurrency.Scope;
-import core.UnitValue;
-import coroutines.SuspendCallback;
 import domain.common.DispatcherProvider;
 import favorites.FavoritesCountProvider;
-import functions.TwoArgFunction;
-import helpers.CoroutineHelpers;
-import lambdas.DebugInfo;
-import lambdas.SuspendBlock;
-import room.TrackingLiveData;
-import util.NullChecks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Returns the favorites count LiveData inside a Result, so callers receive a Failure instead of a
@@ -27,55 +27,55 @@ public final class FavoritesCountRepository implements FavoritesCountProvider {
     public final AppDatabase database;
 
     public FavoritesCountRepository(DispatcherProvider dispatcherProvider, AppDatabase appDatabase) {
-        NullChecks.checkParameter(dispatcherProvider, "dispatcherProvider");
-        NullChecks.checkParameter(appDatabase, "database");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(appDatabase, "database");
         this.dispatcherProvider = dispatcherProvider;
         this.database = appDatabase;
     }
 
     @Override
-    public final Object getNumberOfFavorites(SuspendCallback<? super Result<? extends Exception, ? extends LiveData<Integer>>> continuation) {
+    public final Object getNumberOfFavorites(Continuation<? super Result<? extends Exception, ? extends LiveData<Integer>>> continuation) {
         this.dispatcherProvider.getClass();
         // Reads the favorites count source on the database dispatcher, wrapping any failure in a Result
-        @DebugInfo(c = "com.zendefen.data.service.local.LocalFavoritesCountImpl$getNumberOfFavorites$2", f = "LocalFavoritesCountImpl.kt", l = {}, m = "invokeSuspend")
-        final class FavoritesCountBlock extends SuspendBlock implements TwoArgFunction {
-            public FavoritesCountBlock(SuspendCallback<? super FavoritesCountBlock> completion) {
+        @DebugMetadata(c = "com.zendefen.data.service.local.LocalFavoritesCountImpl$getNumberOfFavorites$2", f = "LocalFavoritesCountImpl.kt", l = {}, m = "invokeSuspend")
+        final class FavoritesCountBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+            public FavoritesCountBlock(Continuation<? super FavoritesCountBlock> completion) {
                 // Arity 2 means the block is invoked with a scope and a completion.
-                super(2, (SuspendCallback) completion);
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final SuspendCallback<UnitValue> create(Object value, SuspendCallback<?> completion) {
-                return (SuspendCallback<UnitValue>) (SuspendCallback) new FavoritesCountBlock((SuspendCallback) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new FavoritesCountBlock((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
                 // Builds a fresh block for each invocation. The scope argument is not used, and
-                // UnitValue starts the first resume.
-                return ((FavoritesCountBlock) (Object) create((Scope) scope, (SuspendCallback) completion)).invokeSuspend(UnitValue.INSTANCE);
+                // Unit starts the first resume.
+                return ((FavoritesCountBlock) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
                 // If the block was resumed with a failure, that failure is rethrown here, before
                 // any database access.
-                CoroutineHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FavoritesCountRepository repository = FavoritesCountRepository.this;
                 Result countResult;
                 try {
                     // Only obtaining the LiveData is inside the try, and any Exception it throws
                     // becomes a Failure rather than propagating.
-                    TrackingLiveData liveData = repository.database.favoritesCountSource().observeFavoritesCount();
-                    countResult = new Result.Success<>(liveData);
+                    LiveData<Integer> liveData = repository.database.favoritesCountSource().observeFavoritesCount();
+                    countResult = new Result.Value<>(liveData);
                 } catch (Exception e) {
-                    countResult = new Result.Failure<>(e);
+                    countResult = new Result.Error<>(e);
                 }
                 return countResult;
             }
         }
         // Runs the block on the IO dispatcher, so the database is never reached from the caller's
         // thread.
-        return CoroutineHelpers.withContext(DispatcherPool.io, new FavoritesCountBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FavoritesCountBlock(null), continuation);
     }
 }

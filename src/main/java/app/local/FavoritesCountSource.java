@@ -1,6 +1,6 @@
 package app.local;
 
-import room.TrackingLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Defines the source for favorites matches count as [LiveData]
@@ -13,6 +13,6 @@ public interface FavoritesCountSource {
    *
    * @return [LiveData] of number of favorites
    */
-  TrackingLiveData observeFavoritesCount();
+  LiveData<Integer> observeFavoritesCount();
 
 }

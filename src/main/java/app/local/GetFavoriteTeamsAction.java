@@ -7,6 +7,7 @@ import com.zendefen.domain.shared.Result;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -14,8 +15,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-
-import app.coroutines.CoroutineHelpersKt;
 
 /**
  * Suspend body for getFavoriteTeams. It is a top-level class so it can hold the repository and
@@ -27,12 +26,12 @@ import app.coroutines.CoroutineHelpersKt;
         l = {},
         m = "invokeSuspend"
 )
-public final class GetFavoriteTeamsAction extends SuspendLambda implements Function2 {
+public final class GetFavoriteTeamsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalTeamsRepositoryImpl repository;
 
     @Override
     public final Object invokeSuspend(Object state) {
-        CoroutineHelpersKt.throwOnFailure(state);
+        ResultKt.throwOnFailure(state);
         LocalTeamsRepositoryImpl repository = this.repository;
         Result outcome;
         // A failure in the query or in any toTeam call turns the whole call into Result.Error; no

@@ -4,7 +4,7 @@ import com.zendefen.data.model.local.LocalMatch;
 
 import java.util.ArrayList;
 
-import room.TrackingLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Handles room operations.
@@ -30,7 +30,7 @@ public interface LocalMatchDao {
    *
    * @return [LiveData] count from database
    */
-  TrackingLiveData observeFavoritesCount();
+  LiveData<Integer> observeFavoritesCount();
 
   /**
    * Deletes all the matched marked favorite in the database.

@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import cursor.CursorColumns;
-import room.BaseDatabase;
-import room.PooledQuery;
-import room.TrackingLiveData;
-import sqlite.Statement;
-import util.DbQuery;
-import util.NullChecks;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method except observeFavoritesCount asserts that it is running off the main thread.
@@ -28,7 +28,7 @@ import util.NullChecks;
 public final class LocalMatchDaoImpl implements LocalMatchDao {
   public final MatchDeletionAdapter deleteAdapter;
   public final DeleteFavoritesQuery deleteFavoritesQuery;
-  public final BaseDatabase database;
+  public final RoomDatabase database;
   public final MatchInsertionAdapter insertAdapter;
   public final TypeConverters converters;
 
@@ -43,7 +43,7 @@ public final class LocalMatchDaoImpl implements LocalMatchDao {
 
   @Override
   public final void deleteMatch(final LocalMatch match) {
-    final BaseDatabase database = this.database;
+    final RoomDatabase database = this.database;
     // Throws if called on the main thread. The transaction commits only if handle returns
     // normally.
     database.assertNotMainThread();
@@ -58,16 +58,16 @@ public final class LocalMatchDaoImpl implements LocalMatchDao {
   }
 
   @Override
-  public final TrackingLiveData observeFavoritesCount() {
+  public final LiveData<Integer> observeFavoritesCount() {
     // No main-thread assert here, because only the LiveData is built now and the count runs later
     // inside the callable.
-    final PooledQuery query = PooledQuery.acquire("SELECT COUNT(*) from LocalMatch WHERE isFavorite = 1", 0);
-    return this.database.invalidationTracker.createLiveData(new String[] { "LocalMatch" }, new MatchFavoritesCountCallable(this, query));
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) from LocalMatch WHERE isFavorite = 1", 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[] { "LocalMatch" }, new MatchFavoritesCountCallable(this, query));
   }
 
   @Override
   public final void insertMatch(final LocalMatch localMatch) {
-    final BaseDatabase database = this.database;
+    final RoomDatabase database = this.database;
     database.assertNotMainThread();
     database.beginTransaction();
     try {
@@ -82,45 +82,45 @@ public final class LocalMatchDaoImpl implements LocalMatchDao {
 
   @Override
   public final void deleteFavorites() {
-    final BaseDatabase database = this.database;
+    final RoomDatabase database = this.database;
     database.assertNotMainThread();
     final DeleteFavoritesQuery deleteFavoritesQuery = this.deleteFavoritesQuery;
     // The statement is acquired before the transaction and released in finally, so it returns to
     // the pool even when the delete fails.
-    final Statement statement = deleteFavoritesQuery.acquireStatement();
+    final SupportSQLiteStatement statement = deleteFavoritesQuery.acquire();
     database.beginTransaction();
     try {
       statement.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      deleteFavoritesQuery.releaseStatement(statement);
+      deleteFavoritesQuery.release(statement);
     }
   }
 
   @Override
   public final ArrayList getAllMatches() {
     // Loads every row at once. An empty table gives an empty list, never null.
-    final PooledQuery query = PooledQuery.acquire("SELECT * from LocalMatch", 0);
-    final BaseDatabase db = this.database;
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from LocalMatch", 0);
+    final RoomDatabase db = this.database;
     db.assertNotMainThread();
-    final Cursor cursor = DbQuery.query(db, query);
+    final Cursor cursor = DBUtil.query(db, query, false);
     try {
       // Columns are looked up by name, so a missing column throws before any row is read.
-      final int idColumn = CursorColumns.indexOrThrow(cursor, "id");
-      final int dateColumn = CursorColumns.indexOrThrow(cursor, "date");
-      final int timeColumn = CursorColumns.indexOrThrow(cursor, "time");
-      final int rawTimeColumn = CursorColumns.indexOrThrow(cursor, "rawTime");
-      final int categoryColumn = CursorColumns.indexOrThrow(cursor, "category");
-      final int channelsColumn = CursorColumns.indexOrThrow(cursor, "channels");
-      final int sportColumn = CursorColumns.indexOrThrow(cursor, "sport");
-      final int team1Column = CursorColumns.indexOrThrow(cursor, "team1");
-      final int team2Column = CursorColumns.indexOrThrow(cursor, "team2");
-      final int tournamentColumn = CursorColumns.indexOrThrow(cursor, "tournament");
-      final int matchFreeColumn = CursorColumns.indexOrThrow(cursor, "isMatchFree");
-      final int favoriteColumn = CursorColumns.indexOrThrow(cursor, "isFavorite");
-      final int promotedColumn = CursorColumns.indexOrThrow(cursor, "isPromoted");
-      final int todayMatchColumn = CursorColumns.indexOrThrow(cursor, "isTodayMatch");
+      final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+      final int timeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+      final int rawTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rawTime");
+      final int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+      final int channelsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channels");
+      final int sportColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sport");
+      final int team1Column = CursorUtil.getColumnIndexOrThrow(cursor, "team1");
+      final int team2Column = CursorUtil.getColumnIndexOrThrow(cursor, "team2");
+      final int tournamentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tournament");
+      final int matchFreeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isMatchFree");
+      final int favoriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+      final int promotedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPromoted");
+      final int todayMatchColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTodayMatch");
       final ArrayList list = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
         String id;
@@ -148,7 +148,7 @@ public final class LocalMatchDaoImpl implements LocalMatchDao {
         } else {
           categoryJson = cursor.getString(categoryColumn);
         }
-        final LocalCategory localCategory = (LocalCategory)this.converters.gson.b(LocalCategory.class, categoryJson);
+        final LocalCategory localCategory = (LocalCategory)this.converters.gson.fromJson(categoryJson, LocalCategory.class);
         String channelsJson;
         if (cursor.isNull(channelsColumn)) {
           channelsJson = null;
@@ -160,13 +160,13 @@ public final class LocalMatchDaoImpl implements LocalMatchDao {
         // A NULL channels column reads as an empty list, although inserts always write JSON text.
         if (channelsJson == null) {
           channelList = Collections.emptyList();
-          NullChecks.checkExpression(channelList, "emptyList()");
+          Intrinsics.checkNotNullExpressionValue(channelList, "emptyList()");
         } else {
           // A new ChannelListType supplies the generic element type, so Gson builds LocalChannel
           // objects.
-          final Object parsed = gson.fromJson(channelsJson, new ChannelListType().type);
+          final Object parsed = gson.fromJson(channelsJson, new ChannelListType().getType());
           // A stored JSON null parses to null and fails this check.
-          NullChecks.checkExpression(parsed, "gson.fromJson(json, listType)");
+          Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json, listType)");
           channelList = (List)parsed;
         }
         String sportJson;
@@ -175,28 +175,28 @@ public final class LocalMatchDaoImpl implements LocalMatchDao {
         } else {
           sportJson = cursor.getString(sportColumn);
         }
-        final LocalSport localSport = (LocalSport)gson.b(LocalSport.class, sportJson);
+        final LocalSport localSport = (LocalSport)gson.fromJson(sportJson, LocalSport.class);
         String team1Json;
         if (cursor.isNull(team1Column)) {
           team1Json = null;
         } else {
           team1Json = cursor.getString(team1Column);
         }
-        final LocalTeam localTeam = (LocalTeam)gson.b(LocalTeam.class, team1Json);
+        final LocalTeam localTeam = (LocalTeam)gson.fromJson(team1Json, LocalTeam.class);
         String team2Json;
         if (cursor.isNull(team2Column)) {
           team2Json = null;
         } else {
           team2Json = cursor.getString(team2Column);
         }
-        final LocalTeam localTeam2 = (LocalTeam)gson.b(LocalTeam.class, team2Json);
+        final LocalTeam localTeam2 = (LocalTeam)gson.fromJson(team2Json, LocalTeam.class);
         String tournamentJson;
         if (cursor.isNull(tournamentColumn)) {
           tournamentJson = null;
         } else {
           tournamentJson = cursor.getString(tournamentColumn);
         }
-        final LocalTournament localTournament = (LocalTournament)gson.b(LocalTournament.class, tournamentJson);
+        final LocalTournament localTournament = (LocalTournament)gson.fromJson(tournamentJson, LocalTournament.class);
         // Any non-zero integer counts as true, which matches the 0 or 1 written on insert.
         final boolean isMatchFree = cursor.getInt(matchFreeColumn) != 0;
         final boolean isFavorite = cursor.getInt(favoriteColumn) != 0;
@@ -217,10 +217,10 @@ public final class LocalMatchDaoImpl implements LocalMatchDao {
    */
   @Override
   public final ArrayList getAllMatchIds() {
-    final PooledQuery query = PooledQuery.acquire("SELECT id from LocalMatch", 0);
-    final BaseDatabase db = this.database;
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id from LocalMatch", 0);
+    final RoomDatabase db = this.database;
     db.assertNotMainThread();
-    final Cursor cursor = DbQuery.query(db, query);
+    final Cursor cursor = DBUtil.query(db, query, false);
     try {
       // Ids are added in cursor order. A NULL id is added as null, so the list may contain nulls.
       final ArrayList list = new ArrayList(cursor.getCount());

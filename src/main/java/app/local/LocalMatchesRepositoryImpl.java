@@ -17,8 +17,17 @@ import domain.common.LocalizedFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.a0_2;
-import jg.l0_2;
+import kotlin.NotImplementedError;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Favourite matches live in the app database. Reads turn each stored row into a domain Match,
@@ -42,35 +51,35 @@ public final class LocalMatchesRepositoryImpl implements MatchRepository {
         this.timeFormatter = timeFormatter;
     }
 
-    // Each database call runs on the IO dispatcher (l0_2.b); failures come back as Result.Error.
+    // Each database call runs on the IO dispatcher (Dispatchers.IO); failures come back as Result.Error.
     @Override
-    public final Object getNumberOfFavoriteMatches(tf.d_2<? super Result<? extends Exception, ? extends LiveData<Integer>>> continuation) {
+    public final Object getNumberOfFavoriteMatches(Continuation<? super Result<? extends Exception, ? extends LiveData<Integer>>> continuation) {
         // Each operation is a local block class. Calling create makes a fresh instance for each
         // run, so nothing carries over between calls.
-        final class GetNumberOfFavoriteMatches extends vf.g_2 implements zf.p_2 {
-            public GetNumberOfFavoriteMatches(tf.d_2<? super GetNumberOfFavoriteMatches> completion) {
-                super(2, (tf.d_2) completion);
+        final class GetNumberOfFavoriteMatches extends SuspendLambda implements Function2<Object, Object, Object> {
+            public GetNumberOfFavoriteMatches(Continuation<? super GetNumberOfFavoriteMatches> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final tf.d_2<pf.i_2> create(Object value, tf.d_2<?> completion) {
-                return (tf.d_2<pf.i_2>) (tf.d_2) new GetNumberOfFavoriteMatches((tf.d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new GetNumberOfFavoriteMatches((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((GetNumberOfFavoriteMatches) (Object) create((a0_2) scope, (tf.d_2) completion)).invokeSuspend(pf.i_2.a);
+                return ((GetNumberOfFavoriteMatches) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object value) {
-                v8.a_2.I(value);
+                ResultKt.throwOnFailure(value);
                 LocalMatchesRepositoryImpl repository = LocalMatchesRepositoryImpl.this;
                 Result result;
                 try {
                     // The DAO's result goes back as the LiveData the signature promises. The count
                     // is not read here, so callers see later changes by observing it.
-                    p1.x_2 favoriteCount = repository.database.matchDao().getFavoriteMatchCount();
+                    LiveData<Integer> favoriteCount = repository.database.matchDao().observeFavoritesCount();
                     result = new Result.Value<>(favoriteCount);
                 } catch (Exception exception) {
                     // Database exceptions become Result.Error, so callers must check the result
@@ -80,34 +89,34 @@ public final class LocalMatchesRepositoryImpl implements MatchRepository {
                 return result;
             }
         }
-        return v8.a_2.J(l0_2.b, new GetNumberOfFavoriteMatches(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetNumberOfFavoriteMatches(null), continuation);
     }
 
     @Override
-    public final Object deleteAllFavoriteMatches(tf.d_2<? super pf.i_2> continuation) {
-        final class DeleteAllFavoriteMatches extends vf.g_2 implements zf.p_2 {
-            public DeleteAllFavoriteMatches(tf.d_2<? super DeleteAllFavoriteMatches> completion) {
-                super(2, (tf.d_2) completion);
+    public final Object deleteAllFavoriteMatches(Continuation<? super Unit> continuation) {
+        final class DeleteAllFavoriteMatches extends SuspendLambda implements Function2<Object, Object, Object> {
+            public DeleteAllFavoriteMatches(Continuation<? super DeleteAllFavoriteMatches> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final tf.d_2<pf.i_2> create(Object value, tf.d_2<?> completion) {
-                return (tf.d_2<pf.i_2>) (tf.d_2) new DeleteAllFavoriteMatches((tf.d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new DeleteAllFavoriteMatches((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((DeleteAllFavoriteMatches) (Object) create((a0_2) scope, (tf.d_2) completion)).invokeSuspend(pf.i_2.a);
+                return ((DeleteAllFavoriteMatches) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object value) {
-                v8.a_2.I(value);
+                ResultKt.throwOnFailure(value);
                 LocalMatchesRepositoryImpl repository = LocalMatchesRepositoryImpl.this;
                 Result result;
                 try {
-                    repository.database.matchDao().deleteAllFavoriteMatches();
-                    pf.i_2 unit = pf.i_2.a;
+                    repository.database.matchDao().deleteFavorites();
+                    Unit unit = Unit.INSTANCE;
                     result = new Result.Value<>(unit);
                 } catch (Exception exception) {
                     result = new Result.Error<>(exception);
@@ -117,40 +126,40 @@ public final class LocalMatchesRepositoryImpl implements MatchRepository {
         }
         // The Result built inside the block, including an error, is not passed on. The caller gets
         // either the suspension marker or unit.
-        Object outcome = v8.a_2.J(l0_2.b, new DeleteAllFavoriteMatches(null), continuation);
-        if (outcome == uf.a_2.COROUTINE_SUSPENDED) {
+        Object outcome = BuildersKt.withContext(Dispatchers.getIO(), new DeleteAllFavoriteMatches(null), continuation);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return pf.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object getFavoriteMatches(tf.d_2<? super Result<? extends Exception, ? extends List<Match>>> continuation) {
-        final class GetFavoriteMatches extends vf.g_2 implements zf.p_2 {
-            public GetFavoriteMatches(tf.d_2<? super GetFavoriteMatches> completion) {
-                super(2, (tf.d_2) completion);
+    public final Object getFavoriteMatches(Continuation<? super Result<? extends Exception, ? extends List<Match>>> continuation) {
+        final class GetFavoriteMatches extends SuspendLambda implements Function2<Object, Object, Object> {
+            public GetFavoriteMatches(Continuation<? super GetFavoriteMatches> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final tf.d_2<pf.i_2> create(Object value, tf.d_2<?> completion) {
-                return (tf.d_2<pf.i_2>) (tf.d_2) new GetFavoriteMatches((tf.d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new GetFavoriteMatches((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((GetFavoriteMatches) (Object) create((a0_2) scope, (tf.d_2) completion)).invokeSuspend(pf.i_2.a);
+                return ((GetFavoriteMatches) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object value) {
-                v8.a_2.I(value);
+                ResultKt.throwOnFailure(value);
                 LocalMatchesRepositoryImpl repository = LocalMatchesRepositoryImpl.this;
                 Result result;
                 try {
                     // A failure while reading or converting any row makes the whole call a
                     // Result.Error. No partial list is returned.
-                    Iterable iterable = repository.database.matchDao().getFavoriteMatches();
-                    ArrayList list = new ArrayList<>(qf.i_2.B(iterable, 10));
+                    Iterable iterable = repository.database.matchDao().getAllMatches();
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (LocalMatch match : (Iterable<LocalMatch>) iterable) {
                         // Geo data is fetched again for every row, so each match uses whatever it
                         // returns at the moment that row is converted.
@@ -163,33 +172,33 @@ public final class LocalMatchesRepositoryImpl implements MatchRepository {
                 return result;
             }
         }
-        return v8.a_2.J(l0_2.b, new GetFavoriteMatches(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetFavoriteMatches(null), continuation);
     }
 
     @Override
-    public final Object getFavoriteMatchesIds(tf.d_2<? super Result<? extends Exception, ? extends List<String>>> continuation) {
-        final class GetFavoriteMatchesIds extends vf.g_2 implements zf.p_2 {
-            public GetFavoriteMatchesIds(tf.d_2<? super GetFavoriteMatchesIds> completion) {
-                super(2, (tf.d_2) completion);
+    public final Object getFavoriteMatchesIds(Continuation<? super Result<? extends Exception, ? extends List<String>>> continuation) {
+        final class GetFavoriteMatchesIds extends SuspendLambda implements Function2<Object, Object, Object> {
+            public GetFavoriteMatchesIds(Continuation<? super GetFavoriteMatchesIds> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final tf.d_2<pf.i_2> create(Object value, tf.d_2<?> completion) {
-                return (tf.d_2<pf.i_2>) (tf.d_2) new GetFavoriteMatchesIds((tf.d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new GetFavoriteMatchesIds((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((GetFavoriteMatchesIds) (Object) create((a0_2) scope, (tf.d_2) completion)).invokeSuspend(pf.i_2.a);
+                return ((GetFavoriteMatchesIds) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object value) {
-                v8.a_2.I(value);
+                ResultKt.throwOnFailure(value);
                 LocalMatchesRepositoryImpl repository = LocalMatchesRepositoryImpl.this;
                 Result result;
                 try {
-                    ArrayList list = repository.database.matchDao().getFavoriteMatchIds();
+                    ArrayList list = repository.database.matchDao().getAllMatchIds();
                     result = new Result.Value<>(list);
                 } catch (Exception exception) {
                     result = new Result.Error<>(exception);
@@ -197,63 +206,63 @@ public final class LocalMatchesRepositoryImpl implements MatchRepository {
                 return result;
             }
         }
-        return v8.a_2.J(l0_2.b, new GetFavoriteMatchesIds(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetFavoriteMatchesIds(null), continuation);
     }
 
     @Override
-    public final Object saveFavoriteMatch(final Match favoriteMatch, tf.d_2<? super pf.i_2> continuation) {
-        final class SaveFavoriteMatch extends vf.g_2 implements zf.p_2 {
-            public SaveFavoriteMatch(tf.d_2<? super SaveFavoriteMatch> completion) {
-                super(2, (tf.d_2) completion);
+    public final Object saveFavoriteMatch(final Match favoriteMatch, Continuation<? super Unit> continuation) {
+        final class SaveFavoriteMatch extends SuspendLambda implements Function2<Object, Object, Object> {
+            public SaveFavoriteMatch(Continuation<? super SaveFavoriteMatch> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final tf.d_2<pf.i_2> create(Object value, tf.d_2<?> completion) {
-                return (tf.d_2<pf.i_2>) (tf.d_2) new SaveFavoriteMatch((tf.d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new SaveFavoriteMatch((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((SaveFavoriteMatch) (Object) create((a0_2) scope, (tf.d_2) completion)).invokeSuspend(pf.i_2.a);
+                return ((SaveFavoriteMatch) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object value) {
-                v8.a_2.I(value);
+                ResultKt.throwOnFailure(value);
                 // Unlike the other operations there is no catch here, so an insert exception
                 // reaches the caller instead of becoming a Result.Error.
                 LocalMatchesRepositoryImpl.this.database.matchDao().insertMatch(LocalMatchKt.toLocalMatch(favoriteMatch));
-                return pf.i_2.a;
+                return Unit.INSTANCE;
             }
         }
         // As with the deletes, only the suspension marker or unit is returned to the caller.
-        Object outcome = v8.a_2.J(l0_2.b, new SaveFavoriteMatch(null), continuation);
-        if (outcome == uf.a_2.COROUTINE_SUSPENDED) {
+        Object outcome = BuildersKt.withContext(Dispatchers.getIO(), new SaveFavoriteMatch(null), continuation);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return pf.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteFavoriteMatch(final Match favoriteMatch, tf.d_2<? super pf.i_2> continuation) {
-        final class DeleteFavoriteMatch extends vf.g_2 implements zf.p_2 {
-            public DeleteFavoriteMatch(tf.d_2<? super DeleteFavoriteMatch> completion) {
-                super(2, (tf.d_2) completion);
+    public final Object deleteFavoriteMatch(final Match favoriteMatch, Continuation<? super Unit> continuation) {
+        final class DeleteFavoriteMatch extends SuspendLambda implements Function2<Object, Object, Object> {
+            public DeleteFavoriteMatch(Continuation<? super DeleteFavoriteMatch> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final tf.d_2<pf.i_2> create(Object value, tf.d_2<?> completion) {
-                return (tf.d_2<pf.i_2>) (tf.d_2) new DeleteFavoriteMatch((tf.d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new DeleteFavoriteMatch((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((DeleteFavoriteMatch) (Object) create((a0_2) scope, (tf.d_2) completion)).invokeSuspend(pf.i_2.a);
+                return ((DeleteFavoriteMatch) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object value) {
-                v8.a_2.I(value);
+                ResultKt.throwOnFailure(value);
                 LocalMatchesRepositoryImpl repository = LocalMatchesRepositoryImpl.this;
                 Match match = favoriteMatch;
                 Result result;
@@ -261,7 +270,7 @@ public final class LocalMatchesRepositoryImpl implements MatchRepository {
                     // The domain match is converted first, so a conversion failure is caught the
                     // same way as a database failure.
                     repository.database.matchDao().deleteMatch(LocalMatchKt.toLocalMatch(match));
-                    pf.i_2 unit = pf.i_2.a;
+                    Unit unit = Unit.INSTANCE;
                     result = new Result.Value<>(unit);
                 } catch (Exception exception) {
                     result = new Result.Error<>(exception);
@@ -269,25 +278,25 @@ public final class LocalMatchesRepositoryImpl implements MatchRepository {
                 return result;
             }
         }
-        Object outcome = v8.a_2.J(l0_2.b, new DeleteFavoriteMatch(null), continuation);
-        if (outcome == uf.a_2.COROUTINE_SUSPENDED) {
+        Object outcome = BuildersKt.withContext(Dispatchers.getIO(), new DeleteFavoriteMatch(null), continuation);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return pf.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object filterMatches(String firstText, List firstList, List secondList, String secondText, tf.d_2 continuation) {
-        throw new pf.e_2("An operation is not implemented: not implemented");
+    public final Object getMatchesForTeams(String firstText, List firstList, List secondList, String secondText, Continuation continuation) {
+        throw new NotImplementedError("An operation is not implemented: not implemented");
     }
 
     @Override
-    public final Object sortMatches(String firstText, List firstList, List secondList, String secondText, tf.d_2 continuation) {
-        throw new pf.e_2("An operation is not implemented: not implemented");
+    public final Object getTorviTia(String firstText, List firstList, List secondList, String secondText, Continuation continuation) {
+        throw new NotImplementedError("An operation is not implemented: not implemented");
     }
 
     @Override
-    public final Object searchMatches(List matches, String query, List availableSports, List trendingLeagues, tf.d_2 continuation) {
-        throw new pf.e_2("An operation is not implemented: not implemented");
+    public final Object getMatchesByCategory(List matches, String query, List availableSports, List trendingLeagues, Continuation continuation) {
+        throw new NotImplementedError("An operation is not implemented: not implemented");
     }
 }

@@ -2,6 +2,8 @@ package app.local;
 
 import com.zendefen.data.model.local.LocalTeam;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.ArrayList;
 
 /**
@@ -14,7 +16,7 @@ public interface LocalTeamDao {
 
     void deleteAllFavoriteTeams();
 
-    p1.x_2 getFavoriteTeamCount();
+    LiveData<Integer> getFavoriteTeamCount();
 
     ArrayList getFavoriteTeamIds();
 

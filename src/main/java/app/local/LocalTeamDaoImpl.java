@@ -3,6 +3,13 @@ package app.local;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zendefen.data.model.local.LocalSport;
 import com.zendefen.data.model.local.LocalTeam;
@@ -12,7 +19,7 @@ import java.util.ArrayList;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocalTeamDaoImpl implements LocalTeamDao {
-  public final p1.t_2 database;
+  public final RoomDatabase database;
 
   public final LocalTeamInsertAdapter insertAdapter;
 
@@ -34,67 +41,67 @@ public final class LocalTeamDaoImpl implements LocalTeamDao {
   // Writes run inside a transaction that is marked successful before it ends
   @Override
   public void insertTeam(final LocalTeam localTeam) {
-    final p1.t_2 database = this.database;
-    database.b();
-    database.c();
+    final RoomDatabase database = this.database;
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
       // If the insert throws, the success step is skipped while the finally block still ends the
       // transaction, so it ends without being marked successful.
-      insertAdapter.f(localTeam);
-      database.n();
+      insertAdapter.insert(localTeam);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteTeam(final LocalTeam localTeam) {
-    final p1.t_2 database = this.database;
-    database.b();
-    database.c();
+    final RoomDatabase database = this.database;
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      deleteAdapter.e(localTeam);
-      database.n();
+      deleteAdapter.handle(localTeam);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteAllFavoriteTeams() {
-    final p1.t_2 database = this.database;
-    database.b();
-    final p1.z_2 statement = this.deleteFavoriteTeamsStatement;
+    final RoomDatabase database = this.database;
+    database.assertNotMainThread();
+    final SharedSQLiteStatement statement = this.deleteFavoriteTeamsStatement;
     // The statement is taken before the transaction starts. It is handed back in the finally block
     // after the transaction ends, even when execution fails.
-    final t1.f_2 _stmt = statement.a();
-    database.c();
+    final SupportSQLiteStatement _stmt = statement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.u();
-      database.n();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
-      statement.c(_stmt);
+      database.endTransaction();
+      statement.release(_stmt);
     }
   }
 
   @Override
-  public p1.x_2 getFavoriteTeamCount() {
+  public LiveData<Integer> getFavoriteTeamCount() {
     final String _sql = "SELECT COUNT(*) from LocalTeam WHERE isFavorite = 1";
-    final p1.v_2 _statement = p1.v_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only the table named here is passed along with the callable. Keep this list in step with the
     // tables the query reads.
-    return database.e.b(new String[] {"LocalTeam"}, new FavoriteTeamCountCallable(this, _statement));
+    return database.getInvalidationTracker().createLiveData(new String[] {"LocalTeam"}, new FavoriteTeamCountCallable(this, _statement));
   }
 
   @Override
   public ArrayList<String> getFavoriteTeamIds() {
     // The query has no isFavorite filter, so the id of every stored team is returned.
     final String _sql = "SELECT id from LocalTeam";
-    final p1.v_2 _statement = p1.v_2.e(_sql, 0);
-    final p1.t_2 database = this.database;
-    database.b();
-    final Cursor _cursor = ag.e_2.u(database, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomDatabase database = this.database;
+    database.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     final ArrayList<String> _result;
     try {
       // The capacity is the row count. A NULL id is added as null, so the list may contain nulls.
@@ -111,7 +118,7 @@ public final class LocalTeamDaoImpl implements LocalTeamDao {
     } finally {
       _cursor.close();
       // The statement is released after the cursor is closed, on both success and failure.
-      _statement.j();
+      _statement.release();
     }
     return _result;
   }
@@ -120,19 +127,19 @@ public final class LocalTeamDaoImpl implements LocalTeamDao {
   public ArrayList<LocalTeam> getFavoriteTeams() {
     // As with the ids, every stored team is returned, whatever its isFavorite value.
     final String _sql = "SELECT * from LocalTeam";
-    final p1.v_2 _statement = p1.v_2.e(_sql, 0);
-    final p1.t_2 database = this.database;
-    database.b();
-    final Cursor _cursor = ag.e_2.u(database, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomDatabase database = this.database;
+    database.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     final ArrayList<LocalTeam> _result;
     try {
       // Column indices are looked up by name once, before the loop, so the column order of SELECT
       // * does not matter.
-      final int _cursorIndexOfId = f.a_2.k(_cursor, "id");
-      final int _cursorIndexOfText = f.a_2.k(_cursor, "text");
-      final int _cursorIndexOfTeamCountryCode = f.a_2.k(_cursor, "teamCountryCode");
-      final int _cursorIndexOfIsFavorite = f.a_2.k(_cursor, "isFavorite");
-      final int _cursorIndexOfLocalSport = f.a_2.k(_cursor, "localSport");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfTeamCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "teamCountryCode");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfLocalSport = CursorUtil.getColumnIndexOrThrow(_cursor, "localSport");
       _result = new ArrayList<LocalTeam>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LocalTeam _item;
@@ -167,13 +174,13 @@ public final class LocalTeamDaoImpl implements LocalTeamDao {
           _tmp_1 = _cursor.getString(_cursorIndexOfLocalSport);
         }
         // The sport column holds JSON
-        _tmpLocalSport = (LocalSport) converters.gson.b(LocalSport.class, _tmp_1);
+        _tmpLocalSport = (LocalSport) converters.gson.fromJson(_tmp_1, LocalSport.class);
         _item = new LocalTeam(_tmpId,_tmpText,_tmpTeamCountryCode,_tmpIsFavorite,_tmpLocalSport);
         _result.add(_item);
       }
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
     return _result;
   }

@@ -1,30 +1,32 @@
 package app.local;
 
 import androidx.annotation.NonNull;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zendefen.data.model.local.LocalTeam;
 import com.zendefen.data.service.local.AppDatabase;
 
-public final class LocalTeamDeleteAdapter extends p1.d_2 {
+public final class LocalTeamDeleteAdapter extends EntityDeletionOrUpdateAdapter {
   public LocalTeamDeleteAdapter(AppDatabase database) {
-    super(database, 0);
+    super(database);
   }
 
   @Override
   @NonNull
-  public final String b() {
+  public final String createQuery() {
     // Rows are matched by id alone. A null id is bound as NULL, and in SQL `id = NULL` matches no
     // row.
     return "DELETE FROM `LocalTeam` WHERE `id` = ?";
   }
 
   @Override
-  public final void d(@NonNull final t1.f_2 statement, final Object item) {
+  public final void bind(@NonNull final SupportSQLiteStatement statement, final Object item) {
     final LocalTeam entity = (LocalTeam) item;
     if (entity.getId() == null) {
-      statement.b0(1);
+      statement.bindNull(1);
     } else {
-      statement.M(entity.getId(), 1);
+      statement.bindString(1, entity.getId());
     }
   }
 }

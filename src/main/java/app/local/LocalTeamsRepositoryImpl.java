@@ -2,7 +2,6 @@ package app.local;
 
 import androidx.lifecycle.LiveData;
 
-import app.coroutines.CoroutineHelpersKt;
 import app.preferences.LocalTeamsRepository;
 
 import com.zendefen.data.model.local.LocalTeamKt;
@@ -14,12 +13,14 @@ import domain.common.DispatcherProvider;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -41,7 +42,7 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
         // Holds no state between runs: create() builds a fresh instance for each start, so nothing
         // carries over from an earlier call.
         @DebugMetadata(c = "com.zendefen.data.service.local.LocalTeamsRepositoryImpl$deleteAllFavoriteTeams$2", f = "LocalTeamsRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class DeleteAllFavoriteTeamsAction extends SuspendLambda implements Function2 {
+        final class DeleteAllFavoriteTeamsAction extends SuspendLambda implements Function2<Object, Object, Object> {
             DeleteAllFavoriteTeamsAction(Continuation<? super DeleteAllFavoriteTeamsAction> completion) {
                 super(2, (Continuation) completion);
             }
@@ -60,7 +61,7 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
 
             @Override
             public final Object invokeSuspend(Object state) {
-                CoroutineHelpersKt.throwOnFailure(state);
+                ResultKt.throwOnFailure(state);
                 Result outcome;
                 // Any Exception from the DAO becomes Result.Error; Errors and other non-Exception
                 // throwables still propagate.
@@ -75,7 +76,7 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
         }
 
         // The work runs on Dispatchers.IO, so the Room call stays off the calling thread.
-        Object result = CoroutineHelpersKt.withContext(Dispatchers.IO, new DeleteAllFavoriteTeamsAction(null), $completion);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new DeleteAllFavoriteTeamsAction(null), $completion);
         // Still running: hand the suspension marker back to the caller.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -91,7 +92,7 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
     @Override
     public Object getFavoriteTeamIds(Continuation<? super Result<? extends Exception, ? extends List<String>>> $completion) {
         @DebugMetadata(c = "com.zendefen.data.service.local.LocalTeamsRepositoryImpl$getFavoriteTeamIds$2", f = "LocalTeamsRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class GetFavoriteTeamIdsAction extends SuspendLambda implements Function2 {
+        final class GetFavoriteTeamIdsAction extends SuspendLambda implements Function2<Object, Object, Object> {
             GetFavoriteTeamIdsAction(Continuation<? super GetFavoriteTeamIdsAction> completion) {
                 super(2, (Continuation) completion);
             }
@@ -108,7 +109,7 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
 
             @Override
             public final Object invokeSuspend(Object state) {
-                CoroutineHelpersKt.throwOnFailure(state);
+                ResultKt.throwOnFailure(state);
                 Result outcome;
                 try {
                     List<String> ids = database.favoriteDao().getFavoriteTeamIds();
@@ -120,7 +121,7 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
             }
         }
 
-        return CoroutineHelpersKt.withContext(Dispatchers.IO, new GetFavoriteTeamIdsAction(null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetFavoriteTeamIdsAction(null), $completion);
     }
 
     /**
@@ -129,7 +130,7 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
      */
     @Override
     public Object getFavoriteTeams(Continuation<? super Result<? extends Exception, ? extends List<Team>>> $completion) {
-        return CoroutineHelpersKt.withContext(Dispatchers.IO, new GetFavoriteTeamsAction(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetFavoriteTeamsAction(this, null), $completion);
     }
 
     /**
@@ -139,7 +140,7 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
     @Override
     public Object getNumberOfFavoriteTeams(Continuation<? super Result<? extends Exception, ? extends LiveData<Integer>>> $completion) {
         @DebugMetadata(c = "com.zendefen.data.service.local.LocalTeamsRepositoryImpl$getNumberOfFavoriteTeams$2", f = "LocalTeamsRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class GetNumberOfFavoriteTeamsAction extends SuspendLambda implements Function2 {
+        final class GetNumberOfFavoriteTeamsAction extends SuspendLambda implements Function2<Object, Object, Object> {
             GetNumberOfFavoriteTeamsAction(Continuation<? super GetNumberOfFavoriteTeamsAction> completion) {
                 super(2, (Continuation) completion);
             }
@@ -156,10 +157,10 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
 
             @Override
             public final Object invokeSuspend(Object state) {
-                CoroutineHelpersKt.throwOnFailure(state);
+                ResultKt.throwOnFailure(state);
                 Result outcome;
                 try {
-                    LiveData<Integer> count = database.favoriteDao().getNumberOfFavoriteTeams();
+                    LiveData<Integer> count = database.favoriteDao().getFavoriteTeamCount();
                     outcome = new Result.Value<>(count);
                 } catch (Exception e) {
                     outcome = new Result.Error<>(e);
@@ -168,7 +169,7 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
             }
         }
 
-        return CoroutineHelpersKt.withContext(Dispatchers.IO, new GetNumberOfFavoriteTeamsAction(null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetNumberOfFavoriteTeamsAction(null), $completion);
     }
 
     /**
@@ -178,7 +179,7 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
     @Override
     public Object saveFavoriteTeam(Team team, Continuation<? super Unit> $completion) {
         @DebugMetadata(c = "com.zendefen.data.service.local.LocalTeamsRepositoryImpl$saveFavoriteTeam$2", f = "LocalTeamsRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class SaveFavoriteTeamAction extends SuspendLambda implements Function2 {
+        final class SaveFavoriteTeamAction extends SuspendLambda implements Function2<Object, Object, Object> {
             SaveFavoriteTeamAction(Continuation<? super SaveFavoriteTeamAction> completion) {
                 super(2, (Continuation) completion);
             }
@@ -195,13 +196,13 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
 
             @Override
             public final Object invokeSuspend(Object state) {
-                CoroutineHelpersKt.throwOnFailure(state);
-                database.favoriteDao().saveFavoriteTeam(LocalTeamKt.toLocalTeam(team));
+                ResultKt.throwOnFailure(state);
+                database.favoriteDao().insertTeam(LocalTeamKt.toLocalTeam(team));
                 return Unit.INSTANCE;
             }
         }
 
-        Object result = CoroutineHelpersKt.withContext(Dispatchers.IO, new SaveFavoriteTeamAction(null), $completion);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new SaveFavoriteTeamAction(null), $completion);
         // Only the suspension marker is passed through; a finished result becomes Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -217,7 +218,7 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
     @Override
     public Object deleteFavoriteTeam(Team team, Continuation<? super Unit> $completion) {
         @DebugMetadata(c = "com.zendefen.data.service.local.LocalTeamsRepositoryImpl$deleteFavoriteTeam$2", f = "LocalTeamsRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class DeleteFavoriteTeamAction extends SuspendLambda implements Function2 {
+        final class DeleteFavoriteTeamAction extends SuspendLambda implements Function2<Object, Object, Object> {
             DeleteFavoriteTeamAction(Continuation<? super DeleteFavoriteTeamAction> completion) {
                 super(2, (Continuation) completion);
             }
@@ -234,10 +235,10 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
 
             @Override
             public final Object invokeSuspend(Object state) {
-                CoroutineHelpersKt.throwOnFailure(state);
+                ResultKt.throwOnFailure(state);
                 Result outcome;
                 try {
-                    database.favoriteDao().deleteFavoriteTeam(LocalTeamKt.toLocalTeam(team));
+                    database.favoriteDao().deleteTeam(LocalTeamKt.toLocalTeam(team));
                     outcome = new Result.Value<>(Unit.INSTANCE);
                 } catch (Exception e) {
                     outcome = new Result.Error<>(e);
@@ -246,7 +247,7 @@ public final class LocalTeamsRepositoryImpl implements LocalTeamsRepository {
             }
         }
 
-        Object result = CoroutineHelpersKt.withContext(Dispatchers.IO, new DeleteFavoriteTeamAction(null), $completion);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new DeleteFavoriteTeamAction(null), $completion);
 
         // As in deleteAllFavoriteTeams, a Result.Error from the action is dropped here.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -4,17 +4,17 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import room.PooledQuery;
-import util.DbQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Same count logic as FavoritesCountQueryCallable, but it queries through the DAO's database.
  */
 public final class MatchFavoritesCountCallable implements Callable {
   public final LocalMatchDaoImpl dao;
-  public final PooledQuery query;
+  public final RoomSQLiteQuery query;
 
-  public MatchFavoritesCountCallable(LocalMatchDaoImpl localMatchDaoImpl, PooledQuery query) {
+  public MatchFavoritesCountCallable(LocalMatchDaoImpl localMatchDaoImpl, RoomSQLiteQuery query) {
     this.dao = localMatchDaoImpl;
     this.query = query;
   }
@@ -28,7 +28,7 @@ public final class MatchFavoritesCountCallable implements Callable {
 
   @Override
   public final Object call() {
-    Cursor cursor = DbQuery.query(this.dao.database, this.query);
+    Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
     try {
       return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
     } finally {

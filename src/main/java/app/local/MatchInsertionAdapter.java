@@ -8,20 +8,20 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import room.EntityAdapter;
-import sqlite.Statement;
-import util.NullChecks;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one LocalMatch to the insert statement. Nested objects are stored as Gson JSON text and
  * flags as integers.
  */
-public final class MatchInsertionAdapter extends EntityAdapter {
+public final class MatchInsertionAdapter extends EntityInsertionAdapter {
 
   public final LocalMatchDaoImpl dao;
 
   public MatchInsertionAdapter(LocalMatchDaoImpl localMatchDaoImpl, AppDatabase appDatabase) {
-    super(appDatabase, 1);
+    super(appDatabase);
     this.dao = localMatchDaoImpl;
   }
 
@@ -32,24 +32,23 @@ public final class MatchInsertionAdapter extends EntityAdapter {
   }
 
   @Override
-  public final void bind(Statement statement, Object obj) {
+  public final void bind(SupportSQLiteStatement statement, Object obj) {
     LocalMatch localMatch = (LocalMatch) obj;
     // Placeholder indices start at 1 and must follow the column order in createQuery.
     if (localMatch.getId() == null) {
       statement.bindNull(1);
     } else {
-      // bindString takes the value first and the index second, which is the reverse of bindLong.
-      statement.bindString(localMatch.getId(), 1);
+      statement.bindString(1, localMatch.getId());
     }
     if (localMatch.getDate() == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(localMatch.getDate(), 2);
+      statement.bindString(2, localMatch.getDate());
     }
     if (localMatch.getTime() == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(localMatch.getTime(), 3);
+      statement.bindString(3, localMatch.getTime());
     }
     statement.bindLong(4, localMatch.getRawTime());
     final LocalMatchDaoImpl localMatchDaoImpl = this.dao;
@@ -60,40 +59,40 @@ public final class MatchInsertionAdapter extends EntityAdapter {
     if (categoryJson == null) {
       statement.bindNull(5);
     } else {
-      statement.bindString(categoryJson, 5);
+      statement.bindString(5, categoryJson);
     }
     List<LocalChannel> channels = localMatch.getChannels();
     TypeConverters typeConverters2 = localMatchDaoImpl.converters;
     typeConverters2.getClass();
     // Channels are required: a null list throws here, so column 6 is never bound to NULL.
-    NullChecks.checkParameter(channels, "channelList");
+    Intrinsics.checkNotNullParameter(channels, "channelList");
     Gson gson = typeConverters2.gson;
     String channelsJson = gson.toJson(channels);
-    NullChecks.checkExpression(channelsJson, "gson.toJson(channelList)");
-    statement.bindString(channelsJson, 6);
+    Intrinsics.checkNotNullExpressionValue(channelsJson, "gson.toJson(channelList)");
+    statement.bindString(6, channelsJson);
     String sportJson = gson.toJson(localMatch.getSport());
     if (sportJson == null) {
       statement.bindNull(7);
     } else {
-      statement.bindString(sportJson, 7);
+      statement.bindString(7, sportJson);
     }
     String team1Json = gson.toJson(localMatch.getTeam1());
     if (team1Json == null) {
       statement.bindNull(8);
     } else {
-      statement.bindString(team1Json, 8);
+      statement.bindString(8, team1Json);
     }
     String team2Json = gson.toJson(localMatch.getTeam2());
     if (team2Json == null) {
       statement.bindNull(9);
     } else {
-      statement.bindString(team2Json, 9);
+      statement.bindString(9, team2Json);
     }
     String tournamentJson = gson.toJson(localMatch.getTournament());
     if (tournamentJson == null) {
       statement.bindNull(10);
     } else {
-      statement.bindString(tournamentJson, 10);
+      statement.bindString(10, tournamentJson);
     }
     // Booleans are stored as 0 or 1. Reads treat any non-zero value as true.
     statement.bindLong(11, (long) (localMatch.isMatchFree() ? 1 : 0));

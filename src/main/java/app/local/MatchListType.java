@@ -4,10 +4,10 @@ import com.zendefen.data.model.local.LocalMatch;
 
 import java.util.List;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic list-of-LocalMatch type, in the same way ChannelListType does for channels.
  */
-public final class MatchListType extends TypeCapture<List<? extends LocalMatch>> {
+public final class MatchListType extends TypeToken<List<? extends LocalMatch>> {
 }

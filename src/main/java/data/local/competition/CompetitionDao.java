@@ -4,7 +4,7 @@ import com.zendefen.data.model.local.LocalCompetition;
 
 import java.util.ArrayList;
 
-import p1.x_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Data access for stored LocalCompetition rows; insert overwrites on a conflict, and delete
@@ -21,5 +21,5 @@ public interface CompetitionDao {
 
     ArrayList<String> getAllIds();
 
-    x_2 getFavoriteCount();
+    LiveData<Integer> getFavoriteCount();
 }

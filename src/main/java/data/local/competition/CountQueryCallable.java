@@ -4,13 +4,14 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import p1.v_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 public final class CountQueryCallable implements Callable<Integer> {
     public final CompetitionDaoImpl dao;
-    public final v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public CountQueryCallable(CompetitionDaoImpl competitionDaoImpl, v_2 roomSQLiteQuery) {
+    public CountQueryCallable(CompetitionDaoImpl competitionDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = competitionDaoImpl;
         this.statement = roomSQLiteQuery;
     }
@@ -18,7 +19,7 @@ public final class CountQueryCallable implements Callable<Integer> {
     // Reads the single count column; null when there is no row or the value is null.
     @Override
     public final Integer call() {
-        Cursor cursorQuery = ag.e_2.u(this.dao.database, this.statement);
+        Cursor cursorQuery = DBUtil.query(this.dao.database, this.statement, false);
         // The cursor is closed in finally, even if reading the column throws.
         try {
             return cursorQuery.moveToFirst() && !cursorQuery.isNull(0) ? Integer.valueOf(cursorQuery.getInt(0)) : null;
@@ -32,6 +33,6 @@ public final class CountQueryCallable implements Callable<Integer> {
      */
     @Override
     public final void finalize() {
-        this.statement.j();
+        this.statement.release();
     }
 }

@@ -13,15 +13,20 @@ import domain.common.LocalizedFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.a0_2;
-import jg.l0_2;
-
-import p1.x_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import app.preferences.CompetitionRepository;
 import app.preferences.GeoDataPreference;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class LocalCompetitionRepositoryImpl implements CompetitionRepository {
     public final DispatcherProvider dispatcherProvider;
@@ -43,43 +48,43 @@ public final class LocalCompetitionRepositoryImpl implements CompetitionReposito
     public final LocalizedFormatter timeFormatter;
 
     @Override // app.preferences.CompetitionRepository
-    public Object getZensaTro(tf.d_2<? super Result<? extends Exception, ? extends List<Competition>>> $completion) {
+    public Object getZensaTro(Continuation<? super Result<? extends Exception, ? extends List<Competition>>> $completion) {
         // ZensaTroFetch does the work and turns DAO or conversion failures into
         // Result.Error instead of throwing.
-        return v8.a_2.J(l0_2.b,
+        return BuildersKt.withContext(Dispatchers.getIO(),
                 new ZensaTroFetch(this, null), $completion);
     }
 
     @Override // app.preferences.CompetitionRepository
-    public Object getNumberOfFavoriteCompetitions(tf.d_2<? super Result<? extends Exception, ? extends LiveData<Integer>>> $completion) {
+    public Object getNumberOfFavoriteCompetitions(Continuation<? super Result<? extends Exception, ? extends LiveData<Integer>>> $completion) {
         // Catches any Exception from the DAO call and returns it as Result.Error.
-        @vf.e_2(c = "com.zendefen.data.service.local.competition.LocalCompetitionRepositoryImpl$getNumberOfFavoriteCompetitions$2", f = "LocalCompetitionRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class FavCountFetch extends vf.g_2 implements p_2 {
-            public FavCountFetch(tf.d_2<? super FavCountFetch> continuation) {
-                super(2, (tf.d_2) continuation);
+        @DebugMetadata(c = "com.zendefen.data.service.local.competition.LocalCompetitionRepositoryImpl$getNumberOfFavoriteCompetitions$2", f = "LocalCompetitionRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+        final class FavCountFetch extends SuspendLambda implements Function2<Object, Object, Object> {
+            public FavCountFetch(Continuation<? super FavCountFetch> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final tf.d_2<pf.i_2> create(Object obj, tf.d_2<?> continuation) {
-                return (tf.d_2<pf.i_2>) (tf.d_2) new FavCountFetch((tf.d_2) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new FavCountFetch((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object continuation) {
-                // invoke builds a fresh instance for each call, then runs its body with pf.i_2.a
+                // invoke builds a fresh instance for each call, then runs its body with Unit.INSTANCE
                 // as the input value.
-                return ((FavCountFetch) (Object) create((a0_2) obj, (tf.d_2) continuation)).invokeSuspend(pf.i_2.a);
+                return ((FavCountFetch) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                v8.a_2.I($result);
+                ResultKt.throwOnFailure($result);
                 LocalCompetitionRepositoryImpl this$0 = LocalCompetitionRepositoryImpl.this;
                 Result result;
                 try {
                     // No count is read in this block. The DAO hands back an object built around a
                     // CountQueryCallable.
-                    x_2 favoriteCount = this$0.database.getCompetitionDao().getFavoriteCount();
+                    LiveData<Integer> favoriteCount = this$0.database.getCompetitionDao().getFavoriteCount();
                     result = new Result.Value<>(favoriteCount);
                 } catch (Exception e) {
                     result = new Result.Error<>(e);
@@ -88,71 +93,71 @@ public final class LocalCompetitionRepositoryImpl implements CompetitionReposito
             }
         }
         // The Result from the block is returned as is, unlike in the save and delete methods.
-        return v8.a_2.J(l0_2.b,
+        return BuildersKt.withContext(Dispatchers.getIO(),
                 new FavCountFetch(null), $completion);
     }
 
     @Override // app.preferences.CompetitionRepository
-    public Object saveZensaTro(Competition competition, tf.d_2<? super pf.i_2> $completion) {
-        @vf.e_2(c = "com.zendefen.data.service.local.competition.LocalCompetitionRepositoryImpl$saveZensaTro$2", f = "LocalCompetitionRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class SaveToFavs extends vf.g_2 implements p_2 {
-            public SaveToFavs(tf.d_2<? super SaveToFavs> continuation) {
-                super(2, (tf.d_2) continuation);
+    public Object saveZensaTro(Competition competition, Continuation<? super Unit> $completion) {
+        @DebugMetadata(c = "com.zendefen.data.service.local.competition.LocalCompetitionRepositoryImpl$saveZensaTro$2", f = "LocalCompetitionRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+        final class SaveToFavs extends SuspendLambda implements Function2<Object, Object, Object> {
+            public SaveToFavs(Continuation<? super SaveToFavs> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final tf.d_2<pf.i_2> create(Object obj, tf.d_2<?> continuation) {
-                return (tf.d_2<pf.i_2>) (tf.d_2) new SaveToFavs((tf.d_2) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new SaveToFavs((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object continuation) {
-                return ((SaveToFavs) (Object) create((a0_2) obj, (tf.d_2) continuation)).invokeSuspend(pf.i_2.a);
+                return ((SaveToFavs) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                v8.a_2.I($result);
+                ResultKt.throwOnFailure($result);
                 // There is no try here, so a failure in insert or in toLocalCompetition reaches
                 // the caller as an exception rather than as a Result.
                 LocalCompetitionRepositoryImpl.this.database.getCompetitionDao().insert(LocalCompetitionKt.toLocalCompetition(competition));
-                return pf.i_2.a;
+                return Unit.INSTANCE;
             }
         }
-        Object result = v8.a_2.J(l0_2.b,
+        Object result = BuildersKt.withContext(Dispatchers.getIO(),
                 new SaveToFavs(null), $completion);
-        // The suspension marker is passed through. Any completed outcome is reported as pf.i_2.a.
-        return result == uf.a_2.COROUTINE_SUSPENDED ? result : pf.i_2.a;
+        // The suspension marker is passed through. Any completed outcome is reported as Unit.INSTANCE.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // app.preferences.CompetitionRepository
-    public Object deleteZensaTro(Competition competition, tf.d_2<? super pf.i_2> $completion) {
-        @vf.e_2(c = "com.zendefen.data.service.local.competition.LocalCompetitionRepositoryImpl$deleteZensaTro$2", f = "LocalCompetitionRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class RemoveFromFav extends vf.g_2 implements p_2 {
-            public RemoveFromFav(tf.d_2<? super RemoveFromFav> continuation) {
-                super(2, (tf.d_2) continuation);
+    public Object deleteZensaTro(Competition competition, Continuation<? super Unit> $completion) {
+        @DebugMetadata(c = "com.zendefen.data.service.local.competition.LocalCompetitionRepositoryImpl$deleteZensaTro$2", f = "LocalCompetitionRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+        final class RemoveFromFav extends SuspendLambda implements Function2<Object, Object, Object> {
+            public RemoveFromFav(Continuation<? super RemoveFromFav> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final tf.d_2<pf.i_2> create(Object obj, tf.d_2<?> continuation) {
-                return (tf.d_2<pf.i_2>) (tf.d_2) new RemoveFromFav((tf.d_2) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new RemoveFromFav((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object continuation) {
-                return ((RemoveFromFav) (Object) create((a0_2) obj, (tf.d_2) continuation)).invokeSuspend(pf.i_2.a);
+                return ((RemoveFromFav) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                v8.a_2.I($result);
+                ResultKt.throwOnFailure($result);
                 LocalCompetitionRepositoryImpl this$0 = LocalCompetitionRepositoryImpl.this;
                 Result result;
                 try {
                     // The delete statement binds only the id, so the converted entity only needs
                     // the matching id.
                     this$0.database.getCompetitionDao().delete(LocalCompetitionKt.toLocalCompetition(competition));
-                    result = new Result.Value<>(pf.i_2.a);
+                    result = new Result.Value<>(Unit.INSTANCE);
                 } catch (Exception e) {
                     result = new Result.Error<>(e);
                 }
@@ -160,32 +165,32 @@ public final class LocalCompetitionRepositoryImpl implements CompetitionReposito
             }
         }
         // The Result built by the block is not handed to the caller.
-        Object result = v8.a_2.J(l0_2.b, new RemoveFromFav(null),
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new RemoveFromFav(null),
                 $completion);
-        return result == uf.a_2.COROUTINE_SUSPENDED ? result : pf.i_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // app.preferences.CompetitionRepository
-    public Object getZensaTroIds(tf.d_2<? super Result<? extends Exception, ? extends List<String>>> $completion) {
-        @vf.e_2(c = "com.zendefen.data.service.local.competition.LocalCompetitionRepositoryImpl$getZensaTroIds$2", f = "LocalCompetitionRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class FavCompIds extends vf.g_2 implements p_2 {
-            public FavCompIds(tf.d_2<? super FavCompIds> continuation) {
-                super(2, (tf.d_2) continuation);
+    public Object getZensaTroIds(Continuation<? super Result<? extends Exception, ? extends List<String>>> $completion) {
+        @DebugMetadata(c = "com.zendefen.data.service.local.competition.LocalCompetitionRepositoryImpl$getZensaTroIds$2", f = "LocalCompetitionRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+        final class FavCompIds extends SuspendLambda implements Function2<Object, Object, Object> {
+            public FavCompIds(Continuation<? super FavCompIds> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final tf.d_2<pf.i_2> create(Object obj, tf.d_2<?> continuation) {
-                return (tf.d_2<pf.i_2>) (tf.d_2) new FavCompIds((tf.d_2) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new FavCompIds((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object continuation) {
-                return ((FavCompIds) (Object) create((a0_2) obj, (tf.d_2) continuation)).invokeSuspend(pf.i_2.a);
+                return ((FavCompIds) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                v8.a_2.I($result);
+                ResultKt.throwOnFailure($result);
                 LocalCompetitionRepositoryImpl this$0 = LocalCompetitionRepositoryImpl.this;
                 Result result;
                 try {
@@ -199,38 +204,38 @@ public final class LocalCompetitionRepositoryImpl implements CompetitionReposito
                 return result;
             }
         }
-        return v8.a_2.J(l0_2.b, new FavCompIds(null),
+        return BuildersKt.withContext(Dispatchers.getIO(), new FavCompIds(null),
                 $completion);
     }
 
     @Override // app.preferences.CompetitionRepository
-    public Object deleteAllFavoriteCompetitions(tf.d_2<? super pf.i_2> $completion) {
-        @vf.e_2(c = "com.zendefen.data.service.local.competition.LocalCompetitionRepositoryImpl$deleteAllFavoriteCompetitions$2", f = "LocalCompetitionRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class DeleteAllCountUse extends vf.g_2 implements p_2 {
-            public DeleteAllCountUse(tf.d_2<? super DeleteAllCountUse> continuation) {
-                super(2, (tf.d_2) continuation);
+    public Object deleteAllFavoriteCompetitions(Continuation<? super Unit> $completion) {
+        @DebugMetadata(c = "com.zendefen.data.service.local.competition.LocalCompetitionRepositoryImpl$deleteAllFavoriteCompetitions$2", f = "LocalCompetitionRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+        final class DeleteAllCountUse extends SuspendLambda implements Function2<Object, Object, Object> {
+            public DeleteAllCountUse(Continuation<? super DeleteAllCountUse> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final tf.d_2<pf.i_2> create(Object obj, tf.d_2<?> continuation) {
-                return (tf.d_2<pf.i_2>) (tf.d_2) new DeleteAllCountUse((tf.d_2) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new DeleteAllCountUse((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object continuation) {
-                return ((DeleteAllCountUse) (Object) create((a0_2) obj, (tf.d_2) continuation)).invokeSuspend(pf.i_2.a);
+                return ((DeleteAllCountUse) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                v8.a_2.I($result);
+                ResultKt.throwOnFailure($result);
                 LocalCompetitionRepositoryImpl this$0 = LocalCompetitionRepositoryImpl.this;
                 Result result;
                 try {
                     // Removes only rows whose isFavorite is 1; the Result records whether that
                     // threw.
                     this$0.database.getCompetitionDao().deleteFavorites();
-                    result = new Result.Value<>(pf.i_2.a);
+                    result = new Result.Value<>(Unit.INSTANCE);
                 } catch (Exception e) {
                     result = new Result.Error<>(e);
                 }
@@ -238,8 +243,8 @@ public final class LocalCompetitionRepositoryImpl implements CompetitionReposito
             }
         }
         // The Result built by the block is not handed to the caller.
-        Object result = v8.a_2.J(l0_2.b,
+        Object result = BuildersKt.withContext(Dispatchers.getIO(),
                 new DeleteAllCountUse(null), $completion);
-        return result == uf.a_2.COROUTINE_SUSPENDED ? result : pf.i_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

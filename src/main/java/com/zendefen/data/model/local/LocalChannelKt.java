@@ -5,15 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import com.zendefen.domain.feature.today.Channel;
 import com.zendefen.domain.feature.today.Satellite;
 
-import config.PromotionConfig;
+import promotion.PromotionConfig;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import qf.g_2;
-import qf.i_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LocalChannelKt {
     /**
@@ -27,7 +26,7 @@ public final class LocalChannelKt {
         String name = channel.getName();
         List<Satellite> satellites = channel.getSatellites();
         Iterable iterable = (Iterable) satellites;
-        Collection arrayList = new ArrayList(i_2.B(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             arrayList.add(LocalSatelliteKt.getToLocalSatellite((Satellite) item));
         }
@@ -41,7 +40,7 @@ public final class LocalChannelKt {
     public static final boolean isChannelPromoted(String id, String usersCountryCode) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(usersCountryCode, "usersCountryCode");
-        return g_2.s0(id, PromotionConfig.promotedChannelIds) && g_2.s0(usersCountryCode, PromotionConfig.promotedCountryCodes);
+        return PromotionConfig.promotedChannelIds.contains(id) && PromotionConfig.promotedCountryCodes.contains(usersCountryCode);
     }
 
     public static final Channel toChannel(LocalChannel localChannel, String usersCountryCode) {
@@ -52,7 +51,7 @@ public final class LocalChannelKt {
         String name = localChannel.getName();
         List<LocalSatellite> satellites = localChannel.getSatellites();
         Iterable iterable = (Iterable) satellites;
-        Collection arrayList = new ArrayList(i_2.B(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             arrayList.add(LocalSatelliteKt.getToSatellite((LocalSatellite) item));
         }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import qf.i_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LocalCompetitionKt {
     /**
@@ -25,11 +25,11 @@ public final class LocalCompetitionKt {
         String id = localCompetition.getId();
         List matches = localCompetition.getMatches();
         Iterable iterable = (Iterable) matches;
-        Collection arrayList = new ArrayList(i_2.B(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             arrayList.add(LocalMatchKt.toMatch((LocalMatch) item, usersCountryCode, localizedFormatter));
         }
-        return new Competition(id, (List) arrayList, localCompetition.getCompetitionName(), localCompetition.getTournamentName(), localCompetition.isFavorite(), LocalSportKt.getToSport(localCompetition.getLocalSport()), 0, 64, null);
+        return new Competition(id, (List) arrayList, localCompetition.getCompetitionName(), localCompetition.getTournamentName(), localCompetition.isFavorite(), LocalSportKt.getToSport(localCompetition.getLocalSport()), 0);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class LocalCompetitionKt {
         String id = competition.getId();
         List matches = competition.getMatches();
         Iterable<Match> iterable = matches;
-        Collection arrayList = new ArrayList(i_2.B(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Match match : iterable) {
             arrayList.add(LocalMatchKt.toLocalMatch(match));
         }

@@ -4,9 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.domain.feature.today.Channel;
 import com.zendefen.domain.feature.today.Match;
-import com.google.android.gms.internal.measurement.v8_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
-import config.PromotionConfig;
+import promotion.PromotionConfig;
 
 import domain.common.LocalizedFormatter;
 
@@ -16,11 +17,6 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import locale.LocaleProvider;
-
-import qf.g_2;
-import qf.i_2;
-import qf.m_2;
 
 public final class LocalMatchKt {
     public static final String getCorrectDateFormat(long rawTime, LocalizedFormatter localizedFormatter) {
@@ -35,7 +31,7 @@ public final class LocalMatchKt {
     public static final boolean getIsTodayMatch(String dateTime, LocalizedFormatter localizedFormatter) {
         Intrinsics.checkNotNullParameter(dateTime, "dateTime");
         Intrinsics.checkNotNullParameter(localizedFormatter, "timeFormatter");
-        return Intrinsics.areEqual(dateTime, localizedFormatter.getLocalizedLanguageName(LocaleProvider.now()));
+        return Intrinsics.areEqual(dateTime, localizedFormatter.formatDate(System.currentTimeMillis()));
     }
 
     /**
@@ -51,7 +47,7 @@ public final class LocalMatchKt {
             Iterator<Channel> iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 Channel channel = iterator.next();
-                if (g_2.s0(channel.getId(), PromotionConfig.promotedChannelIds) && g_2.s0(countryCode, PromotionConfig.promotedCountryCodes)) {
+                if (PromotionConfig.promotedChannelIds.contains(channel.getId()) && PromotionConfig.promotedCountryCodes.contains(countryCode)) {
                     isPromoted = true;
                     break;
                 }
@@ -73,17 +69,17 @@ public final class LocalMatchKt {
         Iterator<Channel> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Channel channel = iterator.next();
-            if (g_2.s0(channel.getId(), PromotionConfig.promotedChannelIds) && g_2.s0(countryCode, PromotionConfig.promotedCountryCodes)) {
+            if (PromotionConfig.promotedChannelIds.contains(channel.getId()) && PromotionConfig.promotedCountryCodes.contains(countryCode)) {
                 arrayList.add(channel);
             } else {
                 arrayList2.add(channel);
             }
         }
         // promoted channels first, the rest sorted by name
-        List sortedOthers = m_2.O((Iterable) (List) arrayList2, new Comparator<Channel>() {
+        List sortedOthers = CollectionsKt.sortedWith((Iterable) (List) arrayList2, new Comparator<Channel>() {
             @Override
             public int compare(Channel first, Channel second) {
-                return v8_2.n(first.getName(), second.getName());
+                return ComparisonsKt.compareValues(first.getName(), second.getName());
             }
         });
         // The promoted group is copied first, so it always comes before the sorted rest.
@@ -105,7 +101,7 @@ public final class LocalMatchKt {
         LocalCategory toLocalCategory = LocalCategoryKt.getToLocalCategory(match.getCategory());
         List channels = match.getChannels();
         Iterable<Channel> iterable = channels;
-        Collection arrayList = new ArrayList(i_2.B(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Channel channel : iterable) {
             arrayList.add(LocalChannelKt.getToLocalChannel(channel));
         }
@@ -118,7 +114,7 @@ public final class LocalMatchKt {
         Intrinsics.checkNotNullParameter(localizedFormatter, "timeFormatter");
         List channels = localMatch.getChannels();
         Iterable iterable = (Iterable) channels;
-        Collection arrayList = new ArrayList(i_2.B(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             arrayList.add(LocalChannelKt.toChannel((LocalChannel) item, usersCountryCode));
         }

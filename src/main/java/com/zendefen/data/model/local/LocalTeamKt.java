@@ -16,6 +16,6 @@ public final class LocalTeamKt {
 
     public static final Team toTeam(LocalTeam localTeam) {
         Intrinsics.checkNotNullParameter(localTeam, "<this>");
-        return new Team(localTeam.getId(), localTeam.getText(), localTeam.getTeamCountryCode(), localTeam.isFavorite(), LocalSportKt.getToSport(localTeam.getLocalSport()), 0, 32, null);
+        return new Team(localTeam.getId(), localTeam.getText(), localTeam.getTeamCountryCode(), localTeam.isFavorite(), LocalSportKt.getToSport(localTeam.getLocalSport()), 0);
     }
 }

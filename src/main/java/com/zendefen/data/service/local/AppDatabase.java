@@ -6,15 +6,15 @@ import app.local.LocalTeamDao;
 
 import app.local.FavoritesCountSource;
 
-import p1.t_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Each accessor is implemented in AppDatabase_Impl, which builds one instance per database on the
  * first call.
  */
-public abstract class AppDatabase extends t_2 {
-    public abstract FavoritesCountSource matchDao();
-    public abstract LocalMatchDao teamDao();
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract LocalMatchDao matchDao();
+    public abstract FavoritesCountSource favoritesCountSource();
     public abstract LocalTeamDao favoriteDao();
-    public abstract CompetitionDao competitionDao();
+    public abstract CompetitionDao getCompetitionDao();
 }
