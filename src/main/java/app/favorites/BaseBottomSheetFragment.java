@@ -2,15 +2,15 @@ package app.favorites;
 
 import java.util.LinkedHashMap;
 
-public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.c_2 {
+public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public final LinkedHashMap viewCache = new LinkedHashMap<>();
 
     /**
-     * The cache is emptied after super.L() so no cached view outlives this callback.
+     * The cache is emptied after super.onDestroyView() so no cached view outlives this callback.
      */
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 

@@ -3,28 +3,26 @@ package app.favorites;
 import android.app.Dialog;
 import android.content.Context;
 
-import ag.e_2;
+import dagger.android.support.AndroidSupportInjection;
 
-import androidx.fragment.app.o;
-
-import d2.LocaleProvider;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.LinkedHashMap;
 
-public abstract class BaseDialogFragment extends o {
+public abstract class BaseDialogFragment extends Fragment {
     public final LinkedHashMap viewCache = new LinkedHashMap<>();
 
-    @Override // androidx.fragment.app.o
-    public void G(Context context) {
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        e_2.m(this);
-        super.G(context);
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
-    @Override // androidx.fragment.app.o
-    public void L() {
-        // Sets Z directly and clears the cache; super.L() is not called here.
-        this.Z = true;
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -33,27 +31,26 @@ public abstract class BaseDialogFragment extends o {
     }
 
     /**
-     * If parent P is a BaseBottomSheetFragment, dismisses that sheet's dialog, doing nothing when
-     * D0 is null. Otherwise calls p() on LocaleProvider.f(this).
+     * If the parent fragment is a BaseBottomSheetFragment, dismisses that sheet's dialog, doing nothing when
+     * its dialog is null. Otherwise navigates up from this fragment.
      */
     public final void dismissDialog() {
-        o parent = this.P;
+        Fragment parent = getParentFragment();
         if (parent instanceof BaseBottomSheetFragment) {
-            androidx.fragment.app.n_2 dialogFragment = null;
+            androidx.fragment.app.DialogFragment dialogFragment = null;
             if (parent instanceof BaseBottomSheetFragment) {
                 dialogFragment = (BaseBottomSheetFragment) parent;
             }
             if (dialogFragment == null) {
                 return;
             }
-            Dialog dialog = dialogFragment.D0;
+            Dialog dialog = dialogFragment.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
-                pf.i_2 unit = pf.i_2.a;
                 return;
             }
             return;
         }
-        LocaleProvider.f(this).p();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 }
