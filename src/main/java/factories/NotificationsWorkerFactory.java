@@ -10,12 +10,12 @@ import androidx.work.WorkerParameters;
 
 import com.zendefen.presentation.shared.NotificationsScheduler;
 
-import work.WorkerFactory;
+import androidx.work.WorkerFactory;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates workers from a map keyed by worker class. The first entry whose key is the named class

@@ -9,11 +9,11 @@ import app.favorites.InternetViewModel;
 import domain.common.DispatcherProvider;
 import domain.common.InternetCheck;
 
-import injectfactory.Factory;
+import dagger.internal.Factory;
 
 import modules.ApplicationModule;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One class serves two bindings. The constructor used fixes factoryKind, and factoryKind decides

@@ -2,10 +2,10 @@ package factories;
 
 import androidx.lifecycle.ViewModel;
 
-import injectfactory.Factory;
+import dagger.internal.Factory;
 import injectfactory.MapProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 

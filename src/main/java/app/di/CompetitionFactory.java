@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import featuremodule.FeatureModule;
 import app.domain.DispatcherProviderHolder;
@@ -11,12 +13,12 @@ import domain.usecase.FavoritesUseCaseHolder;
 /**
  * Builds one of three objects from selector, each from the single provider.
  */
-public final class CompetitionFactory implements ge.c_2 {
+public final class CompetitionFactory implements Factory {
     public final int selector;
     public final FeatureModule module;
-    public final of.a_2 provider;
+    public final Provider provider;
 
-    public CompetitionFactory(FeatureModule module, of.a_2 provider, int selector) {
+    public CompetitionFactory(FeatureModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;
@@ -25,7 +27,7 @@ public final class CompetitionFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 provider = this.provider;
+        Provider provider = this.provider;
         // If provider yields the wrong type, the cast throws ClassCastException on get(), not at
         // construction.
         switch (selector) {

@@ -2,10 +2,10 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.PreferencesModule;
-import factory.Factory;
+import dagger.internal.Factory;
 import favoritecompetitions.FavoriteCompetitionsInteractor;
 import modules.AppModule;
-import provider.Provider;
+import javax.inject.Provider;
 import app.preferences.CompetitionRepository;
 import app.preferences.PreferenceStore;
 import repository.PreferencesRepository;

@@ -11,9 +11,9 @@ import app.ui.SatellitesViewModel;
 
 import domain.common.DispatcherProvider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import channels.ChannelCache;
 

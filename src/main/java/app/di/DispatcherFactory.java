@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import calendardate.DispatcherHolder;
 import domain.common.DispatcherProvider;
 import app.country.CountryPickerViewModel;
@@ -12,12 +14,12 @@ import domain.usecase.GetTeamNamesUseCase;
  * Builds one of three objects from selector. Each needs only provider's value, which must match
  * the type cast in that case.
  */
-public final class DispatcherFactory implements ge.c_2 {
+public final class DispatcherFactory implements Factory {
     public final int selector;
     public final FeatureModule module;
-    public final of.a_2 provider;
+    public final Provider provider;
 
-    public DispatcherFactory(FeatureModule module, of.a_2 provider, int selector) {
+    public DispatcherFactory(FeatureModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;
@@ -26,7 +28,7 @@ public final class DispatcherFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 provider = this.provider;
+        Provider provider = this.provider;
         switch (selector) {
             case 0:
                 {

@@ -1,12 +1,12 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import factory.Factory;
+import dagger.internal.Factory;
 import favoritematches.GetFavoriteMatchIds;
 import app.favorites.usecase.GetFavoriteTeamIds;
 import matches.MatchesInteractor;
 import modules.AppModule;
-import provider.Provider;
+import javax.inject.Provider;
 import repository.MatchRepository;
 
 /**

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import zensatro.GetZensaTroIds;
 import favoritescount.GetFavoritesCount;
 import featuremodule.FeatureModule;
@@ -9,12 +11,12 @@ import app.local.FavoritesCountRepository;
 /**
  * Builds one of two objects from selector, each from the single provider.
  */
-public final class FavoritesCountFactory implements ge.c_2 {
+public final class FavoritesCountFactory implements Factory {
     public final int selector;
     public final FeatureModule module;
-    public final of.a_2 provider;
+    public final Provider provider;
 
-    public FavoritesCountFactory(FeatureModule module, of.a_2 provider, int selector) {
+    public FavoritesCountFactory(FeatureModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;
@@ -23,7 +25,7 @@ public final class FavoritesCountFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 provider = this.provider;
+        Provider provider = this.provider;
         switch (selector) {
             case 0:
                 {

@@ -2,13 +2,13 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 import domain.common.DispatcherProvider;
-import factory.Factory;
+import dagger.internal.Factory;
 import favoritecompetitions.GetZensaTroIds;
 import favoritematches.GetFavoriteMatchIds;
 import app.favorites.usecase.GetFavoriteTeamIds;
 import matches.FavoritesInteractor;
 import modules.AppModule;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoritesInteractor from a dispatcher and the three favorite-id use cases, using the

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import app.country.CountryRepository;
 import featuremodule.FeatureModule;
@@ -11,12 +13,12 @@ import privera.PriveRaRepository;
  * Builds one of three objects from selector. Cases 1 and 2 both expect a DispatcherProvider from
  * provider; case 0 expects a GeoLocationRepository.
  */
-public final class GeoLocationFactory implements ge.c_2 {
+public final class GeoLocationFactory implements Factory {
     public final int selector;
     public final FeatureModule module;
-    public final of.a_2 provider;
+    public final Provider provider;
 
-    public GeoLocationFactory(FeatureModule module, of.a_2 provider, int selector) {
+    public GeoLocationFactory(FeatureModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;
@@ -25,7 +27,7 @@ public final class GeoLocationFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 provider = this.provider;
+        Provider provider = this.provider;
         switch (selector) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.app.Application;
 
 import com.zendefen.data.service.local.AppDatabase;
@@ -13,18 +15,18 @@ import local.LocalFavoritesCountRepository;
  * Selector is set only by the constructor used: 0 for the AppModule one, 1 for the two-provider
  * one.
  */
-public final class LocalServiceFactory implements ge.c_2 {
+public final class LocalServiceFactory implements Factory {
     public final int selector;
     public final Object holder;
-    public final of.a_2 provider;
+    public final Provider provider;
 
-    public LocalServiceFactory(AppModule holder, of.a_2 provider) {
+    public LocalServiceFactory(AppModule holder, Provider provider) {
         selector = 0;
         this.holder = holder;
         this.provider = provider;
     }
 
-    public LocalServiceFactory(of.a_2 provider, of.a_2 holder) {
+    public LocalServiceFactory(Provider provider, Provider holder) {
         selector = 1;
         this.provider = provider;
         this.holder = holder;
@@ -33,7 +35,7 @@ public final class LocalServiceFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 provider = this.provider;
+        Provider provider = this.provider;
         Object holder = this.holder;
         switch (selector) {
             case 0:
@@ -46,7 +48,7 @@ public final class LocalServiceFactory implements ge.c_2 {
             default:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    AppDatabase database = (AppDatabase) ((of.a_2) holder).get();
+                    AppDatabase database = (AppDatabase) ((Provider) holder).get();
                     return new LocalFavoritesCountRepository(dispatcherProvider, database);
                 }
         }

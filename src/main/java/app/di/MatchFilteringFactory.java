@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.calendardate.CheckedDispatcherHolder;
 import com.zendefen.domain.feature.today.MatchListItemFilteringUseCase;
 import domain.common.DispatcherProvider;
@@ -11,12 +13,12 @@ import app.preferences.LocalTeamsRepository;
  * Builds one of three objects from selector. Cases 0 and 1 expect a DispatcherProvider from
  * provider; default expects a LocalTeamsRepository.
  */
-public final class MatchFilteringFactory implements ge.c_2 {
+public final class MatchFilteringFactory implements Factory {
     public final int selector;
     public final FeatureModule module;
-    public final of.a_2 provider;
+    public final Provider provider;
 
-    public MatchFilteringFactory(FeatureModule module, of.a_2 provider, int selector) {
+    public MatchFilteringFactory(FeatureModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;
@@ -25,7 +27,7 @@ public final class MatchFilteringFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 provider = this.provider;
+        Provider provider = this.provider;
         switch (selector) {
             case 0:
                 {

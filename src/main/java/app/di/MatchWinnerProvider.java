@@ -2,11 +2,11 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 import domain.common.DispatcherProvider;
-import factory.Factory;
+import dagger.internal.Factory;
 import matchwinner.GetMatchWinnerQuestionState;
 import matchwinner.MatchWinnerQuestionStore;
 import modules.AppModule;
-import provider.Provider;
+import javax.inject.Provider;
 import app.preferences.PreferenceStore;
 import voting.MatchWinnerVoting;
 

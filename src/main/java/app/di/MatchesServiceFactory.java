@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import calendardate.DispatcherHolder;
 import domain.common.DispatcherProvider;
 import domain.common.InternetCheck;
@@ -13,16 +15,16 @@ import domain.usecase.AddFavoriteMatchUseCase;
 /**
  * Builds one of four objects from selector. Only the default branch reads holder.
  */
-public final class MatchesServiceFactory implements ge.c_2 {
+public final class MatchesServiceFactory implements Factory {
     public final int selector;
     public final Object holder;
-    public final of.a_2 provider;
+    public final Provider provider;
 
     /**
      * Use selectors 0 to 2 here. A value of 3 or more reaches default and casts the module holder
      * to of.a_2.
      */
-    public MatchesServiceFactory(FeatureModule module, of.a_2 provider, int selector) {
+    public MatchesServiceFactory(FeatureModule module, Provider provider, int selector) {
         this.selector = selector;
         holder = module;
         this.provider = provider;
@@ -31,7 +33,7 @@ public final class MatchesServiceFactory implements ge.c_2 {
     /**
      * Selector 3 pairs this constructor with the default branch, which needs holder as a provider.
      */
-    public MatchesServiceFactory(of.a_2 provider, of.a_2 holder) {
+    public MatchesServiceFactory(Provider provider, Provider holder) {
         selector = 3;
         this.provider = provider;
         this.holder = holder;
@@ -40,7 +42,7 @@ public final class MatchesServiceFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 provider = this.provider;
+        Provider provider = this.provider;
         Object holder = this.holder;
         switch (selector) {
             case 0:
@@ -62,7 +64,7 @@ public final class MatchesServiceFactory implements ge.c_2 {
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                     // Resolved after provider, so the DispatcherProvider is obtained first.
-                    DispatcherHolder dispatcherHolder = (DispatcherHolder) ((of.a_2) holder).get();
+                    DispatcherHolder dispatcherHolder = (DispatcherHolder) ((Provider) holder).get();
                     return new DayListViewModel(dispatcherProvider, dispatcherHolder);
                 }
         }

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.app.Application;
 
 import app.analytics.AnalyticsLogger;
@@ -13,12 +15,12 @@ import app.preferences.CompetitionRepository;
 /**
  * Builds one of four objects, chosen by selector. Every get() call constructs a new instance.
  */
-public final class MultiServiceFactory implements ge.c_2 {
+public final class MultiServiceFactory implements Factory {
     public final int selector;
     public final Object holder;
-    public final of.a_2 provider;
+    public final Provider provider;
 
-    public MultiServiceFactory(Object holder, of.a_2 provider, int selector) {
+    public MultiServiceFactory(Object holder, Provider provider, int selector) {
         this.selector = selector;
         this.holder = holder;
         this.provider = provider;
@@ -28,7 +30,7 @@ public final class MultiServiceFactory implements ge.c_2 {
      * Fixes selector at 2. Case 2 is the only case that reads holder, and it needs holder to be a
      * provider.
      */
-    public MultiServiceFactory(of.a_2 provider, of.a_2 holder) {
+    public MultiServiceFactory(Provider provider, Provider holder) {
         selector = 2;
         this.provider = provider;
         this.holder = holder;
@@ -37,7 +39,7 @@ public final class MultiServiceFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 provider = this.provider;
+        Provider provider = this.provider;
         Object holder = this.holder;
         // Any selector other than 0, 1 or 2 falls to default and builds an AnalyticsLogger.
         switch (selector) {
@@ -57,7 +59,7 @@ public final class MultiServiceFactory implements ge.c_2 {
                     // Holder is resolved after provider. If the first constructor is used with
                     // selector 2, holder must be an of.a_2, or this cast throws
                     // ClassCastException.
-                    DispatcherProvider dispatcherProvider = (DispatcherProvider) ((of.a_2) holder).get();
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) ((Provider) holder).get();
                     return new GetMatchCompetitions(getMatches, dispatcherProvider);
                 }
             default:

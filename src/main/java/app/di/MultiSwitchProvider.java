@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.ModuleHolder;
 import database.Migration;
-import factory.Factory;
+import dagger.internal.Factory;
 import matches.MatchesMapper;
 import modules.AppModule;
 

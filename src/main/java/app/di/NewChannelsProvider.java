@@ -8,9 +8,9 @@ import com.zendefen.domain.feature.new_channel.SendNewChannels;
 import domain.common.DispatcherProvider;
 import database.DatabaseHolder;
 import dbmodule.DatabaseModule;
-import factory.Factory;
+import dagger.internal.Factory;
 import newchannel.NewChannelsInteractor;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Id 0 builds a DatabaseHolder from a DatabaseModule and the application. Id 1 builds

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import zensatro.domain.CompetitionRepositoryHolder;
 import matchdata.MatchDataHolder;
@@ -13,12 +15,12 @@ import domain.usecase.CompetitionUseCaseHolder;
  * Builds one of four objects from selector. Each get() call resolves provider once and returns a
  * new instance.
  */
-public final class RepositoryFactory implements ge.c_2 {
+public final class RepositoryFactory implements Factory {
     public final int selector;
     public final Object holder;
-    public final of.a_2 provider;
+    public final Provider provider;
 
-    public RepositoryFactory(Object holder, of.a_2 provider, int selector) {
+    public RepositoryFactory(Object holder, Provider provider, int selector) {
         this.selector = selector;
         this.holder = holder;
         this.provider = provider;
@@ -27,7 +29,7 @@ public final class RepositoryFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 provider = this.provider;
+        Provider provider = this.provider;
         // Provider's value must match the cast for the selector; selector 2, for example, expects
         // a PremiumRepository. A mismatch throws ClassCastException here, not at construction.
         switch (selector) {

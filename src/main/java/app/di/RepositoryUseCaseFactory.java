@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.admanager.CheckPremiumUserUseCase;
 import cachedmatch.CachedMatchRepository;
 import domain.common.DispatcherProvider;
@@ -14,17 +16,17 @@ import settings.SettingsReader;
  * Builds one of three objects from selector. Provider always supplies the DispatcherProvider, and
  * secondProvider supplies the other dependency.
  */
-public final class RepositoryUseCaseFactory implements ge.c_2 {
+public final class RepositoryUseCaseFactory implements Factory {
     public final int selector;
     public final Object holder;
-    public final of.a_2 provider;
-    public final of.a_2 secondProvider;
+    public final Provider provider;
+    public final Provider secondProvider;
 
     /**
      * Meant for selectors 0 and 1. Any other value reaches default, which casts the module holder
      * to of.a_2 and throws unless it is one.
      */
-    public RepositoryUseCaseFactory(FeatureModule module, of.a_2 provider, of.a_2 secondProvider, int selector) {
+    public RepositoryUseCaseFactory(FeatureModule module, Provider provider, Provider secondProvider, int selector) {
         this.selector = selector;
         holder = module;
         this.provider = provider;
@@ -34,7 +36,7 @@ public final class RepositoryUseCaseFactory implements ge.c_2 {
     /**
      * Selector 2 lands in default, the only branch that reads holder.
      */
-    public RepositoryUseCaseFactory(of.a_2 provider, of.a_2 secondProvider, of.a_2 holder) {
+    public RepositoryUseCaseFactory(Provider provider, Provider secondProvider, Provider holder) {
         selector = 2;
         this.provider = provider;
         this.secondProvider = secondProvider;
@@ -44,8 +46,8 @@ public final class RepositoryUseCaseFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 secondProvider = this.secondProvider;
-        of.a_2 provider = this.provider;
+        Provider secondProvider = this.secondProvider;
+        Provider provider = this.provider;
         Object holder = this.holder;
         switch (selector) {
             case 0:
@@ -65,7 +67,7 @@ public final class RepositoryUseCaseFactory implements ge.c_2 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                     MatchRepository matchRepository = (MatchRepository) secondProvider.get();
                     // Resolved last, after provider and secondProvider.
-                    MatchCache matchCache = (MatchCache) ((of.a_2) holder).get();
+                    MatchCache matchCache = (MatchCache) ((Provider) holder).get();
                     return new CachedMatchRepository(dispatcherProvider, matchRepository, matchCache);
                 }
         }

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import featuremodule.FeatureModule;
 import matches.GetTeamMatchesCount;
@@ -13,13 +15,13 @@ import app.satellites.SatelliteMatchFilter;
  * Builds one of three objects from selector. Provider always supplies the DispatcherProvider, and
  * secondProvider supplies the other dependency.
  */
-public final class SatelliteFactory implements ge.c_2 {
+public final class SatelliteFactory implements Factory {
     public final int selector;
     public final FeatureModule module;
-    public final of.a_2 provider;
-    public final of.a_2 secondProvider;
+    public final Provider provider;
+    public final Provider secondProvider;
 
-    public SatelliteFactory(FeatureModule module, of.a_2 provider, of.a_2 secondProvider, int selector) {
+    public SatelliteFactory(FeatureModule module, Provider provider, Provider secondProvider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;
@@ -29,8 +31,8 @@ public final class SatelliteFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 secondProvider = this.secondProvider;
-        of.a_2 provider = this.provider;
+        Provider secondProvider = this.secondProvider;
+        Provider provider = this.provider;
         switch (selector) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.app.Application;
 import android.content.Context;
 
@@ -17,13 +19,13 @@ import settings.SettingsStore;
  * Builds one of three objects from selector. Default builds a new AppDatabase on every get() call,
  * with nothing cached in this class.
  */
-public final class SharedPrefsFactory implements ge.c_2 {
+public final class SharedPrefsFactory implements Factory {
     public final int selector;
     public final Object holder;
-    public final of.a_2 provider;
-    public final of.a_2 secondProvider;
+    public final Provider provider;
+    public final Provider secondProvider;
 
-    public SharedPrefsFactory(Object holder, of.a_2 provider, of.a_2 secondProvider, int selector) {
+    public SharedPrefsFactory(Object holder, Provider provider, Provider secondProvider, int selector) {
         this.selector = selector;
         this.holder = holder;
         this.provider = provider;
@@ -33,8 +35,8 @@ public final class SharedPrefsFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 secondProvider = this.secondProvider;
-        of.a_2 provider = this.provider;
+        Provider secondProvider = this.secondProvider;
+        Provider provider = this.provider;
         switch (selector) {
             case 0:
                 {

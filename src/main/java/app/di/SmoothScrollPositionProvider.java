@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.zendefen.domain.feature.today.GetSmoothScrollPosition;
 import domain.common.DispatcherProvider;
 import core.TimeFormatter;
-import factory.Factory;
+import dagger.internal.Factory;
 import modules.AppModule;
-import provider.Provider;
+import javax.inject.Provider;
 import satellites.SatellitesInteractor;
 import satellites.SatellitesRepository;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 import modules.AppModule;
 import presentation.ScreenHelper;
 import statistics.StatisticsRepository;

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import com.zendefen.data.service.local.AppDatabase;
 
 import domain.common.DispatcherProvider;
@@ -15,14 +17,14 @@ import app.preferences.LocalTeamsRepository;
  * Builds one of two objects. The constructor used fixes selector: 0 with the module holder, 1 with
  * a provider holder.
  */
-public final class TeamMatchesFactory implements ge.c_2 {
+public final class TeamMatchesFactory implements Factory {
     public final int selector;
     public final Object holder;
-    public final of.a_2 provider;
-    public final of.a_2 secondProvider;
-    public final of.a_2 thirdProvider;
+    public final Provider provider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public TeamMatchesFactory(FeatureModule module, of.a_2 provider, of.a_2 secondProvider, of.a_2 thirdProvider) {
+    public TeamMatchesFactory(FeatureModule module, Provider provider, Provider secondProvider, Provider thirdProvider) {
         selector = 0;
         holder = module;
         this.provider = provider;
@@ -30,7 +32,7 @@ public final class TeamMatchesFactory implements ge.c_2 {
         this.thirdProvider = thirdProvider;
     }
 
-    public TeamMatchesFactory(of.a_2 provider, of.a_2 secondProvider, of.a_2 thirdProvider, of.a_2 holder) {
+    public TeamMatchesFactory(Provider provider, Provider secondProvider, Provider thirdProvider, Provider holder) {
         selector = 1;
         this.provider = provider;
         this.secondProvider = secondProvider;
@@ -41,9 +43,9 @@ public final class TeamMatchesFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 thirdProvider = this.thirdProvider;
-        of.a_2 secondProvider = this.secondProvider;
-        of.a_2 provider = this.provider;
+        Provider thirdProvider = this.thirdProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider provider = this.provider;
         Object holder = this.holder;
         switch (selector) {
             // Unlike the default branch, provider here yields the LocalTeamsRepository and
@@ -62,7 +64,7 @@ public final class TeamMatchesFactory implements ge.c_2 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                     AppDatabase database = (AppDatabase) secondProvider.get();
                     CountryPickerManager countryPickerManager = (CountryPickerManager) thirdProvider.get();
-                    LocalizedFormatter localizedFormatter = (LocalizedFormatter) ((of.a_2) holder).get();
+                    LocalizedFormatter localizedFormatter = (LocalizedFormatter) ((Provider) holder).get();
                     return new CompetitionRepositoryImpl(dispatcherProvider, database, countryPickerManager, localizedFormatter);
                 }
         }

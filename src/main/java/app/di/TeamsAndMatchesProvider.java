@@ -3,12 +3,12 @@ package app.di;
 import android.app.Application;
 
 import kotlin.jvm.internal.Intrinsics;
-import factory.Factory;
+import dagger.internal.Factory;
 import favoritematches.FavoriteMatchesInteractor;
 import favoriteteams.FavoriteTeamsInteractor;
 import modules.AppModule;
 import presentation.ApplicationHelper;
-import provider.Provider;
+import javax.inject.Provider;
 import app.preferences.LocalTeamsRepository;
 import repository.MatchRepository;
 import uimodule.UiModule;

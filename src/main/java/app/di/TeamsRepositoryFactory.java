@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import app.favorites.usecase.DeleteFavoriteTeamsUseCase;
 import geolocation.GeoLocationRepository;
@@ -12,12 +14,12 @@ import repository.PremiumRepository;
 /**
  * Builds one of four objects from selector. Every case depends only on provider.
  */
-public final class TeamsRepositoryFactory implements ge.c_2 {
+public final class TeamsRepositoryFactory implements Factory {
     public final int selector;
     public final Object holder;
-    public final of.a_2 provider;
+    public final Provider provider;
 
-    public TeamsRepositoryFactory(Object holder, of.a_2 provider, int selector) {
+    public TeamsRepositoryFactory(Object holder, Provider provider, int selector) {
         this.selector = selector;
         this.holder = holder;
         this.provider = provider;
@@ -26,7 +28,7 @@ public final class TeamsRepositoryFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 provider = this.provider;
+        Provider provider = this.provider;
         // Provider's value must match each case's cast: case 0 expects a LocalTeamsRepository,
         // cases 1 and 2 repositories, and default a DispatcherProvider.
         switch (selector) {

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import com.zendefen.data.service.local.AppDatabase;
 
 import domain.common.DispatcherProvider;
@@ -18,18 +20,18 @@ import app.voting.UserVoting;
  * Builds one of three objects from selector. Provider always supplies the DispatcherProvider; what
  * secondProvider and thirdProvider supply differs per case.
  */
-public final class TournamentMatchesFactory implements ge.c_2 {
+public final class TournamentMatchesFactory implements Factory {
     public final int selector;
     public final Object holder;
-    public final of.a_2 provider;
-    public final of.a_2 secondProvider;
-    public final of.a_2 thirdProvider;
+    public final Provider provider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     /**
      * Use selectors 0 and 1 here. Any other value reaches default, which casts the module holder
      * to of.a_2 and throws unless it is one.
      */
-    public TournamentMatchesFactory(FeatureModule module, of.a_2 provider, of.a_2 secondProvider, of.a_2 thirdProvider, int selector) {
+    public TournamentMatchesFactory(FeatureModule module, Provider provider, Provider secondProvider, Provider thirdProvider, int selector) {
         this.selector = selector;
         holder = module;
         this.provider = provider;
@@ -40,7 +42,7 @@ public final class TournamentMatchesFactory implements ge.c_2 {
     /**
      * Selector 2 pairs this constructor with the default branch, the only one that reads holder.
      */
-    public TournamentMatchesFactory(of.a_2 provider, of.a_2 secondProvider, of.a_2 thirdProvider, of.a_2 holder) {
+    public TournamentMatchesFactory(Provider provider, Provider secondProvider, Provider thirdProvider, Provider holder) {
         selector = 2;
         this.provider = provider;
         this.secondProvider = secondProvider;
@@ -51,9 +53,9 @@ public final class TournamentMatchesFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 thirdProvider = this.thirdProvider;
-        of.a_2 secondProvider = this.secondProvider;
-        of.a_2 provider = this.provider;
+        Provider thirdProvider = this.thirdProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider provider = this.provider;
         Object holder = this.holder;
         switch (selector) {
             case 0:
@@ -79,7 +81,7 @@ public final class TournamentMatchesFactory implements ge.c_2 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                     AppDatabase database = (AppDatabase) secondProvider.get();
                     CountryPickerManager countryPickerManager = (CountryPickerManager) thirdProvider.get();
-                    LocalizedFormatter localizedFormatter = (LocalizedFormatter) ((of.a_2) holder).get();
+                    LocalizedFormatter localizedFormatter = (LocalizedFormatter) ((Provider) holder).get();
                     return new LocalMatchRepository(dispatcherProvider, database, countryPickerManager, localizedFormatter);
                 }
         }

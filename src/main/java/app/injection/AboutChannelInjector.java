@@ -1,9 +1,10 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.analytics.AnalyticsLogger;
 import app.presentation.league.LeagueCountFragment;
 
-public final class AboutChannelInjector implements fe.a_2 {
+public final class AboutChannelInjector implements AndroidInjector {
     public final AppComponent component;
 
     public AboutChannelInjector(AppComponent app) {
@@ -15,10 +16,10 @@ public final class AboutChannelInjector implements fe.a_2 {
      * call. Event bus and analytics come from providers.
      */
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         LeagueCountFragment arg = (LeagueCountFragment) instance;
-        arg.mainViewModelFactory = (EventBus) component.eventBus.get();
-        arg.leagueViewModel = AppComponent.createPlayerViewModel(component);
+        arg.mainViewModelFactory = component.eventBus.get();
+        arg.leagueViewModel = AppComponent.leagueViewModel(component);
         arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
     }
 }

@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.presentation.league.LeagueCountFragment;
 
-public final class AboutChannelSubcomponentFactory implements fe.a_2.a_3 {
+public final class AboutChannelSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public AboutChannelSubcomponentFactory(AppComponent app, ActivityComponent holder) {
@@ -14,7 +15,7 @@ public final class AboutChannelSubcomponentFactory implements fe.a_2.a_3 {
      * NullPointerException before the injector exists.
      */
     @Override
-    public final fe.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         LeagueCountFragment arg = (LeagueCountFragment) instance;
         arg.getClass();
         return new AboutChannelInjector(appComponent);

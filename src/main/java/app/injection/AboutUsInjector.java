@@ -1,9 +1,10 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.analytics.AnalyticsLogger;
 import com.zendefen.presentation.features.settings.about_us.AboutUsFragment;
 
-public final class AboutUsInjector implements fe.a_2 {
+public final class AboutUsInjector implements AndroidInjector {
     public final AppComponent component;
 
     public AboutUsInjector(AppComponent app) {
@@ -14,7 +15,7 @@ public final class AboutUsInjector implements fe.a_2 {
      * Sets only the analytics logger. A non-AboutUsFragment instance fails at the cast.
      */
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         AboutUsFragment arg = (AboutUsFragment) instance;
         arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
     }

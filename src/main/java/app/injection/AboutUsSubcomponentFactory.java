@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import com.zendefen.presentation.features.settings.about_us.AboutUsFragment;
 
-public final class AboutUsSubcomponentFactory implements fe.a_2.a_3 {
+public final class AboutUsSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public AboutUsSubcomponentFactory(AppComponent app, ActivityComponent holder) {
@@ -14,7 +15,7 @@ public final class AboutUsSubcomponentFactory implements fe.a_2.a_3 {
      * before the injector is built.
      */
     @Override
-    public final fe.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         AboutUsFragment arg = (AboutUsFragment) instance;
         arg.getClass();
         return new AboutUsInjector(appComponent);

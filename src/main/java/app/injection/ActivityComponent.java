@@ -1,5 +1,10 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+import dagger.internal.DaggerCollections;
+import dagger.internal.MapBuilder;
+import factories.ViewModelFactory;
+import modules.AppModule;
 import com.zendefen.presentation.activity.BaseActivity;
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
 import com.zendefen.presentation.features.favorite.FavoritesFragment;
@@ -43,6 +48,7 @@ import features.today.SortFragment;
 import features.today.WeekFragment;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -51,10 +57,10 @@ import java.util.Set;
  * BaseActivity through b. Each provider gets this component, so the factories it creates can reach
  * app-wide bindings through appComponent.
  */
-public final class ActivityComponent implements fe.a_2 {
+public final class ActivityComponent implements AndroidInjector {
     public final AppComponent appComponent;
-    public TodayFactoryProvider todayFactory;
-    public DayFactoryProvider dayFactory;
+    public TodaySubcomponentFactoryProvider todayFactory;
+    public DayFragmentInjectorFactoryProvider dayFactory;
     public SportsInjectorFactoryProvider sportFactory;
     public ControllerProvider leagueFactory;
     public ViewStateProvider liveChannelFactory;
@@ -71,16 +77,16 @@ public final class ActivityComponent implements fe.a_2 {
     public LeagueFactoryProvider teamMatchesPageFactory;
     public MatchesFactoryProvider favoritesPageFactory;
     public ChannelsFactoryProvider torviTiaPageFactory;
-    public TorviTiaFactoryProvider competitionPageFactory;
-    public ZensaTroFactoryProvider upgradeFactory;
-    public SatellitesFactoryProvider satellitesFactory;
-    public ElraRelFactoryProvider elraRelFragmentFactory;
-    public CountryPickerFactoryProvider countryPickerFactory;
-    public CalendarFactoryProvider channelFactory;
-    public NewChannelFactoryProvider newChannelFactory;
-    public UpgradeToProFactoryProvider upgradeToProFactory;
-    public VotingFactoryProvider promoFactory;
-    public FloatingYoutubeFactoryProvider proFactory;
+    public TorviTiaSubcomponentFactoryProvider competitionPageFactory;
+    public TeamHeaderSubcomponentFactoryProvider upgradeFactory;
+    public SatellitesInjectorFactoryProvider satellitesFactory;
+    public ElraRelInjectorFactoryProvider elraRelFragmentFactory;
+    public CountryPickerSubcomponentFactoryProvider countryPickerFactory;
+    public CalendarBaseSubcomponentFactoryProvider channelFactory;
+    public NewChannelFragmentFactoryProvider newChannelFactory;
+    public UpgradeToProInjectorFactoryProvider upgradeToProFactory;
+    public TrackingInjectorFactoryProvider promoFactory;
+    public StatsSecondaryInjectorFactoryProvider proFactory;
     /**
      * Always the same object as this. Providers receive self, so passing this instead would be
      * equivalent.
@@ -93,8 +99,8 @@ public final class ActivityComponent implements fe.a_2 {
      */
     public ActivityComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
-        todayFactory = new TodayFactoryProvider(self);
-        dayFactory = new DayFactoryProvider(self);
+        todayFactory = new TodaySubcomponentFactoryProvider(self);
+        dayFactory = new DayFragmentInjectorFactoryProvider(self);
         sportFactory = new SportsInjectorFactoryProvider(self);
         leagueFactory = new ControllerProvider(self);
         liveChannelFactory = new ViewStateProvider(self);
@@ -111,16 +117,16 @@ public final class ActivityComponent implements fe.a_2 {
         teamMatchesPageFactory = new LeagueFactoryProvider(self);
         favoritesPageFactory = new MatchesFactoryProvider(self);
         torviTiaPageFactory = new ChannelsFactoryProvider(self);
-        competitionPageFactory = new TorviTiaFactoryProvider(self);
-        upgradeFactory = new ZensaTroFactoryProvider(self);
-        satellitesFactory = new SatellitesFactoryProvider(self);
-        elraRelFragmentFactory = new ElraRelFactoryProvider(self);
-        countryPickerFactory = new CountryPickerFactoryProvider(self);
-        channelFactory = new CalendarFactoryProvider(self);
-        newChannelFactory = new NewChannelFactoryProvider(self);
-        upgradeToProFactory = new UpgradeToProFactoryProvider(self);
-        promoFactory = new VotingFactoryProvider(self);
-        proFactory = new FloatingYoutubeFactoryProvider(self);
+        competitionPageFactory = new TorviTiaSubcomponentFactoryProvider(self);
+        upgradeFactory = new TeamHeaderSubcomponentFactoryProvider(self);
+        satellitesFactory = new SatellitesInjectorFactoryProvider(self);
+        elraRelFragmentFactory = new ElraRelInjectorFactoryProvider(self);
+        countryPickerFactory = new CountryPickerSubcomponentFactoryProvider(self);
+        channelFactory = new CalendarBaseSubcomponentFactoryProvider(self);
+        newChannelFactory = new NewChannelFragmentFactoryProvider(self);
+        upgradeToProFactory = new UpgradeToProInjectorFactoryProvider(self);
+        promoFactory = new TrackingInjectorFactoryProvider(self);
+        proFactory = new StatsSecondaryInjectorFactoryProvider(self);
     }
 
     /**
@@ -128,13 +134,13 @@ public final class ActivityComponent implements fe.a_2 {
      * instance gets past the cast but fails at the getClass call further down.
      */
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         BaseActivity arg = (BaseActivity) instance;
         // 29 equals the number of put calls below: BaseActivity plus the 28 fragment providers
         // held in this component's fields.
-        oc.b_2 mapBuilder = new oc.b_2(29, 1);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(29);
         Object target = appComponent.channelProvider;
-        Map map = mapBuilder.b;
+        Map map = new LinkedHashMap();
         // BaseActivity is the only key mapped to an app-level provider. Every fragment key maps to
         // a provider owned by this component.
         map.put(BaseActivity.class, target);
@@ -197,12 +203,12 @@ public final class ActivityComponent implements fe.a_2 {
         target = proFactory;
         map.put(FloatingYoutubeFragment.class, target);
         // The finished class-to-provider map, with one entry per put above.
-        Map injectorFactories = mapBuilder.a();
+        Map injectorFactories = mapBuilder.putAll(map).build();
         Map emptyMap = Collections.emptyMap();
         // Re-keys the injector factories by class name; the resulting map is not kept
         if (!injectorFactories.isEmpty()) {
             int size = injectorFactories.size();
-            Map factoriesByName = f.a_2.o(emptyMap.size() + size);
+            Map factoriesByName = DaggerCollections.newLinkedHashMapWithExpectedSize(emptyMap.size() + size);
             factoriesByName.putAll(emptyMap);
             for (Map.Entry entry : (Set<Map.Entry>) injectorFactories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -213,21 +219,21 @@ public final class ActivityComponent implements fe.a_2 {
         arg.getClass();
         // The same event bus provider is read again for arg.eventBus below. Whether both fields
         // get one instance depends on how that provider is scoped.
-        arg.mainViewModelFactory = (EventBus) appComponent.eventBus.get();
+        arg.mainViewModelFactory = appComponent.eventBus.get();
         DispatcherProvider dispatcherProvider = (DispatcherProvider) appComponent.dispatcherProvider.get();
-        Object priveRaRepo = appComponent.createPriveRaRepository();
-        Object rankingsProv = appComponent.createRankingsProvider();
+        Object priveRaRepo = appComponent.getPriveRa();
+        Object rankingsProv = appComponent.geoLocationRepository();
         // The getClass call on appModule fails fast when the module is null. The use cases are
         // then constructed directly, not obtained through it.
-        a0.a_2 appModule = appComponent.appModule;
+        AppModule appModule = appComponent.appModule;
         appModule.getClass();
         // createRankingsProvider is called separately for each geolocation use case. Each result
         // must be a GeoLocationRepository or the cast throws.
         FetchUserGeoLocationData fetchUserGeoLocationData = new FetchUserGeoLocationData((GeoLocationRepository) rankingsProv);
-        Object rankingsProv2 = appComponent.createRankingsProvider();
+        Object rankingsProv2 = appComponent.geoLocationRepository();
         Object placeholderViewModelFactory = new ShouldFetchGeoLocationData((GeoLocationRepository) rankingsProv2);
         Object appContextHelper = (DispatcherProvider) appComponent.dispatcherProvider.get();
-        Object sharedPreferences = appComponent.createAppContextHelper();
+        Object sharedPreferences = appComponent.premiumUserRepository();
         appModule.getClass();
         // Combines a dispatcher with the createAppContextHelper result, which must be a
         // PremiumUserRepository.
@@ -236,18 +242,18 @@ public final class ActivityComponent implements fe.a_2 {
         // should-fetch geolocation, premium check. A new view model is built on every call to b.
         AppInitializerViewModel instance2 = new AppInitializerViewModel(dispatcherProvider, (GetPriveRa) priveRaRepo, fetchUserGeoLocationData, (ShouldFetchGeoLocationData) placeholderViewModelFactory, (CheckPremiumUserUseCase) dbHelper);
         arg.appInitializerViewModel = instance2;
-        EventBus eventBus = (EventBus) appComponent.eventBus.get();
-        arg.eventBus = eventBus;
+        ViewModelFactory eventBus = appComponent.eventBus.get();
+        arg.calendarViewModelFactory = eventBus;
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) appComponent.preferencesProvider.get();
         arg.analyticsLogger = analyticsLogger;
         Object dispatcherProvider2 = (DispatcherProvider) appComponent.dispatcherProvider.get();
         Object InternetCheckHolder = (PreferenceStore) appComponent.sharedPrefsService.get();
-        Object instance3 = (ElraRelPreference) appComponent.elraRelPreferenceProvider.get();
+        Object instance3 = (ElraRelPreference) appComponent.channelSelectProvider.get();
         // Each provider result is cast to the field's declared type. A mismatched binding fails
         // here with ClassCastException, at injection time.
         arg.googleAdLoader = (GetPriveRa) appComponent.priveRaProvider.get();
         arg.adUnitManager = (PriveRaAdapterFactory) appComponent.countryListProvider.get();
-        arg.firebaseTokenGetter = (AnalyticsLogger) appComponent.analyticsProvider.get();
+        arg.getFirebaseToken = appComponent.analyticsProvider.get();
         arg.satellitesManager = (SatellitesManager) appComponent.satellitesManager.get();
     }
 }

@@ -2,9 +2,9 @@ package app.injection;
 
 import app.favorites.ConfirmDeleteFragment;
 
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class ActivityConfirmDeleteFragmentFactory implements a_2.a_3 {
+public final class ActivityConfirmDeleteFragmentFactory implements AndroidInjector.Factory {
   public ActivityConfirmDeleteFragmentFactory(AppComponent appComponent, ActivityComponent activityComponent) {
   }
 
@@ -12,7 +12,7 @@ public final class ActivityConfirmDeleteFragmentFactory implements a_2.a_3 {
    * Both constructor arguments are ignored, so the result depends only on the type check.
    */
   @Override
-  public final a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     ((ConfirmDeleteFragment) instance).getClass();
     return new gb.b_2();
   }

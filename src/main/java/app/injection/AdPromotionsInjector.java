@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import com.zendefen.presentation.features.settings.promotions.AdPromotionsFragment;
 
-public final class AdPromotionsInjector implements fe.a_2 {
+public final class AdPromotionsInjector implements AndroidInjector {
     public final AppComponent component;
 
     public AdPromotionsInjector(AppComponent app) {
@@ -14,9 +15,9 @@ public final class AdPromotionsInjector implements fe.a_2 {
      * countryListProvider and must be a PriveRaAdapterFactory.
      */
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         AdPromotionsFragment arg = (AdPromotionsFragment) instance;
-        arg.promotedAdViewModel = AppComponent.createTeamViewModel(component);
+        arg.promotedAdViewModel = AppComponent.promotionsViewModel(component);
         arg.viewModelFactory = (PriveRaAdapterFactory) component.countryListProvider.get();
     }
 }

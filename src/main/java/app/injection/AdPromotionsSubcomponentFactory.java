@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import com.zendefen.presentation.features.settings.promotions.AdPromotionsFragment;
 
-public final class AdPromotionsSubcomponentFactory implements fe.a_2.a_3 {
+public final class AdPromotionsSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public AdPromotionsSubcomponentFactory(AppComponent app, ActivityComponent holder) {
@@ -14,7 +15,7 @@ public final class AdPromotionsSubcomponentFactory implements fe.a_2.a_3 {
      * passed on to the injector.
      */
     @Override
-    public final fe.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         AdPromotionsFragment arg = (AdPromotionsFragment) instance;
         // Throws NullPointerException for a null fragment, before any injector exists.
         arg.getClass();

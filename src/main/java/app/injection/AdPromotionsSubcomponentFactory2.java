@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import com.zendefen.presentation.features.settings.promotions.AdPromotionsFragment;
 
-public final class AdPromotionsSubcomponentFactory2 implements fe.a_2.a_3 {
+public final class AdPromotionsSubcomponentFactory2 implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public AdPromotionsSubcomponentFactory2(AppComponent app) {
@@ -14,7 +15,7 @@ public final class AdPromotionsSubcomponentFactory2 implements fe.a_2.a_3 {
      * NullPointerException at getClass.
      */
     @Override
-    public final fe.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         AdPromotionsFragment arg = (AdPromotionsFragment) instance;
         arg.getClass();
         return new AdPromotionsInjector2(appComponent);

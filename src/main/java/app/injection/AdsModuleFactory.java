@@ -4,12 +4,12 @@ import app.favorites.BottomSheetFragment;
 
 import com.google.android.gms.internal.ads.cn0;
 
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Instantiation ignores the component, so every factory instance behaves alike.
  */
-public final class AdsModuleFactory implements a_2.a_3 {
+public final class AdsModuleFactory implements AndroidInjector.Factory {
   public AdsModuleFactory(AppComponent appComponent) {
   }
 
@@ -17,7 +17,7 @@ public final class AdsModuleFactory implements a_2.a_3 {
    * The cast makes any instance other than a BottomSheetFragment throw ClassCastException.
    */
   @Override
-  public final a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     ((BottomSheetFragment) instance).getClass();
     return new cn0();
   }

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class ApiServiceFactory implements of.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ApiServiceFactory implements Provider<Object> {
     public final AppComponent component;
 
     public ApiServiceFactory(AppComponent app) {

@@ -52,10 +52,10 @@ import app.di.TeamsAndMatchesProvider;
 import app.di.TeamsRepositoryFactory;
 import app.di.TournamentMatchesFactory;
 import app.di.ViewModelFactory;
-import app.di.support.InstanceHolder;
-import app.di.support.ProviderCache;
-import app.di.support.ProviderMap;
-import app.dispatch.DispatcherSource;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import modules.ProviderModule;
 import app.domain.DispatcherProviderHolder;
 import app.domain.GetMatches;
 import app.domain.MatchMappingUseCase;
@@ -70,7 +70,6 @@ import app.domain.usecase.GetFavoriteMatchesUseCase;
 import domain.usecase.RemoveFavoriteMatchUseCase;
 import app.factories.ProviderFactory;
 import factories.ViewModelFactoryProvider;
-import app.factories.ViewModelHolder;
 import app.favorite.matches.FavoriteMatchesViewModel;
 import app.favorite.matches.FavoriteMatchesViewModelFactory;
 import app.favorite.teams.FavoriteTeamsViewModel;
@@ -94,7 +93,7 @@ import features.today.DayPositionViewModel;
 import app.geolocation.GeoLocationRepositoryImpl;
 import app.geolocation.GeoLocationRepositoryProvider;
 import app.init.Initializer;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.league.sort.GetMatchCompetitions;
 import app.list.InsertItemInList;
 import app.local.DependencyProvider;
@@ -110,7 +109,7 @@ import app.matches.MatchCache;
 import app.matches.MatchRepository;
 import app.matchwinner.QuestionStateSource;
 import app.matchwinner.QuestionStateStore;
-import app.module.AppModule;
+import modules.AppModule;
 import app.notifications.FavoriteMatchHandler;
 import app.premium.PremiumCheckUseCase;
 import app.premium.PremiumPurchaseUseCase;
@@ -121,7 +120,7 @@ import app.preferences.PreferenceStore;
 import app.preferences.ElraRelPreference;
 import app.preferences.ResourceManager;
 import app.preferences.UnwantedSatellitesPreference;
-import app.presentation.ApplicationModule;
+import modules.ApplicationModule;
 import app.presentation.channels.NewChannelViewModel;
 import app.presentation.league.LeagueViewModel;
 import presentation.upgradepro.UpgradeToProViewModel;
@@ -135,7 +134,7 @@ import app.resources.SharedPrefsResourceFactory;
 import app.satellites.GetSatellitesUseCase;
 import app.satellites.SatelliteMatchFilter;
 import app.satellites2.SatellitesViewModel;
-import app.service.ServiceSelector;
+import modules.LocalModule;
 import app.settings.SettingsRepository;
 import app.settings.model.MatchWinnerQuestionDeps;
 import app.pelnelio.SettingsViewModel;
@@ -156,8 +155,8 @@ import com.zendefen.domain.feature.new_channel.SendNewChannels;
 import com.zendefen.domain.feature.today.GetSmoothScrollPosition;
 import com.zendefen.domain.feature.today.MatchListItemFilteringUseCase;
 import com.zendefen.presentation.shared.NotificationsSchedulerFactoryProvider;
-import com.google.android.gms.internal.ads.ym0;
-import com.google.android.gms.internal.measurement.v8_2;
+import modules.DatabaseModule;
+import modules.PreferencesModule;
 
 import java.util.Set;
 
@@ -173,11 +172,11 @@ public final class AppComponent{
    public final ApplicationModule sessionHolder;
 
    public CacheServiceFactory channelProvider;
-   public RanksProviderFactory ranksProvider;
-   public ScoresProviderFactory scoresProvider;
-   public NotificationProviderFactory notificationProvider;
-   public FavoritesProviderFactory favoritesProvider;
-   public SettingsProviderFactory settingsProvider;
+   public TodaySubcomponentFactoryAltProvider ranksProvider;
+   public DayFragmentAltInjectorFactoryProvider scoresProvider;
+   public SportsAltInjectorFactoryProvider notificationProvider;
+   public LeagueFragmentSubcomponentFactoryProvider favoritesProvider;
+   public ChannelSubcomponentFactory2Provider settingsProvider;
    public SessionServiceProvider newsProvider;
    public NetworkClientProvider todayProvider;
    public CacheServiceProvider tournamentProvider;
@@ -188,21 +187,21 @@ public final class AppComponent{
    public AnalyticsTrackerProvider oddsProvider;
    public DatabaseProvider statsProvider;
    public ExtraFragmentInjectorFactoryProvider videoProvider;
-   public MediaServiceFactory mediaProvider;
+   public ServiceFactory mediaProvider;
    public SportServiceFactory liveProvider;
    public ApiServiceFactory tableProvider;
    public PrefsServiceFactory prefsServiceProvider;
    public DataServiceFactory dataServiceProvider;
-   public PageProviderFactory pageProvider;
-   public ViewProviderFactory viewProvider;
-   public CacheProviderFactory cacheProvider;
-   public NetworkProviderFactory networkProvider;
-   public SharingProviderFactory sharingProvider;
-   public AdProviderFactory adProvider;
-   public BannerProviderFactory bannerProvider;
-   public UserProviderFactory userProvider;
+   public SatellitesSubcomponentFactoryProvider pageProvider;
+   public ElraRelAltInjectorFactoryProvider viewProvider;
+   public CountryPickerSubcomponentFactoryAltProvider cacheProvider;
+   public CalendarBaseSubcomponentFactoryAltProvider networkProvider;
+   public NewChannelInjectorFactoryProvider sharingProvider;
+   public UpgradeToProAltInjectorFactoryProvider adProvider;
+   public TrackingAltInjectorFactoryProvider bannerProvider;
+   public ChannelSubcomponentFactoryProvider userProvider;
    public Provider<DispatcherProvider> dispatcherProvider;
-   public InstanceHolder instanceProvider;
+   public Provider<Application> instanceProvider;
    public Provider<Set<Initializer>> preferencesProvider2;
    public Provider<AppDatabase> databaseProvider;
    public Provider<PreferenceStore> sharedPrefsService;
@@ -259,7 +258,7 @@ public final class AppComponent{
    public UpgradeToProViewModelFactory eventHandlerModule;
    public ServiceFactory storeHandlerModule;
    public SatellitesFactory tokenHandlerModule;
-   public Provider<ViewModelHolder> eventBus;
+   public Provider<factories.ViewModelFactory> eventBus;
    public Provider<FirebaseTokenHolder> analyticsProvider;
 
    /**
@@ -270,12 +269,12 @@ public final class AppComponent{
     * Swapping either pair at the call site still compiles.
     */
    public AppComponent(AppModule apiModule,
-                ym0 applicationModule,
-                DispatcherSource dispatcherModule,
+                DatabaseModule applicationModule,
+                ProviderModule dispatcherModule,
                 AppModule appModule,
-                ServiceSelector networkModule,
-                v8_2 sportSelectorModule,
-                ym0 sessionModule,
+                LocalModule networkModule,
+                PreferencesModule sportSelectorModule,
+                DatabaseModule sessionModule,
                 ApplicationModule notificationServiceModule,
                 Application application){
       this.appModule=appModule;
@@ -284,11 +283,11 @@ public final class AppComponent{
       // Each of these factories receives this while most fields are still null. Any of them that
       // reads a component field must do so after the constructor returns, or it will see null.
       this.channelProvider=new CacheServiceFactory(this);
-      this.ranksProvider=new RanksProviderFactory(this);
-      this.scoresProvider=new ScoresProviderFactory(this);
-      this.notificationProvider=new NotificationProviderFactory(this);
-      this.favoritesProvider=new FavoritesProviderFactory(this);
-      this.settingsProvider=new SettingsProviderFactory(this);
+      this.ranksProvider=new TodaySubcomponentFactoryAltProvider(this);
+      this.scoresProvider=new DayFragmentAltInjectorFactoryProvider(this);
+      this.notificationProvider=new SportsAltInjectorFactoryProvider(this);
+      this.favoritesProvider=new LeagueFragmentSubcomponentFactoryProvider(this);
+      this.settingsProvider=new ChannelSubcomponentFactory2Provider(this);
       this.newsProvider=new SessionServiceProvider(this);
       this.todayProvider=new NetworkClientProvider(this);
       this.tournamentProvider=new CacheServiceProvider(this);
@@ -299,43 +298,43 @@ public final class AppComponent{
       this.oddsProvider=new AnalyticsTrackerProvider(this);
       this.statsProvider=new DatabaseProvider(this);
       this.videoProvider=new ExtraFragmentInjectorFactoryProvider(this);
-      this.mediaProvider=new MediaServiceFactory(this);
+      this.mediaProvider=new ServiceFactory(this);
       this.liveProvider=new SportServiceFactory(this);
       this.tableProvider=new ApiServiceFactory(this);
       this.prefsServiceProvider=new PrefsServiceFactory(this);
       this.dataServiceProvider=new DataServiceFactory(this);
-      this.pageProvider=new PageProviderFactory(this);
-      this.viewProvider=new ViewProviderFactory(this);
-      this.cacheProvider=new CacheProviderFactory(this);
-      this.networkProvider=new NetworkProviderFactory(this);
-      this.sharingProvider=new SharingProviderFactory(this);
-      this.adProvider=new AdProviderFactory(this);
-      this.bannerProvider=new BannerProviderFactory(this);
-      this.userProvider=new UserProviderFactory(this);
+      this.pageProvider=new SatellitesSubcomponentFactoryProvider(this);
+      this.viewProvider=new ElraRelAltInjectorFactoryProvider(this);
+      this.cacheProvider=new CountryPickerSubcomponentFactoryAltProvider(this);
+      this.networkProvider=new CalendarBaseSubcomponentFactoryAltProvider(this);
+      this.sharingProvider=new NewChannelInjectorFactoryProvider(this);
+      this.adProvider=new UpgradeToProAltInjectorFactoryProvider(this);
+      this.bannerProvider=new TrackingAltInjectorFactoryProvider(this);
+      this.userProvider=new ChannelSubcomponentFactoryProvider(this);
       // dispatcherProvider is assigned before the other Provider fields because nearly every later
       // factory and every builder method takes it. Moving it below its first use would pass null
       // into those constructors.
-      this.dispatcherProvider=ProviderCache.cache(new RemoteProviderFactory(1,dispatcherModule));
+      this.dispatcherProvider=DoubleCheck.provider(new RemoteProviderFactory(1,dispatcherModule));
       // The check runs before instanceProvider wraps application, so every provider built from
       // instanceProvider, and premiumUserRepository(), get a non-null Application. The factories
       // assigned above already hold this when it throws.
       if(application==null){
          throw new NullPointerException("instance cannot be null");
       }
-      this.instanceProvider=new InstanceHolder<>(application);
-      this.preferencesProvider2=ProviderCache.cache(new MultiSwitchProvider(0,applicationModule));
+      this.instanceProvider=InstanceFactory.create(application);
+      this.preferencesProvider2=DoubleCheck.provider(new MultiSwitchProvider(0,applicationModule));
 
       // databaseProvider takes preferencesProvider2, so the initializer set must be wired first.
-      this.databaseProvider=ProviderCache.cache(new SharedPrefsFactory(applicationModule,
+      this.databaseProvider=DoubleCheck.provider(new SharedPrefsFactory(applicationModule,
             instanceProvider,
             preferencesProvider2,
             2));
 
       // sharedPrefsService must exist before countryPickerManager, channelSelectProvider,
       // satellitesManager and the settings, voting and geolocation factories that take it.
-      this.sharedPrefsService=ProviderCache.cache(new MultiServiceFactory(networkModule,instanceProvider,0));
-      this.countryPickerManager=ProviderCache.cache(new SatellitesFactory(sportSelectorModule,sharedPrefsService));
-      this.timeFormatter=ProviderCache.cache(new LocalServiceFactory(networkModule,instanceProvider));
+      this.sharedPrefsService=DoubleCheck.provider(new MultiServiceFactory(networkModule,instanceProvider,0));
+      this.countryPickerManager=DoubleCheck.provider(new SatellitesFactory(sportSelectorModule,sharedPrefsService));
+      this.timeFormatter=DoubleCheck.provider(new LocalServiceFactory(networkModule,instanceProvider));
       // channelMapper and matchMapper are separate objects built from the same four arguments.
       // Later factories take one or the other, so a change to one of them reaches only its own
       // consumers.
@@ -356,8 +355,8 @@ public final class AppComponent{
       this.matchFilterMapper=new MultiServiceFactory(appModule,matchMapper,1);
 
       // resourceManager is built before channelSelectProvider, which takes it.
-      this.resourceManager=ProviderCache.cache(new NewChannelsProvider(networkModule,instanceProvider));
-      this.channelSelectProvider=ProviderCache.cache(new SharedPrefsResourceFactory(sportSelectorModule,sharedPrefsService,resourceManager));
+      this.resourceManager=DoubleCheck.provider(new NewChannelsProvider(networkModule,instanceProvider));
+      this.channelSelectProvider=DoubleCheck.provider(new SharedPrefsResourceFactory(sportSelectorModule,sharedPrefsService,resourceManager));
       var sharedPrefsFactory=new SharedPrefsFactory(appModule,dispatcherProvider,sharedPrefsService,0);
       this.channelViewModule=new FavoritesViewModelFactory(dispatcherProvider,
             favoritesCountFactory,sportFilterMapper,storeMapper,matchFilterMapper,channelSelectProvider,
@@ -376,7 +375,7 @@ public final class AppComponent{
       // Retrofit providers are locals reachable only through httpClientProvider. Every remote
       // repository in this class, including those in the static builders, goes through
       // httpClientProvider.get().
-      this.httpClientProvider=ProviderCache.cache(new ApiServiceProvider(apiModule,retrofitProvider,0));
+      this.httpClientProvider=DoubleCheck.provider(new ApiServiceProvider(apiModule,retrofitProvider,0));
       var remoteRepositoryFactory=new SportEventRepositoryFactory(dispatcherProvider,httpClientProvider,
             countryPickerManager,timeFormatter);
       // tabMapperB and tabMapperC use different arguments from tabMapper and tabMapperProvider.
@@ -392,13 +391,13 @@ public final class AppComponent{
       this.stateMapperProvider=new RepositoryFactory(appModule,matchMapper,0);
       // satellitesManager is created here because notifyMapper, on the next line, and
       // satelliteMatchFilter() read it.
-      this.satellitesManager=ProviderCache.cache(new CompetitionProvider(sportSelectorModule,sharedPrefsService,1));
+      this.satellitesManager=DoubleCheck.provider(new CompetitionProvider(sportSelectorModule,sharedPrefsService,1));
       this.notifyMapper=new SatelliteFactory(appModule,dispatcherProvider,satellitesManager,0);
       this.analyticsModule=new ProviderFactory(notificationServiceModule,dispatcherProvider);
       // This provider yields AnalyticsLogger, as its field type shows. It is the only use of
       // sessionModule. It must be assigned before viewModelFactory and the other view-model
       // factories that take it.
-      this.preferencesProvider=ProviderCache.cache(new MultiServiceFactory(sessionModule,instanceProvider,3));
+      this.preferencesProvider=DoubleCheck.provider(new MultiServiceFactory(sessionModule,instanceProvider,3));
       var smoothScrollPositionProvider=new SmoothScrollPositionProvider(appModule,dispatcherProvider,timeFormatter,0);
       var matchesCountFactory=new FavoritesCountFactory(appModule,matchMapper,0);
       this.sessionMapper=new FavoritesUseCaseProvider(appModule,dispatcherProvider,tabMapperB,
@@ -430,8 +429,8 @@ public final class AppComponent{
       this.liveModule=new SettingsViewModelProvider(dispatcherProvider,
             settingsUseCaseFactory,
             tableMapper,gameMapper);
-      this.priveRaProvider=ProviderCache.cache(new TeamsAndMatchesProvider(notificationServiceModule,instanceProvider,2));
-      this.countryListProvider=ProviderCache.cache(new ModuleSwitchProvider(1,notificationServiceModule));
+      this.priveRaProvider=DoubleCheck.provider(new TeamsAndMatchesProvider(notificationServiceModule,instanceProvider,2));
+      this.countryListProvider=DoubleCheck.provider(new ModuleSwitchProvider(1,notificationServiceModule));
       this.matchProvider2=new RepositoryUseCaseFactory(dispatcherProvider,
             priveRaProvider,countryListProvider);
 
@@ -522,7 +521,7 @@ public final class AppComponent{
       this.tokenHandlerModule=new SatellitesFactory(dispatcherProvider,votingMatchesFactory,1);
 
       // View model classes mapped to the providers that create them
-      ProviderMap.Builder builder=new ProviderMap.Builder<>();
+      MapProviderFactory.Builder builder=MapProviderFactory.builder(21);
       // Each view model class is put exactly once. A class not listed here has no entry in
       // providerMap.
       builder.put(FavoritesViewModel.class,channelViewModule);
@@ -547,13 +546,13 @@ public final class AppComponent{
       builder.put(ElraRelViewModel.class,storeHandlerModule);
       builder.put(VotingViewModel.class,tokenHandlerModule);
 
-      var providerMap=new ProviderMap<>(builder.map);
+      var providerMap=builder.build();
       // eventBus wraps the whole map in one cached provider, so it must come after every
       // view-model factory field it references.
-      this.eventBus=ProviderCache.cache(new ViewModelFactoryProvider(providerMap));
+      this.eventBus=DoubleCheck.provider(new ViewModelFactoryProvider(providerMap));
       // analyticsProvider depends only on notificationServiceModule. It is assigned last, and
       // nothing in the constructor reads it.
-      this.analyticsProvider=ProviderCache.cache(new LoggingProvider(1,notificationServiceModule));
+      this.analyticsProvider=DoubleCheck.provider(new LoggingProvider(1,notificationServiceModule));
    }
 
    /**

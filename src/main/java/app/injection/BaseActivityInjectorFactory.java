@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.zendefen.presentation.activity.BaseActivity;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class BaseActivityInjectorFactory implements a_2.a_3 {
+public final class BaseActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public BaseActivityInjectorFactory(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class BaseActivityInjectorFactory implements a_2.a_3 {
      * the injector.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((BaseActivity) obj).getClass();
         return new ActivityComponent(this.appComponent);
     }

@@ -1,8 +1,8 @@
 package app.injection;
 
-import of.a_2;
+import javax.inject.Provider;
 
-public final class BinderProvider implements a_2<Object> {
+public final class BinderProvider implements Provider<Object> {
     public final ActivityComponent activityComponent;
 
     public BinderProvider(ActivityComponent activityComponent) {

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class CacheServiceFactory implements of.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CacheServiceFactory implements Provider<Object> {
     public final AppComponent component;
 
     public CacheServiceFactory(AppComponent app) {

@@ -2,9 +2,9 @@ package app.injection;
 
 import app.favorite.matches.FavoriteMatchesFragment;
 
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class ChannelFragmentFactory implements a_2.a_3 {
+public final class ChannelFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     /**
@@ -15,7 +15,7 @@ public final class ChannelFragmentFactory implements a_2.a_3 {
     }
 
     @Override
-    public final a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         ((FavoriteMatchesFragment) instance).getClass();
         return new ChannelFragmentInjector(this.appComponent);
     }

@@ -2,9 +2,9 @@ package app.injection;
 
 import app.favorite.matches.FavoriteMatchesFragment;
 
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class ChannelFragmentInjector implements a_2 {
+public final class ChannelFragmentInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public ChannelFragmentInjector(AppComponent appComponent) {
@@ -12,12 +12,12 @@ public final class ChannelFragmentInjector implements a_2 {
     }
 
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         // Anything other than a FavoriteMatchesFragment throws ClassCastException before any field
         // is set.
         FavoriteMatchesFragment fragment = (FavoriteMatchesFragment) instance;
         AppComponent appComponent = this.appComponent;
-        fragment.favoriteMatchesViewModel = AppComponent.createDetailsViewModel(appComponent);
+        fragment.favoriteMatchesViewModel = AppComponent.favoriteMatchesViewModel(appComponent);
         fragment.mainViewModelFactory = appComponent.eventBus.get();
         fragment.analyticsLogger = appComponent.preferencesProvider.get();
         // The value returned here is discarded; the call still runs between the logger and config

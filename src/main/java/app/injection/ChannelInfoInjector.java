@@ -1,9 +1,10 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.analytics.AnalyticsLogger;
 import features.today.SortFragment;
 
-public final class ChannelInfoInjector implements fe.a_2 {
+public final class ChannelInfoInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ChannelInfoInjector(AppComponent app) {
@@ -15,9 +16,9 @@ public final class ChannelInfoInjector implements fe.a_2 {
      * cast throws.
      */
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         SortFragment arg = (SortFragment) instance;
-        arg.mainViewModelFactory = (EventBus) component.eventBus.get();
+        arg.mainViewModelFactory = component.eventBus.get();
         arg.sortPreferences = (AnalyticsLogger) component.preferencesProvider.get();
     }
 }

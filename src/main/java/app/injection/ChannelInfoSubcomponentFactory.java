@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import features.today.SortFragment;
 
-public final class ChannelInfoSubcomponentFactory implements fe.a_2.a_3 {
+public final class ChannelInfoSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public ChannelInfoSubcomponentFactory(AppComponent app, ActivityComponent holder) {
@@ -14,7 +15,7 @@ public final class ChannelInfoSubcomponentFactory implements fe.a_2.a_3 {
      * before the injector exists.
      */
     @Override
-    public final fe.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         SortFragment arg = (SortFragment) instance;
         arg.getClass();
         return new ChannelInfoInjector(appComponent);

@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import fentadex.FloatingYoutubeFragment;
 
-public final class ChannelInjector implements fe.a_2 {
+public final class ChannelInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ChannelInjector(AppComponent app) {
@@ -14,8 +15,8 @@ public final class ChannelInjector implements fe.a_2 {
      * cast.
      */
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         FloatingYoutubeFragment arg = (FloatingYoutubeFragment) instance;
-        arg.mainViewModelFactory = (EventBus) component.eventBus.get();
+        arg.mainViewModelFactory = component.eventBus.get();
     }
 }

@@ -1,11 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import fentadex.FloatingYoutubeFragment;
 
 /**
  * Sets only the event bus on a FloatingYoutubeFragment and leaves its other fields untouched.
  */
-public final class ChannelPickerInjector implements fe.a_2 {
+public final class ChannelPickerInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ChannelPickerInjector(AppComponent app) {
@@ -13,8 +14,8 @@ public final class ChannelPickerInjector implements fe.a_2 {
     }
 
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         FloatingYoutubeFragment arg = (FloatingYoutubeFragment) instance;
-        arg.mainViewModelFactory = (EventBus) component.eventBus.get();
+        arg.mainViewModelFactory = component.eventBus.get();
     }
 }

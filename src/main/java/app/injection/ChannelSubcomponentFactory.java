@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import fentadex.FloatingYoutubeFragment;
 
-public final class ChannelSubcomponentFactory implements fe.a_2.a_3 {
+public final class ChannelSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public ChannelSubcomponentFactory(AppComponent app) {
@@ -14,7 +15,7 @@ public final class ChannelSubcomponentFactory implements fe.a_2.a_3 {
      * NullPointerException at getClass.
      */
     @Override
-    public final fe.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         FloatingYoutubeFragment arg = (FloatingYoutubeFragment) instance;
         arg.getClass();
         return new ChannelInjector(appComponent);

@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.presentation.league.LeagueCountFragment;
 
-public final class ChannelSubcomponentFactory2 implements fe.a_2.a_3 {
+public final class ChannelSubcomponentFactory2 implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public ChannelSubcomponentFactory2(AppComponent app) {
@@ -13,7 +14,7 @@ public final class ChannelSubcomponentFactory2 implements fe.a_2.a_3 {
      * Creates a RootModelInjector for one LeagueCountFragment. A null fragment fails at getClass.
      */
     @Override
-    public final fe.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         LeagueCountFragment arg = (LeagueCountFragment) instance;
         arg.getClass();
         return new RootModelInjector(appComponent);

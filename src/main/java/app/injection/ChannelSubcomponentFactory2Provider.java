@@ -1,8 +1,8 @@
 package app.injection;
 
-import of.a_2;
+import javax.inject.Provider;
 
-public final class ChannelSubcomponentFactory2Provider implements a_2<Object> {
+public final class ChannelSubcomponentFactory2Provider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public ChannelSubcomponentFactory2Provider(AppComponent appComponent) {

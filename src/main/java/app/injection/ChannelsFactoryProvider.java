@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class ChannelsFactoryProvider implements of.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ChannelsFactoryProvider implements Provider<Object> {
     public final ActivityComponent holder;
 
     public ChannelsFactoryProvider(ActivityComponent app) {

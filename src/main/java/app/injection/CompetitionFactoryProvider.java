@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Registered for WeekFragment. Each get returns a new ProSubcomponentFactory bound to this
  * activity component.
  */
-public final class CompetitionFactoryProvider implements of.a_2<Object> {
+public final class CompetitionFactoryProvider implements Provider<Object> {
     public final ActivityComponent holder;
 
     public CompetitionFactoryProvider(ActivityComponent app) {

@@ -2,9 +2,9 @@ package app.injection;
 
 import app.favorites.ConfirmDeleteFragment;
 
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class ConfirmDeleteFragmentFactory implements a_2.a_3 {
+public final class ConfirmDeleteFragmentFactory implements AndroidInjector.Factory {
   public ConfirmDeleteFragmentFactory(AppComponent appComponent) {
   }
 
@@ -12,7 +12,7 @@ public final class ConfirmDeleteFragmentFactory implements a_2.a_3 {
    * The app component is unused; only the type check matters.
    */
   @Override
-  public final a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     ((ConfirmDeleteFragment) instance).getClass();
     return new he.w_2();
   }

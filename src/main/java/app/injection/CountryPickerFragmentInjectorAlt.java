@@ -17,7 +17,7 @@ public final class CountryPickerFragmentInjectorAlt implements AndroidInjector {
     CountryPickerFragment countryPickerFragment = (CountryPickerFragment) t;
     // This injector sets only the view model and countryPickerManager, with no main factory or
     // analytics logger.
-    countryPickerFragment.viewModel = AppComponent.createFavoritesViewModel(this.component);
+    countryPickerFragment.viewModel = AppComponent.countryPickerViewModel(this.component);
     countryPickerFragment.countryPickerManager = this.component.countryPickerManager.get();
   }
 }

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class DataServiceFactory implements of.a_2<Object> {
+import javax.inject.Provider;
+
+public final class DataServiceFactory implements Provider<Object> {
     public final AppComponent component;
 
     public DataServiceFactory(AppComponent app) {

@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class DayFragmentAltInjector implements a_2 {
+public final class DayFragmentAltInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public DayFragmentAltInjector(AppComponent appComponent) {
@@ -15,10 +15,10 @@ public final class DayFragmentAltInjector implements a_2 {
      * wrong type throws before any assignment.
      */
     @Override // fe.a_2
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         DayFragment dayFragment = (DayFragment) obj;
         dayFragment.mainViewModelFactory = this.appComponent.eventBus.get();
-        dayFragment.dayViewModel = AppComponent.createMatchListViewModel(this.appComponent);
+        dayFragment.dayViewModel = AppComponent.dayViewModel(this.appComponent);
         dayFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
     }
 }

@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class DayFragmentAltInjectorFactory implements a_2.a_3 {
+public final class DayFragmentAltInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public DayFragmentAltInjectorFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class DayFragmentAltInjectorFactory implements a_2.a_3 {
      * Throws on null and non-DayFragment arguments, then returns a new DayFragmentAltInjector.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((DayFragment) obj).getClass();
         return new DayFragmentAltInjector(this.appComponent);
     }

@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class DayFragmentInjector implements a_2 {
+public final class DayFragmentInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public DayFragmentInjector(AppComponent appComponent) {
@@ -15,11 +15,11 @@ public final class DayFragmentInjector implements a_2 {
      * ClassCastException before a field is set.
      */
     @Override // fe.a_2
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         DayFragment dayFragment = (DayFragment) obj;
         dayFragment.mainViewModelFactory = this.appComponent.eventBus.get();
         // The view model comes from a static helper on AppComponent, not from a provider.
-        dayFragment.dayViewModel = AppComponent.createMatchListViewModel(this.appComponent);
+        dayFragment.dayViewModel = AppComponent.dayViewModel(this.appComponent);
         dayFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
     }
 }

@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class DayFragmentInjectorFactory implements a_2.a_3 {
+public final class DayFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public DayFragmentInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
@@ -15,7 +15,7 @@ public final class DayFragmentInjectorFactory implements a_2.a_3 {
      * throws NullPointerException, both before an injector exists.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((DayFragment) obj).getClass();
         return new DayFragmentInjector(this.appComponent);
     }

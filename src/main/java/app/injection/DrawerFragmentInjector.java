@@ -1,12 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.analytics.AnalyticsLogger;
 import app.ui.DrawerFragment;
 
 /**
  * Injects a DrawerFragment from app-level bindings only. The cast throws for any other type.
  */
-public final class DrawerFragmentInjector implements fe.a_2 {
+public final class DrawerFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public DrawerFragmentInjector(AppComponent app) {
@@ -14,11 +15,11 @@ public final class DrawerFragmentInjector implements fe.a_2 {
     }
 
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         DrawerFragment arg = (DrawerFragment) instance;
-        arg.mainViewModelFactory = (EventBus) component.eventBus.get();
+        arg.mainViewModelFactory = component.eventBus.get();
         // Unlike the provider-backed fields, the view model is newly created on each injection.
-        arg.priveRaViewModel = AppComponent.createPriveRaViewModel(component);
+        arg.priveRaViewModel = AppComponent.priveRaViewModel(component);
         arg.satellitesManager = (SatellitesManager) component.satellitesManager.get();
         arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
         arg.priveRaViewModelFactory = (PriveRaViewModelFactory) component.priveRaProvider.get();

@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.zendefen.presentation.features.settings.primary_sport.ElraRelFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ElraRelViewModel;
 
-public final class ElraRelAltInjector implements a_2 {
+public final class ElraRelAltInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public ElraRelAltInjector(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class ElraRelAltInjector implements a_2 {
      * before a field is written.
      */
     @Override // fe.a_2
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ElraRelFragment elraRelFragment = (ElraRelFragment) obj;
         elraRelFragment.mainViewModelFactory = this.appComponent.eventBus.get();
         // Each injection builds its own ElraRelViewModel: the dispatcher first, then a

@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.zendefen.presentation.features.settings.primary_sport.ElraRelFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class ElraRelAltInjectorFactory implements a_2.a_3 {
+public final class ElraRelAltInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public ElraRelAltInjectorFactory(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class ElraRelAltInjectorFactory implements a_2.a_3 {
      * built.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ElraRelFragment) obj).getClass();
         return new ElraRelAltInjector(this.appComponent);
     }

@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.zendefen.presentation.features.settings.primary_sport.ElraRelFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 import viewmodel.ElraRelViewModel;
 
-public final class ElraRelInjector implements a_2 {
+public final class ElraRelInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public ElraRelInjector(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class ElraRelInjector implements a_2 {
      * field is set.
      */
     @Override // fe.a_2
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ElraRelFragment elraRelFragment = (ElraRelFragment) obj;
         elraRelFragment.mainViewModelFactory = this.appComponent.eventBus.get();
         // Each injection gets a new ElraRelViewModel: the dispatcher goes first and the

@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.zendefen.presentation.features.settings.primary_sport.ElraRelFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class ElraRelInjectorFactory implements a_2.a_3 {
+public final class ElraRelInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public ElraRelInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
@@ -15,7 +15,7 @@ public final class ElraRelInjectorFactory implements a_2.a_3 {
      * returns a new ElraRelInjector.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ElraRelFragment) obj).getClass();
         return new ElraRelInjector(this.appComponent);
     }

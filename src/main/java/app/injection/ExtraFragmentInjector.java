@@ -1,10 +1,10 @@
 package app.injection;
 
 import app.favorite.matches.FavoriteMatchesFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 import repository.MatchRepository;
 
-public final class ExtraFragmentInjector implements a_2 {
+public final class ExtraFragmentInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public ExtraFragmentInjector(AppComponent appComponent) {
@@ -16,9 +16,9 @@ public final class ExtraFragmentInjector implements a_2 {
      * a field is touched.
      */
     @Override // fe.a_2
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         FavoriteMatchesFragment favoriteMatchesFragment = (FavoriteMatchesFragment) obj;
-        favoriteMatchesFragment.favoriteMatchesViewModel = AppComponent.createDetailsViewModel(this.appComponent);
+        favoriteMatchesFragment.favoriteMatchesViewModel = AppComponent.favoriteMatchesViewModel(this.appComponent);
         favoriteMatchesFragment.mainViewModelFactory = this.appComponent.eventBus.get();
         favoriteMatchesFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
         // obtained from its provider but not stored on the fragment

@@ -1,9 +1,9 @@
 package app.injection;
 
 import app.favorite.matches.FavoriteMatchesFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class ExtraFragmentInjectorFactory implements a_2.a_3 {
+public final class ExtraFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public ExtraFragmentInjectorFactory(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class ExtraFragmentInjectorFactory implements a_2.a_3 {
      * ExtraFragmentInjector is made.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((FavoriteMatchesFragment) obj).getClass();
         return new ExtraFragmentInjector(this.appComponent);
     }

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class LeagueFactoryProvider implements of.a_2<Object> {
+import javax.inject.Provider;
+
+public final class LeagueFactoryProvider implements Provider<Object> {
     public final ActivityComponent holder;
 
     public LeagueFactoryProvider(ActivityComponent app) {

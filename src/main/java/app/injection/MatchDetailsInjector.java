@@ -1,11 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.favorites.ErrorFragment;
 import app.favorites.InternetViewModel;
 import domain.common.DispatcherProvider;
 import domain.common.InternetCheck;
 
-public final class MatchDetailsInjector implements fe.a_2 {
+public final class MatchDetailsInjector implements AndroidInjector {
     public final AppComponent component;
 
     public MatchDetailsInjector(AppComponent app) {
@@ -17,7 +18,7 @@ public final class MatchDetailsInjector implements fe.a_2 {
      * are created anew on each injection.
      */
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         ErrorFragment arg = (ErrorFragment) instance;
         Object appContextHelper = (DispatcherProvider) component.dispatcherProvider.get();
         Object context = (DispatcherProvider) component.dispatcherProvider.get();

@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.favorites.ErrorFragment;
 
-public final class MatchDetailsSubcomponentFactory implements fe.a_2.a_3 {
+public final class MatchDetailsSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public MatchDetailsSubcomponentFactory(AppComponent app, ActivityComponent holder) {
@@ -14,7 +15,7 @@ public final class MatchDetailsSubcomponentFactory implements fe.a_2.a_3 {
      * and then dropped.
      */
     @Override
-    public final fe.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         ErrorFragment arg = (ErrorFragment) instance;
         arg.getClass();
         return new MatchDetailsInjector(appComponent);

@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.favorites.ErrorFragment;
 
-public final class MatchDetailsSubcomponentFactory2 implements fe.a_2.a_3 {
+public final class MatchDetailsSubcomponentFactory2 implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public MatchDetailsSubcomponentFactory2(AppComponent app) {
@@ -13,7 +14,7 @@ public final class MatchDetailsSubcomponentFactory2 implements fe.a_2.a_3 {
      * Creates an injector for one ErrorFragment. A null fragment fails at getClass.
      */
     @Override
-    public final fe.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         ErrorFragment arg = (ErrorFragment) instance;
         arg.getClass();
         return new MatchDetailsInjector2(appComponent);

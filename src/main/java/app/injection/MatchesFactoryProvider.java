@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class MatchesFactoryProvider implements of.a_2<Object> {
+import javax.inject.Provider;
+
+public final class MatchesFactoryProvider implements Provider<Object> {
     public final ActivityComponent holder;
 
     public MatchesFactoryProvider(ActivityComponent app) {

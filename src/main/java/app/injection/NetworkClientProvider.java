@@ -1,8 +1,8 @@
 package app.injection;
 
-import of.a_2;
+import javax.inject.Provider;
 
-public final class NetworkClientProvider implements a_2<Object> {
+public final class NetworkClientProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public NetworkClientProvider(AppComponent appComponent) {

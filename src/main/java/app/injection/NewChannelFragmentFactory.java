@@ -2,9 +2,9 @@ package app.injection;
 
 import com.zendefen.presentation.features.match_details.new_channel.NewChannelFragment;
 
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class NewChannelFragmentFactory implements a_2.a_3 {
+public final class NewChannelFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     /**
@@ -16,7 +16,7 @@ public final class NewChannelFragmentFactory implements a_2.a_3 {
     }
 
     @Override
-    public final a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         ((NewChannelFragment) instance).getClass();
         return new NewChannelFragmentInjector(this.appComponent);
     }

@@ -2,9 +2,9 @@ package app.injection;
 
 import com.zendefen.presentation.features.match_details.new_channel.NewChannelFragment;
 
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class NewChannelFragmentInjector implements a_2 {
+public final class NewChannelFragmentInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public NewChannelFragmentInjector(AppComponent appComponent) {
@@ -12,12 +12,12 @@ public final class NewChannelFragmentInjector implements a_2 {
     }
 
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         // Anything other than a NewChannelFragment throws ClassCastException, and both fields are
         // overwritten on each call.
         NewChannelFragment fragment = (NewChannelFragment) instance;
         AppComponent appComponent = this.appComponent;
-        fragment.viewModel = AppComponent.createNewChannelViewModel(appComponent);
+        fragment.viewModel = AppComponent.newChannelViewModel(appComponent);
         fragment.analyticsLogger = appComponent.preferencesProvider.get();
     }
 }

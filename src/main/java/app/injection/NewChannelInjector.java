@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.zendefen.presentation.features.match_details.new_channel.NewChannelFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class NewChannelInjector implements a_2 {
+public final class NewChannelInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public NewChannelInjector(AppComponent appComponent) {
@@ -15,10 +15,10 @@ public final class NewChannelInjector implements a_2 {
      * ClassCastException first.
      */
     @Override // fe.a_2
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         NewChannelFragment newChannelFragment = (NewChannelFragment) obj;
         // Built through a static helper on AppComponent rather than a provider.
-        newChannelFragment.viewModel = AppComponent.createNewChannelViewModel(this.appComponent);
+        newChannelFragment.viewModel = AppComponent.newChannelViewModel(this.appComponent);
         newChannelFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
     }
 }

@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.zendefen.presentation.features.match_details.new_channel.NewChannelFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class NewChannelInjectorFactory implements a_2.a_3 {
+public final class NewChannelInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public NewChannelInjectorFactory(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class NewChannelInjectorFactory implements a_2.a_3 {
      * injector is returned.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((NewChannelFragment) obj).getClass();
         return new NewChannelInjector(this.appComponent);
     }

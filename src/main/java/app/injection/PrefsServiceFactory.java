@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class PrefsServiceFactory implements of.a_2<Object> {
+import javax.inject.Provider;
+
+public final class PrefsServiceFactory implements Provider<Object> {
     public final AppComponent component;
 
     public PrefsServiceFactory(AppComponent app) {

@@ -1,12 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.analytics.AnalyticsLogger;
 import features.today.DayPositionViewModel;
 import features.today.WeekFragment;
 import app.calendardate.CheckedDispatcherHolder;
 import domain.common.DispatcherProvider;
 
-public final class ProInjector implements fe.a_2 {
+public final class ProInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ProInjector(AppComponent app) {
@@ -18,10 +19,10 @@ public final class ProInjector implements fe.a_2 {
      * share one instance depends on that provider's scope.
      */
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         WeekFragment arg = (WeekFragment) instance;
-        arg.mainViewModelFactory = (EventBus) component.eventBus.get();
-        arg.calendarViewFactory = (EventBus) component.eventBus.get();
+        arg.mainViewModelFactory = component.eventBus.get();
+        arg.calendarViewFactory = component.eventBus.get();
         arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
         // Of the two dispatcher lookups, alarmScheduler feeds CheckedDispatcherHolder and
         // appContextHelper goes straight into the view model.

@@ -1,12 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.analytics.AnalyticsLogger;
 import features.today.DayPositionViewModel;
 import features.today.WeekFragment;
 import app.calendardate.CheckedDispatcherHolder;
 import domain.common.DispatcherProvider;
 
-public final class ProInjector2 implements fe.a_2 {
+public final class ProInjector2 implements AndroidInjector {
     public final AppComponent component;
 
     public ProInjector2(AppComponent app) {
@@ -18,10 +19,10 @@ public final class ProInjector2 implements fe.a_2 {
      * that provider's scope.
      */
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         WeekFragment arg = (WeekFragment) instance;
-        arg.mainViewModelFactory = (EventBus) component.eventBus.get();
-        arg.calendarViewFactory = (EventBus) component.eventBus.get();
+        arg.mainViewModelFactory = component.eventBus.get();
+        arg.calendarViewFactory = component.eventBus.get();
         arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
         // alarmScheduler feeds CheckedDispatcherHolder, while appContextHelper goes directly into
         // the view model.

@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import features.today.WeekFragment;
 
-public final class ProSubcomponentFactory implements fe.a_2.a_3 {
+public final class ProSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public ProSubcomponentFactory(AppComponent app, ActivityComponent holder) {
@@ -14,7 +15,7 @@ public final class ProSubcomponentFactory implements fe.a_2.a_3 {
      * NullPointerException.
      */
     @Override
-    public final fe.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         WeekFragment arg = (WeekFragment) instance;
         arg.getClass();
         return new ProInjector(appComponent);

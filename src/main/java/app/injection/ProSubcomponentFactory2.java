@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import features.today.WeekFragment;
 
-public final class ProSubcomponentFactory2 implements fe.a_2.a_3 {
+public final class ProSubcomponentFactory2 implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public ProSubcomponentFactory2(AppComponent app) {
@@ -13,7 +14,7 @@ public final class ProSubcomponentFactory2 implements fe.a_2.a_3 {
      * Creates a ProInjector2 for one WeekFragment. A null fragment fails at getClass.
      */
     @Override
-    public final fe.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         WeekFragment arg = (WeekFragment) instance;
         arg.getClass();
         return new ProInjector2(appComponent);

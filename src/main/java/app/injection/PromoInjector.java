@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.analytics.AnalyticsLogger;
 import app.voting2.VotingFragment;
 
@@ -7,7 +8,7 @@ import app.voting2.VotingFragment;
  * Injects a VotingFragment. Its view model comes from createSettingsViewModel and is built fresh
  * per injection.
  */
-public final class PromoInjector implements fe.a_2 {
+public final class PromoInjector implements AndroidInjector {
     public final AppComponent component;
 
     public PromoInjector(AppComponent app) {
@@ -15,9 +16,9 @@ public final class PromoInjector implements fe.a_2 {
     }
 
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         VotingFragment arg = (VotingFragment) instance;
-        arg.viewModel = AppComponent.createSettingsViewModel(component);
+        arg.viewModel = AppComponent.votingViewModel(component);
         arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class RootModelInjector implements AndroidInjector {
     // fails with NullPointerException at the first field write.
     LeagueCountFragment leagueCountFragment = (LeagueCountFragment) t;
     leagueCountFragment.mainViewModelFactory = this.component.eventBus.get();
-    leagueCountFragment.leagueViewModel = AppComponent.createPlayerViewModel(this.component);
+    leagueCountFragment.leagueViewModel = AppComponent.leagueViewModel(this.component);
     leagueCountFragment.analyticsLogger = this.component.preferencesProvider.get();
   }
 }

@@ -1,12 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.analytics.AnalyticsLogger;
 import com.zendefen.presentation.features.settings.choose_satellites.SatellitesFragment;
 
 /**
  * Fills a SatellitesFragment from app-level bindings.
  */
-public final class SatellitesFragmentInjector implements fe.a_2 {
+public final class SatellitesFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public SatellitesFragmentInjector(AppComponent app) {
@@ -14,13 +15,13 @@ public final class SatellitesFragmentInjector implements fe.a_2 {
     }
 
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         SatellitesFragment arg = (SatellitesFragment) instance;
-        arg.mainViewModelFactory = (EventBus) component.eventBus.get();
+        arg.mainViewModelFactory = component.eventBus.get();
         arg.satelliteManager = (SatellitesManager) component.satellitesManager.get();
         // createVideoViewModel builds a new view model each time b runs, unlike the
         // provider-backed fields.
-        arg.satellitesViewModel = AppComponent.createVideoViewModel(component);
+        arg.satellitesViewModel = AppComponent.satellitesViewModel(component);
         arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
     }
 }

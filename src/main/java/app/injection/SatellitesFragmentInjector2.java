@@ -19,7 +19,7 @@ public final class SatellitesFragmentInjector2 implements AndroidInjector {
     satellitesFragment.satelliteManager = this.component.satellitesManager.get();
     // The view model comes from a static method on AppComponent that is handed this component. It
     // is not taken from a provider field.
-    satellitesFragment.satellitesViewModel = AppComponent.createVideoViewModel(this.component);
+    satellitesFragment.satellitesViewModel = AppComponent.satellitesViewModel(this.component);
     satellitesFragment.analyticsLogger = this.component.preferencesProvider.get();
   }
 }

@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.zendefen.presentation.features.settings.choose_satellites.SatellitesFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class SatellitesInjectorFactory implements a_2.a_3 {
+public final class SatellitesInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public SatellitesInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
@@ -15,7 +15,7 @@ public final class SatellitesInjectorFactory implements a_2.a_3 {
      * returns a new SatellitesFragmentInjector.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((SatellitesFragment) obj).getClass();
         return new SatellitesFragmentInjector(this.appComponent);
     }

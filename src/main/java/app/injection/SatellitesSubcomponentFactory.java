@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import com.zendefen.presentation.features.settings.choose_satellites.SatellitesFragment;
 
-public final class SatellitesSubcomponentFactory implements fe.a_2.a_3 {
+public final class SatellitesSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public SatellitesSubcomponentFactory(AppComponent app) {
@@ -14,7 +15,7 @@ public final class SatellitesSubcomponentFactory implements fe.a_2.a_3 {
      * NullPointerException before the injector exists.
      */
     @Override
-    public final fe.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         SatellitesFragment arg = (SatellitesFragment) instance;
         arg.getClass();
         return new SatellitesFragmentInjector2(appComponent);

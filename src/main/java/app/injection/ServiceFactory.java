@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Provider whose get returns a new TeamMatchesFragmentFactory on every call. Nothing is cached.
  */
-public final class ServiceFactory implements of.a_2<Object> {
+public final class ServiceFactory implements Provider<Object> {
     public final AppComponent component;
 
     public ServiceFactory(AppComponent app) {

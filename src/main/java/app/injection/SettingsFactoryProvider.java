@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Registered for SettingsFragment. Each get returns a new SettingsSubcomponentFactory bound to
  * this component.
  */
-public final class SettingsFactoryProvider implements of.a_2<Object> {
+public final class SettingsFactoryProvider implements Provider<Object> {
     public final ActivityComponent holder;
 
     public SettingsFactoryProvider(ActivityComponent app) {

@@ -17,7 +17,7 @@ public final class SettingsFragmentInjector implements AndroidInjector {
     SettingsFragment settingsFragment = (SettingsFragment) t;
     // The view model is built by a static AppComponent method given this component, not read from
     // a provider.
-    settingsFragment.settingsViewModel = AppComponent.createStandingsViewModel(this.component);
+    settingsFragment.settingsViewModel = AppComponent.settingsViewModel(this.component);
     settingsFragment.analyticsLogger = this.component.preferencesProvider.get();
     settingsFragment.mainViewModelFactory = this.component.eventBus.get();
   }

@@ -1,9 +1,10 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.analytics.AnalyticsLogger;
 import com.zendefen.presentation.features.settings.SettingsFragment;
 
-public final class SettingsInjector implements fe.a_2 {
+public final class SettingsInjector implements AndroidInjector {
     public final AppComponent component;
 
     public SettingsInjector(AppComponent app) {
@@ -11,12 +12,12 @@ public final class SettingsInjector implements fe.a_2 {
     }
 
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         SettingsFragment arg = (SettingsFragment) instance;
         // The settings view model is built fresh each call. Analytics and event bus come from
         // app-level providers.
-        arg.settingsViewModel = AppComponent.createStandingsViewModel(component);
+        arg.settingsViewModel = AppComponent.settingsViewModel(component);
         arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
-        arg.mainViewModelFactory = (EventBus) component.eventBus.get();
+        arg.mainViewModelFactory = component.eventBus.get();
     }
 }

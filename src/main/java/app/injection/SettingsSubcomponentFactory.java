@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import com.zendefen.presentation.features.settings.SettingsFragment;
 
-public final class SettingsSubcomponentFactory implements fe.a_2.a_3 {
+public final class SettingsSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public SettingsSubcomponentFactory(AppComponent app, ActivityComponent holder) {
@@ -14,7 +15,7 @@ public final class SettingsSubcomponentFactory implements fe.a_2.a_3 {
      * before the injector is built.
      */
     @Override
-    public final fe.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         SettingsFragment arg = (SettingsFragment) instance;
         arg.getClass();
         return new SettingsInjector(appComponent);

@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Provider whose get returns a new SportServiceSubcomponentFactory on every call. Nothing is
  * cached.
  */
-public final class SportServiceFactory implements of.a_2<Object> {
+public final class SportServiceFactory implements Provider<Object> {
     public final AppComponent component;
 
     public SportServiceFactory(AppComponent app) {

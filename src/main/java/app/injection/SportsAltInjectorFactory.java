@@ -1,9 +1,9 @@
 package app.injection;
 
 import app.ui.DrawerFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class SportsAltInjectorFactory implements a_2.a_3 {
+public final class SportsAltInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public SportsAltInjectorFactory(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class SportsAltInjectorFactory implements a_2.a_3 {
      * returned.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((DrawerFragment) obj).getClass();
         return new TodayFragmentInjector(this.appComponent);
     }

@@ -1,8 +1,8 @@
 package app.injection;
 
-import of.a_2;
+import javax.inject.Provider;
 
-public final class SportsAltInjectorFactoryProvider implements a_2<Object> {
+public final class SportsAltInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public SportsAltInjectorFactoryProvider(AppComponent appComponent) {

@@ -1,9 +1,9 @@
 package app.injection;
 
 import app.ui.DrawerFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class SportsInjector implements a_2 {
+public final class SportsInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public SportsInjector(AppComponent appComponent) {
@@ -15,10 +15,10 @@ public final class SportsInjector implements a_2 {
      * of them is set.
      */
     @Override // fe.a_2
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         DrawerFragment drawerFragment = (DrawerFragment) obj;
         drawerFragment.mainViewModelFactory = this.appComponent.eventBus.get();
-        drawerFragment.priveRaViewModel = AppComponent.createPriveRaViewModel(this.appComponent);
+        drawerFragment.priveRaViewModel = AppComponent.priveRaViewModel(this.appComponent);
         drawerFragment.satellitesManager = this.appComponent.satellitesManager.get();
         drawerFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
         // The two priveRa factory fields come from priveRaProvider and countryListProvider,

@@ -1,9 +1,9 @@
 package app.injection;
 
 import app.ui.DrawerFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class SportsInjectorFactory implements a_2.a_3 {
+public final class SportsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public SportsInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
@@ -15,7 +15,7 @@ public final class SportsInjectorFactory implements a_2.a_3 {
      * SportsInjector is returned.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((DrawerFragment) obj).getClass();
         return new SportsInjector(this.appComponent);
     }

@@ -1,9 +1,9 @@
 package app.injection;
 
 import app.favorite.teams.FavoriteTeamsFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class StatsAltInjectorFactory implements a_2.a_3 {
+public final class StatsAltInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public StatsAltInjectorFactory(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class StatsAltInjectorFactory implements a_2.a_3 {
      * returned.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((FavoriteTeamsFragment) obj).getClass();
         return new StatsAltInjector(this.appComponent);
     }

@@ -1,10 +1,10 @@
 package app.injection;
 
 import app.favorite.teams.FavoriteTeamsFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 import repository.MatchRepository;
 
-public final class StatsInjector implements a_2 {
+public final class StatsInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public StatsInjector(AppComponent appComponent) {
@@ -16,9 +16,9 @@ public final class StatsInjector implements a_2 {
      * first assignment, so every field stays untouched.
      */
     @Override // fe.a_2
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         FavoriteTeamsFragment favoriteTeamsFragment = (FavoriteTeamsFragment) obj;
-        favoriteTeamsFragment.favoriteTeamsViewModel = AppComponent.createOddsViewModel(this.appComponent);
+        favoriteTeamsFragment.favoriteTeamsViewModel = AppComponent.favoriteTeamsViewModel(this.appComponent);
         favoriteTeamsFragment.viewModelFactory = this.appComponent.eventBus.get();
         favoriteTeamsFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
         // obtained from its provider but not stored on the fragment

@@ -1,9 +1,9 @@
 package app.injection;
 
 import app.favorite.teams.FavoriteTeamsFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class StatsInjectorFactory implements a_2.a_3 {
+public final class StatsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public StatsInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
@@ -15,7 +15,7 @@ public final class StatsInjectorFactory implements a_2.a_3 {
      * StatsInjector.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((FavoriteTeamsFragment) obj).getClass();
         return new StatsInjector(this.appComponent);
     }

@@ -1,9 +1,9 @@
 package app.injection;
 
 import fentadex.FloatingYoutubeFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class StatsSecondaryInjectorFactory implements a_2.a_3 {
+public final class StatsSecondaryInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public StatsSecondaryInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
@@ -15,7 +15,7 @@ public final class StatsSecondaryInjectorFactory implements a_2.a_3 {
      * ChannelPickerInjector.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((FloatingYoutubeFragment) obj).getClass();
         return new ChannelPickerInjector(this.appComponent);
     }

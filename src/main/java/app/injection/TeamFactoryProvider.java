@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class TeamFactoryProvider implements of.a_2<Object> {
+import javax.inject.Provider;
+
+public final class TeamFactoryProvider implements Provider<Object> {
     public final ActivityComponent holder;
 
     public TeamFactoryProvider(ActivityComponent app) {

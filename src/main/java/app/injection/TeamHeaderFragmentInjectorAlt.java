@@ -18,7 +18,7 @@ public final class TeamHeaderFragmentInjectorAlt implements AndroidInjector {
     ZensaTroFragment zensaTroFragment = (ZensaTroFragment) t;
     // The view model is built by a static AppComponent method given this component, not read from
     // a provider.
-    zensaTroFragment.zensaTroViewModel = AppComponent.createStatsViewModel(this.component);
+    zensaTroFragment.zensaTroViewModel = AppComponent.zensaTroViewModel(this.component);
     zensaTroFragment.mainViewModelFactory = this.component.eventBus.get();
     zensaTroFragment.analyticsLogger = this.component.preferencesProvider.get();
     MatchRepository matchRepository = this.component.priveRaProvider.get();

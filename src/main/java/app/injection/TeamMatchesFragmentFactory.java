@@ -2,9 +2,9 @@ package app.injection;
 
 import com.zendefen.presentation.features.team_matches.TeamMatchesFragment;
 
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class TeamMatchesFragmentFactory implements a_2.a_3 {
+public final class TeamMatchesFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public TeamMatchesFragmentFactory(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class TeamMatchesFragmentFactory implements a_2.a_3 {
      * Any other fragment type throws ClassCastException before an injector is created.
      */
     @Override
-    public final a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         ((TeamMatchesFragment) instance).getClass();
         return new TeamMatchesFragmentInjector(this.appComponent);
     }

@@ -2,9 +2,9 @@ package app.injection;
 
 import com.zendefen.presentation.features.team_matches.TeamMatchesFragment;
 
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class TeamMatchesInjector implements a_2 {
+public final class TeamMatchesInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public TeamMatchesInjector(AppComponent appComponent) {
@@ -12,12 +12,12 @@ public final class TeamMatchesInjector implements a_2 {
     }
 
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         // Anything other than a TeamMatchesFragment throws ClassCastException, and both fields are
         // reassigned on every call.
         TeamMatchesFragment fragment = (TeamMatchesFragment) instance;
         AppComponent appComponent = this.appComponent;
         fragment.mainViewModelFactory = appComponent.eventBus.get();
-        fragment.teamMatchesViewModel = AppComponent.createNewsViewModel(appComponent);
+        fragment.teamMatchesViewModel = AppComponent.matchesViewModel(appComponent);
     }
 }

@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import app.analytics.AnalyticsLogger;
 import app.torvitia.TorviTiaViewModel;
 import app.domain.GetMatches;
@@ -18,7 +19,7 @@ import zensatro.domain.CompetitionRepositoryWrapper;
 /**
  * Builds a new TorviTiaViewModel from eleven dependencies on each injection.
  */
-public final class TorviTiaInjector implements fe.a_2 {
+public final class TorviTiaInjector implements AndroidInjector {
     public final AppComponent component;
 
     public TorviTiaInjector(AppComponent app) {
@@ -26,9 +27,9 @@ public final class TorviTiaInjector implements fe.a_2 {
     }
 
     @Override
-    public final void b(Object instance) {
+    public final void inject(Object instance) {
         TorviTiaFragment arg = (TorviTiaFragment) instance;
-        arg.mainViewModelFactory = (EventBus) component.eventBus.get();
+        arg.mainViewModelFactory = component.eventBus.get();
         // The casts in the constructor call, not the local names, fix each value's role. For
         // example, createRemoteRepository becomes GetMatches and createSatellitesRepository
         // becomes SatelliteMatchFilter.

@@ -1,8 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import com.zendefen.presentation.features.favorite.competition.competition_matches.TorviTiaFragment;
 
-public final class TorviTiaSubcomponentFactory implements fe.a_2.a_3 {
+public final class TorviTiaSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public TorviTiaSubcomponentFactory(AppComponent app, ActivityComponent holder) {
@@ -14,7 +15,7 @@ public final class TorviTiaSubcomponentFactory implements fe.a_2.a_3 {
      * through getClass, so a null instance throws first.
      */
     @Override
-    public final fe.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         TorviTiaFragment arg = (TorviTiaFragment) instance;
         arg.getClass();
         return new TorviTiaInjector(appComponent);

@@ -1,9 +1,9 @@
 package app.injection;
 
 import app.voting2.VotingFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class TrackingAltInjectorFactory implements a_2.a_3 {
+public final class TrackingAltInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public TrackingAltInjectorFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class TrackingAltInjectorFactory implements a_2.a_3 {
      * A null or non-VotingFragment argument throws. Otherwise a new PromoInjector is returned.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((VotingFragment) obj).getClass();
         return new PromoInjector(this.appComponent);
     }

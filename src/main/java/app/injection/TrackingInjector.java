@@ -1,9 +1,9 @@
 package app.injection;
 
 import app.voting2.VotingFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class TrackingInjector implements a_2 {
+public final class TrackingInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public TrackingInjector(AppComponent appComponent) {
@@ -15,9 +15,9 @@ public final class TrackingInjector implements a_2 {
      * ClassCastException before either is set.
      */
     @Override // fe.a_2
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         VotingFragment votingFragment = (VotingFragment) obj;
-        votingFragment.viewModel = AppComponent.createSettingsViewModel(this.appComponent);
+        votingFragment.viewModel = AppComponent.votingViewModel(this.appComponent);
         votingFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
     }
 }

@@ -1,9 +1,9 @@
 package app.injection;
 
 import app.voting2.VotingFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class TrackingInjectorFactory implements a_2.a_3 {
+public final class TrackingInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public TrackingInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
@@ -15,7 +15,7 @@ public final class TrackingInjectorFactory implements a_2.a_3 {
      * TrackingInjector.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((VotingFragment) obj).getClass();
         return new TrackingInjector(this.appComponent);
     }

@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.zendefen.presentation.features.settings.upgrade_to_pro.UpgradeToProFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class UpgradeToProAltInjectorFactory implements a_2.a_3 {
+public final class UpgradeToProAltInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public UpgradeToProAltInjectorFactory(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class UpgradeToProAltInjectorFactory implements a_2.a_3 {
      * UpgradeToProAltInjector.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((UpgradeToProFragment) obj).getClass();
         return new UpgradeToProAltInjector(this.appComponent);
     }

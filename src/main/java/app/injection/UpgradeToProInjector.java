@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.zendefen.presentation.features.settings.upgrade_to_pro.UpgradeToProFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class UpgradeToProInjector implements a_2 {
+public final class UpgradeToProInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public UpgradeToProInjector(AppComponent appComponent) {
@@ -15,9 +15,9 @@ public final class UpgradeToProInjector implements a_2 {
      * throws ClassCastException before either assignment.
      */
     @Override // fe.a_2
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         UpgradeToProFragment upgradeToProFragment = (UpgradeToProFragment) obj;
-        upgradeToProFragment.upgradeToProViewModel = AppComponent.createSearchViewModel(this.appComponent);
+        upgradeToProFragment.upgradeToProViewModel = AppComponent.upgradeToProViewModel(this.appComponent);
         upgradeToProFragment.mainViewModelFactory = this.appComponent.eventBus.get();
     }
 }

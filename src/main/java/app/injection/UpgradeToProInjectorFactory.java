@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.zendefen.presentation.features.settings.upgrade_to_pro.UpgradeToProFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class UpgradeToProInjectorFactory implements a_2.a_3 {
+public final class UpgradeToProInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public UpgradeToProInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
@@ -15,7 +15,7 @@ public final class UpgradeToProInjectorFactory implements a_2.a_3 {
      * call returns a new UpgradeToProInjector.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((UpgradeToProFragment) obj).getClass();
         return new UpgradeToProInjector(this.appComponent);
     }

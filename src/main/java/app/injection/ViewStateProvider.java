@@ -1,8 +1,8 @@
 package app.injection;
 
-import of.a_2;
+import javax.inject.Provider;
 
-public final class ViewStateProvider implements a_2<Object> {
+public final class ViewStateProvider implements Provider<Object> {
     public final ActivityComponent activityComponent;
 
     public ViewStateProvider(ActivityComponent activityComponent) {

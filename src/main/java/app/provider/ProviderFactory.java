@@ -2,8 +2,8 @@ package app.provider;
 
 import app.data.injection.RestApi;
 import domain.common.DispatcherProvider;
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import modules.ProviderModule;
 
 /**

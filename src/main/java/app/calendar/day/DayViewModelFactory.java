@@ -1,5 +1,7 @@
 package app.calendar.day;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import com.zendefen.domain.feature.today.GetSmoothScrollPosition;
 import com.zendefen.domain.feature.today.MatchListItemFilteringUseCase;
 
@@ -18,30 +20,30 @@ import zensatro.domain.CompetitionRepositoryWrapper;
 /**
  * Creates {@link DayViewModel} instances from their injected providers.
  */
-public final class DayViewModelFactory implements ge.c_2 {
+public final class DayViewModelFactory implements Factory {
     /**
      * The field names do not follow their types; this one provides the DispatcherProvider, and
      * each other field provides the type in its generic argument.
      */
-    public final of.a_2<DispatcherProvider> settingsRepository;
-    public final of.a_2<GetMatches> matchesRepository;
-    public final of.a_2<MatchUseCases> favoritesRepository;
-    public final of.a_2<RemoveFavoriteMatchUseCase> satellitesRepository;
-    public final of.a_2<AddFavoriteMatchUseCase> channelsRepository;
-    public final of.a_2<CompetitionRepositoryWrapper> competitionsRepository;
-    public final of.a_2<CompetitionRepositoryHolder> countriesRepository;
-    public final of.a_2<SatelliteMatchFilter> priveRaRepository;
-    public final of.a_2<FavoriteMatchHandler> timeProvider;
-    public final of.a_2<AnalyticsLogger> dateFormatter;
-    public final of.a_2<GetSmoothScrollPosition> smoothScrollPosition;
-    public final of.a_2<MatchMappingUseCase> matchListSource;
-    public final of.a_2<MatchListItemFilteringUseCase> matchListItemFilteringUseCase;
+    public final Provider<DispatcherProvider> settingsRepository;
+    public final Provider<GetMatches> matchesRepository;
+    public final Provider<MatchUseCases> favoritesRepository;
+    public final Provider<RemoveFavoriteMatchUseCase> satellitesRepository;
+    public final Provider<AddFavoriteMatchUseCase> channelsRepository;
+    public final Provider<CompetitionRepositoryWrapper> competitionsRepository;
+    public final Provider<CompetitionRepositoryHolder> countriesRepository;
+    public final Provider<SatelliteMatchFilter> priveRaRepository;
+    public final Provider<FavoriteMatchHandler> timeProvider;
+    public final Provider<AnalyticsLogger> dateFormatter;
+    public final Provider<GetSmoothScrollPosition> smoothScrollPosition;
+    public final Provider<MatchMappingUseCase> matchListSource;
+    public final Provider<MatchListItemFilteringUseCase> matchListItemFilteringUseCase;
 
     /**
      * Every parameter has a different generic type, so swapping two arguments is a compile error
      * rather than a silent mix-up.
      */
-    public DayViewModelFactory(of.a_2<DispatcherProvider> settingsRepository, of.a_2<GetMatches> matchesRepository, of.a_2<MatchUseCases> favoritesRepository, of.a_2<RemoveFavoriteMatchUseCase> satellitesRepository, of.a_2<AddFavoriteMatchUseCase> channelsRepository, of.a_2<CompetitionRepositoryWrapper> competitionsRepository, of.a_2<CompetitionRepositoryHolder> countriesRepository, of.a_2<SatelliteMatchFilter> priveRaRepository, of.a_2<FavoriteMatchHandler> timeProvider, of.a_2<AnalyticsLogger> dateFormatter, of.a_2<GetSmoothScrollPosition> smoothScrollPosition, of.a_2<MatchMappingUseCase> matchListSource, of.a_2<MatchListItemFilteringUseCase> matchListItemFilteringUseCase) {
+    public DayViewModelFactory(Provider<DispatcherProvider> settingsRepository, Provider<GetMatches> matchesRepository, Provider<MatchUseCases> favoritesRepository, Provider<RemoveFavoriteMatchUseCase> satellitesRepository, Provider<AddFavoriteMatchUseCase> channelsRepository, Provider<CompetitionRepositoryWrapper> competitionsRepository, Provider<CompetitionRepositoryHolder> countriesRepository, Provider<SatelliteMatchFilter> priveRaRepository, Provider<FavoriteMatchHandler> timeProvider, Provider<AnalyticsLogger> dateFormatter, Provider<GetSmoothScrollPosition> smoothScrollPosition, Provider<MatchMappingUseCase> matchListSource, Provider<MatchListItemFilteringUseCase> matchListItemFilteringUseCase) {
         this.settingsRepository = settingsRepository;
         this.matchesRepository = matchesRepository;
         this.favoritesRepository = favoritesRepository;

@@ -1,10 +1,10 @@
 package app.favorite.matches;
 
-import di.Factory;
+import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import factories.DependencyFactory;
 import app.domain.DispatcherProviderHolder;
-import inject.Provider;
+import javax.inject.Provider;
 import lists.InsertItemInList;
 import app.notifications.FavoriteMatchHandler;
 import app.satellites.SatelliteMatchFilter;

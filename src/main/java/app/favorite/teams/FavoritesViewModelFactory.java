@@ -1,5 +1,7 @@
 package app.favorite.teams;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import ads.CreateGeneralAdItem;
 import app.analytics.AnalyticsLogger;
 import di.AdItemProvider;
@@ -14,14 +16,14 @@ import lists.InsertItemInList;
  * Each get() builds a new FavoritesViewModel and reads every dependency from its provider at that
  * moment.
  */
-public final class FavoritesViewModelFactory implements ge.c_2 {
+public final class FavoritesViewModelFactory implements Factory {
 	public FavoritesViewModelFactory(
-			of.a_2 provider,
+			Provider provider,
 			GetFavoriteTeamsProvider provider2,
 			UseCaseProvider provider3,
 			UseCaseProvider provider4,
 			AdItemProvider provider5,
-			of.a_2 provider6
+			Provider provider6
 	) {
 		dispatcherProvider = provider;
 		getFavoriteTeamsProvider = provider2;
@@ -45,15 +47,15 @@ public final class FavoritesViewModelFactory implements ge.c_2 {
         );
 	}
 
-	public final of.a_2<DispatcherProvider> dispatcherProvider;
+	public final Provider<DispatcherProvider> dispatcherProvider;
 
-	public final of.a_2<GetFavoriteTeams> getFavoriteTeamsProvider;
+	public final Provider<GetFavoriteTeams> getFavoriteTeamsProvider;
 
-	public final of.a_2<DeleteFavoriteTeamsUseCase> deleteFavoriteTeamsProvider;
+	public final Provider<DeleteFavoriteTeamsUseCase> deleteFavoriteTeamsProvider;
 
-	public final of.a_2<InsertItemInList> insertItemInListProvider;
+	public final Provider<InsertItemInList> insertItemInListProvider;
 
-	public final of.a_2<CreateGeneralAdItem> createGeneralAdItemProvider;
+	public final Provider<CreateGeneralAdItem> createGeneralAdItemProvider;
 
-	public final of.a_2<AnalyticsLogger> analyticsLoggerProvider;
+	public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 }

@@ -11,9 +11,9 @@ import android.content.Context;
 import android.os.Build;
 import android.os.RemoteException;
 
-import application.ApplicationModule;
+import modules.ApplicationModule;
 
-import base.BaseModule;
+import modules.AppModule;
 
 import app.calendar.day.CalendarBaseFragment;
 
@@ -41,8 +41,8 @@ import com.google.android.gms.internal.ads.bz;
 import com.google.android.gms.internal.ads.f70;
 import com.google.android.gms.internal.ads.m70;
 import com.google.android.gms.internal.ads.tp;
-import com.google.android.gms.internal.ads.ym0;
-import com.google.android.gms.internal.measurement.v8_2;
+import modules.DatabaseModule;
+import modules.PreferencesModule;
 
 import factories.NotificationsWorkerFactory;
 
@@ -54,14 +54,15 @@ import app.favorites.ErrorFragment;
 
 import fentadex.FloatingYoutubeFragment;
 
-import init.InitGuard;
-import init.Initializer;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
-import injection.AppComponent;
-import injection.InjectorProvider;
+import app.injection.AppComponent;
+import javax.inject.Provider;
 
-import injector.AndroidInjector;
-import injector.HasAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.HasAndroidInjector;
 
 import java.util.Collections;
 import java.util.Map;
@@ -69,17 +70,17 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.presentation.league.LeagueCountFragment;
 
-import mapping.MapBuilder;
+import dagger.internal.MapBuilder;
 
 import app.favorite.matches.FavoriteMatchesFragment;
 
 import notifications.NotificationHelper;
 
-import rules.RulesInitializer;
+import java.util.LinkedHashMap;
 
-import scope.ScopeModule;
+import modules.LocalModule;
 
-import support.SupportModule;
+import modules.ProviderModule;
 
 import app.favorite.teams.FavoriteTeamsFragment;
 
@@ -92,52 +93,26 @@ import app.voting2.VotingFragment;
 
 public final class SportEventzApplication extends Application implements HasAndroidInjector {
 
-    public AndroidInjector<Object> androidInjector;
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     /**
      * Throws if called before onCreate assigns androidInjector; if throwUninitialized ever
      * returns, the throw null raises a NullPointerException, so null is never returned.
      */
     @Override
-    public AndroidInjector getAndroidInjector() {
-        AndroidInjector<Object> injector = this.androidInjector;
+    public AndroidInjector androidInjector() {
+        DispatchingAndroidInjector<Object> injector = this.androidInjector;
         if (injector != null) {
             return injector;
         }
-        Intrinsics.throwUninitialized("androidInjector");
+        Intrinsics.throwUninitializedPropertyAccessException("androidInjector");
         throw null;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        // One-time registration of the rules initializer.
-        if (!InitGuard.initialized.getAndSet(true)) {
-            Initializer initializer = new Initializer();
-            // Registration is rejected once RulesInitializer is marked initialized.
-            if (RulesInitializer.initialized.get()) {
-                throw new IllegalStateException("Already initialized");
-            }
-            AtomicReference<RulesInitializer> initializerRef = RulesInitializer.initializer;
-            boolean wasSet;
-            // Installs this initializer only if none is present. If another one is already
-            // installed, the loop exits with wasSet false rather than overwriting it. It repeats
-            // only when compareAndSet fails but get then reads null.
-            while (true) {
-                if (initializerRef.compareAndSet(null, initializer)) {
-                    wasSet = true;
-                    break;
-                }
-                if (initializerRef.get() != null) {
-                    wasSet = false;
-                    break;
-                }
-            }
-            // Any initializer installed earlier, including a default one, makes this an error.
-            if (!wasSet) {
-                throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
-            }
-        }
+        AndroidThreeTen.init(this);
         AdsInitializer adsInitializer = AdsInitializer.getInstance();
         // The label lets the locked check leave the whole ads setup when it is already running or
         // finished.
@@ -177,13 +152,13 @@ public final class SportEventzApplication extends Application implements HasAndr
             }
         }
 
-        AppComponent appComponent = new AppComponent(new BaseModule(), new ym0(0), new SupportModule((Object) null), new BaseModule(), new ScopeModule(), new v8_2(), new ym0(0), new ApplicationModule(), this);
+        AppComponent appComponent = new AppComponent(new AppModule(), new DatabaseModule(), new ProviderModule(), new AppModule(), new LocalModule(), new PreferencesModule(), new DatabaseModule(), new ApplicationModule(), this);
 
         // 29 equals the number of put calls below; keep it in step when mappings are added or
         // removed.
-        MapBuilder mapBuilder = new MapBuilder(29, 1);
-        InjectorProvider provider = appComponent.channelProvider;
-        Map builderMap = mapBuilder.map;
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(29);
+        Provider provider = appComponent.channelProvider;
+        Map builderMap = new LinkedHashMap();
         // Each class must appear once, since a second put for the same key replaces the first
         // provider.
         builderMap.put(BaseActivity.class, provider);
@@ -218,7 +193,7 @@ public final class SportEventzApplication extends Application implements HasAndr
 
         // Assigned only after every mapping is in place; getAndroidInjector throws until this line
         // has run.
-        this.androidInjector = new AndroidInjector<>(mapBuilder.build(), Collections.emptyMap());
+        this.androidInjector = DispatchingAndroidInjector_Factory.newInstance(mapBuilder.putAll(builderMap).build(), Collections.emptyMap());
 
         // The factory is not stored here; only its constructor runs, given the single
         // NotificationsScheduler mapping.

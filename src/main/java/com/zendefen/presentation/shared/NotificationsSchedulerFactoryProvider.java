@@ -1,8 +1,8 @@
 package com.zendefen.presentation.shared;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.di.RepositoryFactory;
 

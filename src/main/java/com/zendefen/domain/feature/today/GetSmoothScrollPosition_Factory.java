@@ -1,23 +1,24 @@
 package com.zendefen.domain.feature.today;
 
+import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import domain.common.LocalizedFormatter;
 
-import ge.c_2;
+import Factory;
 
-import of.a_2;
+import javax.inject.Provider;
 
 /**
  * get() creates a new GetSmoothScrollPosition on every call and reads both providers again each
  * time. create only stores the providers and builds nothing.
  */
 public final class GetSmoothScrollPosition_Factory implements c_2<GetSmoothScrollPosition> {
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final a_2<LocalizedFormatter> timeFormatterProvider;
+  private final Provider<LocalizedFormatter> timeFormatterProvider;
 
-  public GetSmoothScrollPosition_Factory(a_2<DispatcherProvider> dispatcherProvider,
-      a_2<LocalizedFormatter> timeFormatterProvider) {
+  public GetSmoothScrollPosition_Factory(Provider<DispatcherProvider> dispatcherProvider,
+      Provider<LocalizedFormatter> timeFormatterProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.timeFormatterProvider = timeFormatterProvider;
   }
@@ -28,8 +29,8 @@ public final class GetSmoothScrollPosition_Factory implements c_2<GetSmoothScrol
   }
 
   public static GetSmoothScrollPosition_Factory create(
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<LocalizedFormatter> timeFormatterProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<LocalizedFormatter> timeFormatterProvider) {
     return new GetSmoothScrollPosition_Factory(dispatcherProvider, timeFormatterProvider);
   }
 
