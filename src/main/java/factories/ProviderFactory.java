@@ -11,7 +11,7 @@ import domain.common.InternetCheck;
 
 import dagger.internal.Factory;
 
-import modules.ApplicationModule;
+import modules.UiModule;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class ProviderFactory implements Factory {
     public final Object dependency;
     public final Provider provider;
 
-    public ProviderFactory(ApplicationModule dependency, Provider provider) {
+    public ProviderFactory(UiModule dependency, Provider provider) {
         this.factoryKind = 0;
         this.dependency = dependency;
         this.provider = provider;
@@ -44,9 +44,9 @@ public final class ProviderFactory implements Factory {
         Object dependency = this.dependency;
         switch (kind) {
             case 0:
-                // In this branch dependency must be the ApplicationModule from the first
+                // In this branch dependency must be the UiModule from the first
                 // constructor. getClass() throws at once if it is null.
-                ApplicationModule applicationModule = (ApplicationModule) dependency;
+                UiModule applicationModule = (UiModule) dependency;
                 // The provider is queried on every get(), so each call builds a new handler.
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                 applicationModule.getClass();

@@ -3,7 +3,7 @@ package factories;
 import androidx.lifecycle.ViewModel;
 
 import dagger.internal.Factory;
-import injectfactory.MapProvider;
+import dagger.internal.MapProviderFactory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import java.util.Map;
 public final class ViewModelFactoryProvider implements Factory {
     public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
 
-    public ViewModelFactoryProvider(MapProvider mapProvider) {
+    public ViewModelFactoryProvider(MapProviderFactory<Class<? extends ViewModel>, ViewModel> mapProvider) {
         this.viewModelProviders = mapProvider;
     }
 

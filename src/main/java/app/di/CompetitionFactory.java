@@ -3,7 +3,7 @@ package app.di;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
-import featuremodule.FeatureModule;
+import modules.AppModule;
 import app.domain.DispatcherProviderHolder;
 import app.premium.PremiumRestoreUseCase;
 import repository.MatchesRepository;
@@ -15,10 +15,10 @@ import domain.usecase.FavoritesUseCaseHolder;
  */
 public final class CompetitionFactory implements Factory {
     public final int selector;
-    public final FeatureModule module;
+    public final AppModule module;
     public final Provider provider;
 
-    public CompetitionFactory(FeatureModule module, Provider provider, int selector) {
+    public CompetitionFactory(AppModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;

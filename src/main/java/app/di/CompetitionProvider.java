@@ -1,7 +1,7 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.measurement.PreferencesModule;
+import modules.PreferencesModule;
 import dagger.internal.Factory;
 import favoritecompetitions.FavoriteCompetitionsInteractor;
 import modules.AppModule;

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import calendardate.DispatcherHolder;
 import domain.common.DispatcherProvider;
 import app.country.CountryPickerViewModel;
-import featuremodule.FeatureModule;
+import modules.AppModule;
 import repository.CountryPickerManager;
 import repository.MatchesRepository;
 import domain.usecase.GetTeamNamesUseCase;
@@ -16,10 +16,10 @@ import domain.usecase.GetTeamNamesUseCase;
  */
 public final class DispatcherFactory implements Factory {
     public final int selector;
-    public final FeatureModule module;
+    public final AppModule module;
     public final Provider provider;
 
-    public DispatcherFactory(FeatureModule module, Provider provider, int selector) {
+    public DispatcherFactory(AppModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;

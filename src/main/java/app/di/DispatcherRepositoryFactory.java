@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import detail.DetailDispatcherHolder;
-import featuremodule.FeatureModule;
+import modules.AppModule;
 import premium.PremiumCheckUseCase;
 import repository.PremiumRepository;
 
@@ -13,10 +13,10 @@ import repository.PremiumRepository;
  */
 public final class DispatcherRepositoryFactory implements Factory {
     public final int selector;
-    public final FeatureModule module;
+    public final AppModule module;
     public final Provider provider;
 
-    public DispatcherRepositoryFactory(FeatureModule module, Provider provider, int selector) {
+    public DispatcherRepositoryFactory(AppModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import zensatro.GetZensaTroIds;
 import favoritescount.GetFavoritesCount;
-import featuremodule.FeatureModule;
+import modules.AppModule;
 import app.preferences.CompetitionRepository;
 import app.local.FavoritesCountRepository;
 
@@ -13,10 +13,10 @@ import app.local.FavoritesCountRepository;
  */
 public final class FavoritesCountFactory implements Factory {
     public final int selector;
-    public final FeatureModule module;
+    public final AppModule module;
     public final Provider provider;
 
-    public FavoritesCountFactory(FeatureModule module, Provider provider, int selector) {
+    public FavoritesCountFactory(AppModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import app.country.CountryRepository;
-import featuremodule.FeatureModule;
+import modules.AppModule;
 import app.geo.location.FetchUserGeoLocationData;
 import geolocation.GeoLocationRepository;
 import privera.PriveRaRepository;
@@ -15,10 +15,10 @@ import privera.PriveRaRepository;
  */
 public final class GeoLocationFactory implements Factory {
     public final int selector;
-    public final FeatureModule module;
+    public final AppModule module;
     public final Provider provider;
 
-    public GeoLocationFactory(FeatureModule module, Provider provider, int selector) {
+    public GeoLocationFactory(AppModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;

@@ -7,7 +7,7 @@ import android.app.Application;
 import com.zendefen.data.service.local.AppDatabase;
 
 import appcontext.AppContext;
-import appmodule.AppModule;
+import modules.LocalModule;
 import domain.common.DispatcherProvider;
 import local.LocalFavoritesCountRepository;
 
@@ -20,7 +20,7 @@ public final class LocalServiceFactory implements Factory {
     public final Object holder;
     public final Provider provider;
 
-    public LocalServiceFactory(AppModule holder, Provider provider) {
+    public LocalServiceFactory(LocalModule holder, Provider provider) {
         selector = 0;
         this.holder = holder;
         this.provider = provider;

@@ -6,7 +6,7 @@ import app.calendardate.CheckedDispatcherHolder;
 import com.zendefen.domain.feature.today.MatchListItemFilteringUseCase;
 import domain.common.DispatcherProvider;
 import app.favorites.usecase.AddFavoriteTeamUseCase;
-import featuremodule.FeatureModule;
+import modules.AppModule;
 import app.preferences.LocalTeamsRepository;
 
 /**
@@ -15,10 +15,10 @@ import app.preferences.LocalTeamsRepository;
  */
 public final class MatchFilteringFactory implements Factory {
     public final int selector;
-    public final FeatureModule module;
+    public final AppModule module;
     public final Provider provider;
 
-    public MatchFilteringFactory(FeatureModule module, Provider provider, int selector) {
+    public MatchFilteringFactory(AppModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;

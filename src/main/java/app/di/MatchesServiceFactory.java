@@ -6,7 +6,7 @@ import calendardate.DispatcherHolder;
 import domain.common.DispatcherProvider;
 import domain.common.InternetCheck;
 import app.favorites.usecase.GetFavoriteTeamIds;
-import featuremodule.FeatureModule;
+import modules.AppModule;
 import app.preferences.LocalTeamsRepository;
 import repository.MatchesRepository;
 import features.today.DayListViewModel;
@@ -24,7 +24,7 @@ public final class MatchesServiceFactory implements Factory {
      * Use selectors 0 to 2 here. A value of 3 or more reaches default and casts the module holder
      * to of.a_2.
      */
-    public MatchesServiceFactory(FeatureModule module, Provider provider, int selector) {
+    public MatchesServiceFactory(AppModule module, Provider provider, int selector) {
         this.selector = selector;
         holder = module;
         this.provider = provider;

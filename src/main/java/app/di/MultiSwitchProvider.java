@@ -1,7 +1,7 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.ModuleHolder;
+import modules.DatabaseModule;
 import database.Migration;
 import dagger.internal.Factory;
 import matches.MatchesMapper;
@@ -28,7 +28,7 @@ public final class MultiSwitchProvider implements Factory {
     public Object get() {
         switch (this.switchId) {
             case 0:
-                ModuleHolder moduleHolder = (ModuleHolder) this.target;
+                DatabaseModule moduleHolder = (DatabaseModule) this.target;
                 moduleHolder.getClass();
                 // Collections.singleton returns an immutable set, so callers cannot add more
                 // migrations to it.

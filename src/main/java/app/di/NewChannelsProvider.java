@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.zendefen.domain.feature.new_channel.SendNewChannels;
 import domain.common.DispatcherProvider;
 import database.DatabaseHolder;
-import dbmodule.DatabaseModule;
+import modules.LocalModule;
 import dagger.internal.Factory;
 import newchannel.NewChannelsInteractor;
 import javax.inject.Provider;
@@ -31,7 +31,7 @@ public final class NewChannelsProvider  implements Factory {
         this.dependency = dependency;
     }
 
-    public NewChannelsProvider(DatabaseModule databaseModule, Provider applicationProvider) {
+    public NewChannelsProvider(LocalModule databaseModule, Provider applicationProvider) {
         this.switchId = 0;
         this.dependency = databaseModule;
         this.dependencyProvider = applicationProvider;
@@ -44,7 +44,7 @@ public final class NewChannelsProvider  implements Factory {
         Object dependency = this.dependency;
         switch (switchId) {
             case 0:
-                DatabaseModule databaseModule = (DatabaseModule) dependency;
+                LocalModule databaseModule = (LocalModule) dependency;
                 Application sportEventZApplication = (Application) dependencyProvider.get();
                 databaseModule.getClass();
                 // A null application is reported under the name "sportEventZApplication".

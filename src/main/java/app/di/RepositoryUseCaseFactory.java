@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import app.admanager.CheckPremiumUserUseCase;
 import cachedmatch.CachedMatchRepository;
 import domain.common.DispatcherProvider;
-import featuremodule.FeatureModule;
+import modules.AppModule;
 import matchdata.MatchCache;
 import matchdata.MatchRepository;
 import repository.PremiumRepository;
@@ -26,7 +26,7 @@ public final class RepositoryUseCaseFactory implements Factory {
      * Meant for selectors 0 and 1. Any other value reaches default, which casts the module holder
      * to of.a_2 and throws unless it is one.
      */
-    public RepositoryUseCaseFactory(FeatureModule module, Provider provider, Provider secondProvider, int selector) {
+    public RepositoryUseCaseFactory(AppModule module, Provider provider, Provider secondProvider, int selector) {
         this.selector = selector;
         holder = module;
         this.provider = provider;

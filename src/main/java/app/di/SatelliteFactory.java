@@ -3,7 +3,7 @@ package app.di;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
-import featuremodule.FeatureModule;
+import modules.AppModule;
 import matches.GetTeamMatchesCount;
 import matches.TeamMatchesRepository;
 import matchwinner.MatchWinnerRepository;
@@ -17,11 +17,11 @@ import app.satellites.SatelliteMatchFilter;
  */
 public final class SatelliteFactory implements Factory {
     public final int selector;
-    public final FeatureModule module;
+    public final AppModule module;
     public final Provider provider;
     public final Provider secondProvider;
 
-    public SatelliteFactory(FeatureModule module, Provider provider, Provider secondProvider, int selector) {
+    public SatelliteFactory(AppModule module, Provider provider, Provider secondProvider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;

@@ -8,7 +8,7 @@ import domain.common.DispatcherProvider;
 import domain.common.LocalizedFormatter;
 import data.local.competition.CompetitionRepositoryImpl;
 import app.favorites.usecase.GetFavoriteTeams;
-import featuremodule.FeatureModule;
+import modules.AppModule;
 import matches.GetTeamMatchesCount;
 import repository.CountryPickerManager;
 import app.preferences.LocalTeamsRepository;
@@ -24,7 +24,7 @@ public final class TeamMatchesFactory implements Factory {
     public final Provider secondProvider;
     public final Provider thirdProvider;
 
-    public TeamMatchesFactory(FeatureModule module, Provider provider, Provider secondProvider, Provider thirdProvider) {
+    public TeamMatchesFactory(AppModule module, Provider provider, Provider secondProvider, Provider thirdProvider) {
         selector = 0;
         holder = module;
         this.provider = provider;

@@ -11,7 +11,7 @@ import presentation.ApplicationHelper;
 import javax.inject.Provider;
 import app.preferences.LocalTeamsRepository;
 import repository.MatchRepository;
-import uimodule.UiModule;
+import modules.UiModule;
 
 /**
  * Serves three bindings chosen by switchId: 0 gives FavoriteTeamsInteractor, 1 gives

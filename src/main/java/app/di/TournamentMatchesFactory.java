@@ -8,7 +8,7 @@ import domain.common.DispatcherProvider;
 import common.GetTournamentMatchesCount;
 import domain.common.LocalizedFormatter;
 import zensatro.domain.GetZensaTro;
-import featuremodule.FeatureModule;
+import modules.AppModule;
 import app.local.LocalMatchRepository;
 import app.preferences.CompetitionRepository;
 import repository.CountryPickerManager;
@@ -31,7 +31,7 @@ public final class TournamentMatchesFactory implements Factory {
      * Use selectors 0 and 1 here. Any other value reaches default, which casts the module holder
      * to of.a_2 and throws unless it is one.
      */
-    public TournamentMatchesFactory(FeatureModule module, Provider provider, Provider secondProvider, Provider thirdProvider, int selector) {
+    public TournamentMatchesFactory(AppModule module, Provider provider, Provider secondProvider, Provider thirdProvider, int selector) {
         this.selector = selector;
         holder = module;
         this.provider = provider;

@@ -120,7 +120,7 @@ import app.preferences.PreferenceStore;
 import app.preferences.ElraRelPreference;
 import app.preferences.ResourceManager;
 import app.preferences.UnwantedSatellitesPreference;
-import modules.ApplicationModule;
+import modules.UiModule;
 import app.presentation.channels.NewChannelViewModel;
 import app.presentation.league.LeagueViewModel;
 import presentation.upgradepro.UpgradeToProViewModel;
@@ -169,7 +169,7 @@ public final class AppComponent{
    public final AppComponent self=this;
    public final AppModule appModule;
    public final Application application;
-   public final ApplicationModule sessionHolder;
+   public final UiModule sessionHolder;
 
    public CacheServiceFactory channelProvider;
    public TodaySubcomponentFactoryAltProvider ranksProvider;
@@ -275,7 +275,7 @@ public final class AppComponent{
                 LocalModule networkModule,
                 PreferencesModule sportSelectorModule,
                 DatabaseModule sessionModule,
-                ApplicationModule notificationServiceModule,
+                UiModule notificationServiceModule,
                 Application application){
       this.appModule=appModule;
       this.application=application;

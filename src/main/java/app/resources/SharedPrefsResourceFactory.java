@@ -6,7 +6,7 @@ import app.preferences.PreferenceStore;
 import app.preferences.ElraRelPreference;
 import app.preferences.ResourceManager;
 
-import com.google.android.gms.internal.measurement.PreferencesModule;
+import modules.PreferencesModule;
 
 import dagger.internal.Factory;
 

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.RemoteException;
 
-import modules.ApplicationModule;
+import modules.UiModule;
 
 import modules.AppModule;
 
@@ -152,7 +152,7 @@ public final class SportEventzApplication extends Application implements HasAndr
             }
         }
 
-        AppComponent appComponent = new AppComponent(new AppModule(), new DatabaseModule(), new ProviderModule(), new AppModule(), new LocalModule(), new PreferencesModule(), new DatabaseModule(), new ApplicationModule(), this);
+        AppComponent appComponent = new AppComponent(new AppModule(), new DatabaseModule(), new ProviderModule(), new AppModule(), new LocalModule(), new PreferencesModule(), new DatabaseModule(), new UiModule(), this);
 
         // 29 equals the number of put calls below; keep it in step when mappings are added or
         // removed.

@@ -10,11 +10,11 @@ import modules.ProviderModule;
  * Id 0 builds a new RemoteTeamMatchesCountImpl on every call. Any other id returns the shared
  * DispatcherProvider.instance.
  */
-public final class ProviderFactory implements Factory {
+public final class RemoteProviderFactory implements Factory {
     public final int switchId;
     public final Object delegate;
 
-    public ProviderFactory(final int switchId, final Object delegate) {
+    public RemoteProviderFactory(final int switchId, final Object delegate) {
         this.switchId = switchId;
         this.delegate = delegate;
     }
@@ -26,7 +26,7 @@ public final class ProviderFactory implements Factory {
         switch (switchId) {
             default: {
                 ((ProviderModule)delegate).getClass();
-                final DispatcherProvider instance = DispatcherProvider.instance;
+                final DispatcherProvider instance = new DispatcherProvider();
                 // A null singleton fails here instead of reaching injected code.
                 if (instance == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

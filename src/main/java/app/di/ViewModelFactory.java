@@ -17,10 +17,10 @@ import javax.inject.Provider;
 
 import channels.ChannelCache;
 
-import modules.ChannelSource;
+import modules.AppModule;
 
 // One factory class serving two bindings; kind picks which object get() builds.
-public final class DayViewModel implements Factory {
+public final class ViewModelFactory implements Factory {
     /**
      * 0 builds a ChannelCache and 1 builds a SatellitesViewModel. Only the chosen constructor sets
      * it.
@@ -30,7 +30,7 @@ public final class DayViewModel implements Factory {
     public final Provider dataProvider;
     public final Provider secondaryProvider;
 
-    public DayViewModel(ChannelSource source, ServiceFactory dataProvider, DispatcherFactory secondaryProvider) {
+    public ViewModelFactory(AppModule source, ServiceFactory dataProvider, DispatcherFactory secondaryProvider) {
         this.kind = 0;
         this.source = source;
         this.dataProvider = dataProvider;
@@ -40,7 +40,7 @@ public final class DayViewModel implements Factory {
     /**
      * In this form source is itself a Provider, which get() casts and calls.
      */
-    public DayViewModel(Provider dataProvider, Provider secondaryProvider, Provider source) {
+    public ViewModelFactory(Provider dataProvider, Provider secondaryProvider, Provider source) {
         this.kind = 1;
         this.dataProvider = dataProvider;
         this.secondaryProvider = secondaryProvider;
@@ -59,7 +59,7 @@ public final class DayViewModel implements Factory {
         Object source = this.source;
         switch (kind) {
             case 0:
-                ChannelSource channelSource = (ChannelSource) source;
+                AppModule channelSource = (AppModule) source;
                 Object obj = dataProvider.get();
                 MainOddRepository mainOddRepository = (MainOddRepository) obj;
                 Object obj2 = secondaryProvider.get();

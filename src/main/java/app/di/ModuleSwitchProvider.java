@@ -4,17 +4,17 @@ import dagger.internal.Factory;
 import modules.AppModule;
 import presentation.ScreenHelper;
 import statistics.StatisticsRepository;
-import uimodule.UiModule;
+import modules.UiModule;
 
 /**
  * Id 0 gives a new StatisticsRepository and any other id a new ScreenHelper. The target is only
  * cast and null-checked, never passed on.
  */
-public final class StatisticsProvider implements Factory {
+public final class ModuleSwitchProvider implements Factory {
     public final int switchId;
     public final Object module;
 
-    public StatisticsProvider(int i, Object module) {
+    public ModuleSwitchProvider(int i, Object module) {
         this.switchId = i;
         this.module = module;
     }
