@@ -1,5 +1,7 @@
 package app.calendar.day;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import com.zendefen.domain.feature.today.GetSmoothScrollPosition;
 import com.zendefen.domain.feature.today.MatchListItemFilteringUseCase;
 
@@ -18,30 +20,30 @@ import zensatro.domain.CompetitionRepositoryWrapper;
 /**
  * Creates {@link DayViewModel} instances from their injected providers.
  */
-public final class DayViewModelFactory implements dagger.internal.Factory {
+public final class DayViewModelFactory implements Factory {
     /**
      * The field names do not follow their types; this one provides the DispatcherProvider, and
      * each other field provides the type in its generic argument.
      */
-    public final javax.inject.Provider<DispatcherProvider> settingsRepository;
-    public final javax.inject.Provider<GetMatches> matchesRepository;
-    public final javax.inject.Provider<MatchUseCases> favoritesRepository;
-    public final javax.inject.Provider<RemoveFavoriteMatchUseCase> satellitesRepository;
-    public final javax.inject.Provider<AddFavoriteMatchUseCase> channelsRepository;
-    public final javax.inject.Provider<CompetitionRepositoryWrapper> competitionsRepository;
-    public final javax.inject.Provider<CompetitionRepositoryHolder> countriesRepository;
-    public final javax.inject.Provider<SatelliteMatchFilter> priveRaRepository;
-    public final javax.inject.Provider<FavoriteMatchHandler> timeProvider;
-    public final javax.inject.Provider<AnalyticsLogger> dateFormatter;
-    public final javax.inject.Provider<GetSmoothScrollPosition> smoothScrollPosition;
-    public final javax.inject.Provider<MatchMappingUseCase> matchListSource;
-    public final javax.inject.Provider<MatchListItemFilteringUseCase> matchListItemFilteringUseCase;
+    public final Provider<DispatcherProvider> settingsRepository;
+    public final Provider<GetMatches> matchesRepository;
+    public final Provider<MatchUseCases> favoritesRepository;
+    public final Provider<RemoveFavoriteMatchUseCase> satellitesRepository;
+    public final Provider<AddFavoriteMatchUseCase> channelsRepository;
+    public final Provider<CompetitionRepositoryWrapper> competitionsRepository;
+    public final Provider<CompetitionRepositoryHolder> countriesRepository;
+    public final Provider<SatelliteMatchFilter> priveRaRepository;
+    public final Provider<FavoriteMatchHandler> timeProvider;
+    public final Provider<AnalyticsLogger> dateFormatter;
+    public final Provider<GetSmoothScrollPosition> smoothScrollPosition;
+    public final Provider<MatchMappingUseCase> matchListSource;
+    public final Provider<MatchListItemFilteringUseCase> matchListItemFilteringUseCase;
 
     /**
      * Every parameter has a different generic type, so swapping two arguments is a compile error
      * rather than a silent mix-up.
      */
-    public DayViewModelFactory(javax.inject.Provider<DispatcherProvider> settingsRepository, javax.inject.Provider<GetMatches> matchesRepository, javax.inject.Provider<MatchUseCases> favoritesRepository, javax.inject.Provider<RemoveFavoriteMatchUseCase> satellitesRepository, javax.inject.Provider<AddFavoriteMatchUseCase> channelsRepository, javax.inject.Provider<CompetitionRepositoryWrapper> competitionsRepository, javax.inject.Provider<CompetitionRepositoryHolder> countriesRepository, javax.inject.Provider<SatelliteMatchFilter> priveRaRepository, javax.inject.Provider<FavoriteMatchHandler> timeProvider, javax.inject.Provider<AnalyticsLogger> dateFormatter, javax.inject.Provider<GetSmoothScrollPosition> smoothScrollPosition, javax.inject.Provider<MatchMappingUseCase> matchListSource, javax.inject.Provider<MatchListItemFilteringUseCase> matchListItemFilteringUseCase) {
+    public DayViewModelFactory(Provider<DispatcherProvider> settingsRepository, Provider<GetMatches> matchesRepository, Provider<MatchUseCases> favoritesRepository, Provider<RemoveFavoriteMatchUseCase> satellitesRepository, Provider<AddFavoriteMatchUseCase> channelsRepository, Provider<CompetitionRepositoryWrapper> competitionsRepository, Provider<CompetitionRepositoryHolder> countriesRepository, Provider<SatelliteMatchFilter> priveRaRepository, Provider<FavoriteMatchHandler> timeProvider, Provider<AnalyticsLogger> dateFormatter, Provider<GetSmoothScrollPosition> smoothScrollPosition, Provider<MatchMappingUseCase> matchListSource, Provider<MatchListItemFilteringUseCase> matchListItemFilteringUseCase) {
         this.settingsRepository = settingsRepository;
         this.matchesRepository = matchesRepository;
         this.favoritesRepository = favoritesRepository;
