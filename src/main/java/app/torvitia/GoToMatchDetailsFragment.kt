@@ -10,11 +10,11 @@ import java.io.Serializable
 data class GoToMatchDetailsFragment(
     val match: Match
 ) : NavDirections {
-    override val actionId: Int
-        get() = R.id.goToMatchDetailsFragment
+    override fun getActionId(): Int
+        = R.id.goToMatchDetailsFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a Match implementing both is always
             // stored as Parcelable under the key "match".

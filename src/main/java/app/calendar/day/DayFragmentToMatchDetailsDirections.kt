@@ -13,10 +13,10 @@ import java.io.Serializable
 data class DayFragmentToMatchDetailsDirections(
   val match: Match
 ) : NavDirections {
-  override val actionId: Int = R.id.action_dayFragment_to_match_details_route
+  override fun getActionId(): Int = R.id.action_dayFragment_to_match_details_route
 
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both is stored as Parcelable; a type
       // implementing neither throws when arguments are read.

@@ -45,7 +45,7 @@ public final class LeagueToDayDirections
     if (!Parcelable.class.isAssignableFrom(Competition.class)) {
       if (Serializable.class.isAssignableFrom(Competition.class)) {
         Competition competition = this.competition;
-        if (!(competition instanceof Serializable)) {
+        if (!((Object) competition instanceof Serializable)) {
           competition = null;
         }
         result.putSerializable("competition", (Serializable)(Object)competition);
