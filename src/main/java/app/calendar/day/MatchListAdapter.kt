@@ -12,11 +12,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.favorite.matches.ListItemDiffCallback
-import listitem.IStickyHeader
+import app.favorite.matches.MatchesAdapter
+import app.listitem.HeaderItem as IStickyHeader
 import app.listitem.ListItem
 import stickyheader.StickyHeaderAdapter
 import com.zendefen.android.sporteventz.R
 import com.zendefen.domain.feature.today.MatchListItem
+import com.zendefen.presentation.shared.MatchBoxView
 import kotlin.math.abs
 
 /**
@@ -43,7 +45,7 @@ class MatchListAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return getItem(position).id
+        return getItem(position).headerId
     }
 
     /**
@@ -54,7 +56,7 @@ class MatchListAdapter(
     }
 
     override fun bindMatchHeaderViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
-        (holder as MatchesAdapter.MatchHeaderViewHolder).let { headerViewHolder ->
+        (holder as MatchesAdapter.HeaderViewHolder).let { headerViewHolder ->
             val header = holder.titleView
             val item = getItem(position).item as MatchListItem
             header.text = item.headerTitle
@@ -88,7 +90,7 @@ class MatchListAdapter(
                     it
                 }
             }
-            headerViewHolder.flagIcon.setImageResource(resourceId)
+            headerViewHolder.flagView.setImageResource(resourceId)
         }
     }
 
@@ -113,7 +115,7 @@ class MatchListAdapter(
     }
 
     override fun createMatchHeaderViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return MatchesAdapter.MatchHeaderViewHolder(
+        return MatchesAdapter.HeaderViewHolder(
             LayoutInflater.from(parent.context).inflate(
                 R.layout.matches_adapter_header_item,
                 parent,
@@ -127,16 +129,15 @@ class MatchListAdapter(
             val item = getItem(position).item as MatchListItem
             val match = item.match
 
-            itemViewHolder.matchBox.bindMatch(
-                match,
-                isSearchResult = true,
-                searchQuery = highlightQuery
+            MatchBoxView.bindMatch(
+                itemViewHolder.matchBoxView, match,
+                false, true, false, null, highlightQuery, 26
             )
             // The opposite of the favorite state seen at bind time is passed.
-            itemViewHolder.matchBox.setFavoriteMatchClickListener {
+            itemViewHolder.matchBoxView.setFavoriteMatchClickListener {
                 onFavoriteClick(match, !match.isFavorite)
             }
-            itemViewHolder.matchBox.setMatchDetailsClickListener {
+            itemViewHolder.matchBoxView.setMatchDetailsClickListener {
                 onDetailsClick(item.match)
             }
         }
