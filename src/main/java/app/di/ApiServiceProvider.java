@@ -1,27 +1,18 @@
 package app.di;
 
-import api.RestApiInterface;
 import kotlin.jvm.internal.Intrinsics;
 import content.ContentInteractor;
 import contentui.ContentViewModel;
 import domain.common.DispatcherProvider;
-import factory.Factory;
+import dagger.internal.Factory;
 import modules.AppModule;
 import presentation.DispatcherHelper;
-import provider.Provider;
-import rest.Platform;
-import rest.Retrofit;
-import rest.ServiceInvocationHandler;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 import uimodule.UiModule;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.Collections;
-
 /**
- * Serves three bindings: 0 creates the RestApiInterface proxy from Retrofit, 1 builds
+ * Serves three bindings: 0 creates the RestApi proxy from Retrofit, 1 builds
  * DispatcherHelper, and any other id builds a new ContentViewModel on each call.
  */
 public final class ApiServiceProvider implements Factory {
@@ -54,45 +45,9 @@ public final class ApiServiceProvider implements Factory {
                 Retrofit retrofit = (Retrofit) this.dependencyProvider.get();
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                // Validates the API interface and its super-interfaces before creating the service proxy.
-                if (!RestApiInterface.class.isInterface()) {
-                    throw new IllegalArgumentException("API declarations must be interfaces.");
-                } else {
-                    // This is a breadth-first walk over RestApiInterface and every
-                    // super-interface. A type parameter anywhere in the hierarchy is rejected, and
-                    // the message names the offending interface, adding the root when it differs.
-                    ArrayDeque ad = new ArrayDeque(1);
-                    ad.add(RestApiInterface.class);
-                    while (!ad.isEmpty()) {
-                        Class clazz = (Class) ad.removeFirst();
-                        if (clazz.getTypeParameters().length != 0) {
-                            StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
-                            sb.append(clazz.getName());
-                            if (clazz != RestApiInterface.class) {
-                                sb.append(" which is an interface of ");
-                                sb.append(RestApiInterface.class.getName());
-                            }
-                            throw new IllegalArgumentException(sb.toString());
-                        }
-                        Collections.addAll(ad, clazz.getInterfaces());
-                    }
-                    // With validateEagerly, every non-static method, and default methods too when
-                    // the platform lacks default support, goes through loadServiceMethod now
-                    // rather than on first call.
-                    if (retrofit.validateEagerly) {
-                        Platform platform = Platform.INSTANCE;
-                        for (Method method : RestApiInterface.class.getDeclaredMethods()) {
-                            if (!(platform.isDefaultSupported && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                                retrofit.loadServiceMethod(method);
-                            }
-                        }
-                    }
-                    // Every call on the returned proxy is routed to a ServiceInvocationHandler
-                    // bound to this Retrofit instance.
-                    Object object = Proxy.newProxyInstance(RestApiInterface.class.getClassLoader(), new Class[]{RestApiInterface.class}, new ServiceInvocationHandler(retrofit));
-                    Intrinsics.checkNotNullExpressionValue(object, "retrofit.create(RestApiInterface::class.java)");
-                    return (RestApiInterface) object;
-                }
+                // retrofit.create(RestApi.class): every call on the returned proxy is routed
+                // through this Retrofit instance.
+                return appModule.provideRestApi(retrofit);
             }
             case 1: {
                 UiModule uiModule = (UiModule) this.target;

@@ -1,14 +1,14 @@
 package app.di;
 
-import api.RestApiInterface;
-import factory.Factory;
+import app.data.injection.RestApi;
+import app.provider.RemoteTournamentMatchesCountImpl;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import modules.AppModule;
-import provider.Provider;
-import remote.RemoteDataSource;
 
 /**
  * Id 0 wraps an AppModule target in a new LocaleUrlInterceptor. Any other id treats the target as
- * a Provider of RestApiInterface and wraps its service in RemoteDataSource.
+ * a Provider of RestApi and wraps its service in RemoteTournamentMatchesCountImpl.
  */
 public final class InterceptorProvider implements Factory {
     public final int switchId;
@@ -27,8 +27,8 @@ public final class InterceptorProvider implements Factory {
                 appModule.getClass();
                 return new LocaleUrlInterceptor(appModule);
             default:
-                RestApiInterface service = (RestApiInterface) ((Provider) this.module).get();
-                return new RemoteDataSource(service);
+                RestApi service = (RestApi) ((Provider) this.module).get();
+                return new RemoteTournamentMatchesCountImpl(service);
         }
     }
 

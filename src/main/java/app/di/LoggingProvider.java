@@ -1,13 +1,12 @@
 package app.di;
 
-import factory.Factory;
-import logging.LoggingInterceptor;
+import dagger.internal.Factory;
 import modules.AppModule;
 import uimodule.UiModule;
 import uiutil.UiHelper;
 
 /**
- * Id 0 gives a new LoggingInterceptor for an AppModule target, and any other id gives a new
+ * Id 0 gives a new HttpLoggingInterceptor for an AppModule target, and any other id gives a new
  * UiHelper for a UiModule target.
  */
 public final class LoggingProvider implements Factory {
@@ -25,11 +24,8 @@ public final class LoggingProvider implements Factory {
             case 0:
                 AppModule appModule = (AppModule) this.module;
                 appModule.getClass();
-                LoggingInterceptor loggingInterceptor = new LoggingInterceptor(0);
-                // The level is set on the instance after construction, so each get() returns a
-                // separately configured interceptor.
-                loggingInterceptor.level = 4;
-                return loggingInterceptor;
+                // Each get() returns a separately configured interceptor (level BODY).
+                return appModule.provideLoggingInterceptor();
             default:
                 UiModule uiModule = (UiModule) this.module;
                 uiModule.getClass();

@@ -1,22 +1,15 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.CollectionUtils;
 import domain.common.DispatcherProvider;
 import country.CountryPickerViewModel;
 import app.country.CountryRepository;
 import countrypicker.CountryPickerInteractor;
-import factory.Factory;
-import http.ConnectionSpec;
-import http.HttpClient;
-import http.Interceptor;
-import httputil.HttpUtil;
-import logging.LoggingInterceptor;
+import dagger.internal.Factory;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import modules.AppModule;
-import provider.Provider;
-
-import java.util.List;
-import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Id 0 builds the HttpClient, and id 1 builds CountryPickerInteractor. Field names follow case 0;
@@ -60,28 +53,13 @@ public final class OkHttpClientProvider implements Factory {
             case 0:
                 AppModule appModule = (AppModule) moduleOrClientProvider;
                 Interceptor interceptor = (Interceptor) interceptorProvider.get();
-                LoggingInterceptor httpLoggingInterceptor = (LoggingInterceptor) loggingInterceptorProvider.get();
+                HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) loggingInterceptorProvider.get();
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(interceptor, "interceptor");
                 Intrinsics.checkNotNullParameter(httpLoggingInterceptor, "httpLoggingInterceptor");
-                HttpClient.Builder builder = new HttpClient.Builder();
-                // The URL-rewriting interceptor is registered here, so every call from this client
+                // The URL-rewriting interceptor is registered, so every call from this client
                 // passes through it.
-                builder.interceptors.add(interceptor);
-                TimeUnit unit = TimeUnit.SECONDS;
-                Intrinsics.checkNotNullParameter(unit, "unit");
-                builder.connectTimeout = HttpUtil.toTimeout(unit);
-                builder.readTimeout = HttpUtil.toTimeout(unit);
-                // CLEARTEXT is listed so that plain http URLs, such as the feed URL the
-                // interceptor writes, can connect alongside TLS.
-                List specs = CollectionUtils.listOf(new ConnectionSpec[]{ConnectionSpec.TLS, ConnectionSpec.CLEARTEXT});
-                // When the spec list differs from the builder's current one, routeDatabase is
-                // cleared so routes learned under the old specs are not reused.
-                if (!Intrinsics.areEqual(specs, builder.connectionSpecs)) {
-                    builder.routeDatabase = null;
-                }
-                builder.connectionSpecs = HttpUtil.toImmutableList(specs);
-                return new HttpClient(builder);
+                return appModule.provideOkHttpClient(interceptor, httpLoggingInterceptor);
             default:
                 // Each call resolves all three providers and returns a new interactor, with no
                 // null checks in this branch.

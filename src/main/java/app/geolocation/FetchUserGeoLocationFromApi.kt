@@ -8,7 +8,7 @@ import java.io.IOException
 class FetchUserGeoLocationFromApi(
     private val repository: GeoLocationRepositoryImpl
 ) {
-    suspend operator fun invoke(): Result<Unit> {
+    suspend operator fun invoke(): Result<Exception, Unit> {
         val remoteResponse = try {
             repository.remoteApi.getGeoLocation()
         } catch (e: Exception) {
@@ -25,9 +25,9 @@ class FetchUserGeoLocationFromApi(
             // recorded.
             val retrievedCountryCode = geoLocationData?.geopluginCountryCode ?: ""
 
-            repository.preferenceStore.set(retrievedCountryCode, "GEO_DATA_KEY")
+            repository.preferenceStore.put(retrievedCountryCode, "GEO_DATA_KEY")
             val currentTime = System.currentTimeMillis()
-            repository.preferenceStore.set(currentTime, "GEO_DATA_LAST_FETCH_KEY")
+            repository.preferenceStore.put(currentTime, "GEO_DATA_LAST_FETCH_KEY")
             Result.Value(Unit)
         } else {
             Result.Error(Exception())

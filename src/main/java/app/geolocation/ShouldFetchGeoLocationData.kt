@@ -7,7 +7,7 @@ import errors.SchedulingException
 class ShouldFetchGeoLocationData(
     private val repository: GeoLocationRepositoryImpl
 ) {
-    suspend operator fun invoke(): Result<Unit> {
+    suspend operator fun invoke(): Result<Exception, Unit> {
         // A default of 0L marks no recorded fetch, so a first run always proceeds regardless of
         // elapsed time.
         val lastFetched = repository.preferenceStore.get(0L, "GEO_DATA_LAST_FETCH_KEY") as Long

@@ -1,9 +1,10 @@
 package app.provider
 
 import app.data.injection.RestApi
+import app.data.injection.getTeamMatchesCountForDate
 import app.domain.TeamMatchesCountRepository
 import com.zendefen.data.model.remote.RemoteTeamMatchesCountResponseBody
-import com.zendefen.data.model.remote.toTeamMatchesCount
+import com.zendefen.data.model.remote.RemoteTeamMatchesCountResponseBodyKt.toTeamMatchesCount
 import com.zendefen.domain.model.TeamMatchesCount
 import com.zendefen.domain.shared.Result
 import errors.SchedulingException
@@ -13,13 +14,13 @@ import java.io.IOException
  * Never throws: every failure comes back as Result.Error.
  */
 internal class RemoteTeamMatchesCountImpl(private val restApiInterface: RestApi) : TeamMatchesCountRepository {
-    override suspend fun getTeamMatchesCount(ids: Array<String>): Result<Exception, List<TeamMatchesCount>> = try {
+    override suspend fun getTeamMatchesCounts(vararg ids: String): Result<Exception, List<TeamMatchesCount>> = try {
         val response = restApiInterface.getTeamMatchesCountForDate(*ids)
         if (response.isSuccessful) {
             try {
                 // A null body fails the cast; that raw exception is returned, not a
                 // SchedulingException.
-                Result.Success((response.body() as List<RemoteTeamMatchesCountResponseBody>).map { it.toTeamMatchesCount() })
+                Result.Value((response.body() as List<RemoteTeamMatchesCountResponseBody>).map { toTeamMatchesCount(it) })
             } catch (exception: Exception) {
                 Result.Error(exception)
             }

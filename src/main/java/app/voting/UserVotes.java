@@ -2,8 +2,6 @@ package app.voting;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hash.HashUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +53,7 @@ public final class UserVotes {
     public int hashCode() {
         int result = this.totalVotes * 31;
         int result2 = (this.votes.hashCode() + result) * 31;
-        int result3 = HashUtils.combine(this.oddPlayed, result2, 31);
+        int result3 = (this.oddPlayed.hashCode() + result2) * 31;
         int fresh = this.freshVote ? 1 : 0;
         // This adds 1 when freshVote is true and 0 when it is false.
         return result3 + (fresh != 0 ? 1 : fresh);

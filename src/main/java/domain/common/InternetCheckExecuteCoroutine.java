@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineHelpersKt;
+import kotlin.ResultKt;
 
 /**
  * Body of a suspend lambda that reports whether a TCP connection to the check host succeeds.
  */
 @DebugMetadata(c = "com.zendefen.domain.shared.InternetCheck$execute$2", f = "InternetCheck.kt", l = {}, m = "invokeSuspend")
-public final class InternetCheckExecuteCoroutine extends SuspendLambda implements Function2 {
+public final class InternetCheckExecuteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InternetCheck internetCheck;
 
     public InternetCheckExecuteCoroutine(InternetCheck internetCheck, Continuation<? super InternetCheckExecuteCoroutine> completion) {
@@ -41,12 +41,11 @@ public final class InternetCheckExecuteCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpersKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             Socket socket = new Socket();
-            // Port 53 is the DNS port; the 1500 ms connect timeout bounds how long the check can
-            // block.
-            socket.connect(new InetSocketAddress(this.internetCheck.host, 53), 1500);
+            // The 1500 ms connect timeout bounds how long the check can block.
+            socket.connect(new InetSocketAddress(this.internetCheck.host, this.internetCheck.port), 1500);
             socket.close();
         } catch (IOException e) {
             // Any connect or close failure becomes an Error holding a new Exception, not the
@@ -54,7 +53,7 @@ public final class InternetCheckExecuteCoroutine extends SuspendLambda implement
             return new Result.Error<>(new Exception());
         }
         try {
-            return new Result.Success<>(Boolean.TRUE);
+            return new Result.Value<>(Boolean.TRUE);
         } catch (Exception e2) {
             return new Result.Error<>(e2);
         }

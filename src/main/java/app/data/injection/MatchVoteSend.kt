@@ -1,8 +1,8 @@
 package app.data.injection
 
 import com.zendefen.data.model.remote.RemoteUserVotes
-import com.zendefen.data.model.remote.toUserVotes
-import com.zendefen.data.service.remote.RemoteVotingRepositoryImpl
+import com.zendefen.data.model.remote.RemoteUserVotesKt.toUserVotes
+import app.data.injection.RestApiProvider as RemoteVotingRepositoryImpl
 import com.zendefen.domain.shared.Result
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -12,7 +12,7 @@ suspend fun MatchVoteSend(
     repository: RemoteVotingRepositoryImpl,
     eventId : String,
     userVote : String
-) : Result<UserVotes> {
+) : Result<Exception, UserVotes> {
     // eventId must be a decimal integer string, otherwise parseInt throws here before any request
     // is made.
     val voteAsInt = Integer.parseInt(eventId)
@@ -45,7 +45,7 @@ suspend fun MatchVoteSend(
         try {
             // If a successful response has no body, !! throws, and the catch returns that as
             // Result.Error.
-            Result.Success(toUserVotes(votesFeedback.body()!!))
+            Result.Value(toUserVotes(votesFeedback.body()!!))
         } catch (e: Exception) {
             Result.Error(e)
         }

@@ -1,8 +1,8 @@
 package app.data.injection
 
 import com.zendefen.data.model.remote.RemoteUserVotes
-import com.zendefen.data.model.remote.toUserVotes
-import com.zendefen.data.service.remote.RemoteVotingRepositoryImpl
+import com.zendefen.data.model.remote.RemoteUserVotesKt.toUserVotes
+import app.data.injection.RestApiProvider as RemoteVotingRepositoryImpl
 import com.zendefen.domain.shared.Result
 import app.voting.UserVotes
 
@@ -12,7 +12,7 @@ import app.voting.UserVotes
 suspend fun MatchVotesFetch(
     repository: RemoteVotingRepositoryImpl,
     matchId : Int
-) : Result<UserVotes> {
+) : Result<Exception, UserVotes> {
     val votesList: retrofit2.Response<RemoteUserVotes> = try {
         repository.restApi.getUserVotes(
             "YOUR_APP_ID",
@@ -32,7 +32,7 @@ suspend fun MatchVotesFetch(
         try {
             // If a successful response has no body, !! throws, and the catch returns that as
             // Result.Error.
-            Result.Success(toUserVotes(votesList.body()!!))
+            Result.Value(toUserVotes(votesList.body()!!))
         } catch (e: Exception) {
             Result.Error(e)
         }

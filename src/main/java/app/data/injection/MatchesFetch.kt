@@ -1,8 +1,8 @@
 package app.data.injection
 
 import com.zendefen.data.model.remote.RemoteMatchList
-import com.zendefen.data.model.remote.toMatchList
-import com.zendefen.data.service.remote.RemoteMatchesRepositoryImpl
+import com.zendefen.data.model.remote.RemoteMatchListKt.toMatchList
+import app.data.injection.SportEventRepository as RemoteMatchesRepositoryImpl
 import com.zendefen.domain.feature.today.MatchList
 import com.zendefen.domain.shared.Result
 
@@ -15,7 +15,7 @@ suspend fun MatchesFetch(
     repository: RemoteMatchesRepositoryImpl,
     season : String,
     countryCodes : List<String>,
-    leagueCodes : List<String>) : Result<MatchList> {
+    leagueCodes : List<String>) : Result<Exception, MatchList> {
     // The endpoint takes the team ids as strings. An empty teamIds list is sent as an empty list.
     val teamIdsAsStrings = teamIds.map{ it.toString() }
     val matchList: retrofit2.Response<okhttp3.ResponseBody> = try {
@@ -45,10 +45,10 @@ suspend fun MatchesFetch(
 
         val remoteMatchList: RemoteMatchList =
             com.google.gson.Gson().fromJson(fixedString, RemoteMatchList::class.java)
-        val currentCountryCode = repository.countryPicker.getCountry()
+        val currentCountryCode = repository.countryPicker.getGeoData()
         val convertedMatchList = toMatchList(remoteMatchList, countryCodes, leagueCodes, currentCountryCode, repository.timeFormatter)
         try {
-            Result.Success(convertedMatchList)
+            Result.Value(convertedMatchList)
         } catch (e: Exception) {
             Result.Error(e)
         }

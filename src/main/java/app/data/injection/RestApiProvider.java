@@ -1,7 +1,10 @@
 package app.data.injection;
 
 import app.preferences.ApiRepository;
+import app.voting.UserVotes;
+import com.zendefen.domain.shared.Result;
 import domain.common.DispatcherProvider;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RestApiProvider implements ApiRepository {
@@ -14,5 +17,15 @@ public final class RestApiProvider implements ApiRepository {
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         Intrinsics.checkNotNullParameter(restApi, "restApiInterface");
         this.restApi = restApi;
+    }
+
+    @Override
+    public final Object getVotingResult(int matchId, Continuation<? super Result<? extends Exception, UserVotes>> continuation) {
+        return MatchVotesFetchKt.MatchVotesFetch(this, matchId, continuation);
+    }
+
+    @Override
+    public final Object sendVote(String matchId, String teamWhoWins, Continuation<? super Result<? extends Exception, UserVotes>> continuation) {
+        return MatchVoteSendKt.MatchVoteSend(this, matchId, teamWhoWins, continuation);
     }
 }

@@ -38,14 +38,14 @@ public final class SportEventRepository implements MatchRepository {
     }
 
     @Override
-    public final Object loadMatches(String date, List ids, List filterIds, String timeZone, LoadMatchesContinuation continuation) {
+    public final Object getMatchesForTeams(String teamId, List favoriteMatchIds, List favoriteTeamIds, String date, Continuation continuation) {
         // withContext moves the work to the IO dispatcher and suspends the caller until it
-        // finishes. The coroutine takes timeZone before date, the reverse of this method's order.
-        return BuildersKt.withContext(this.dispatcherProvider.getIo(), new LoadMatchesCoroutine(this, timeZone, date, ids, filterIds, null), continuation);
+        // finishes. The coroutine takes date before teamId, the reverse of this method's order.
+        return BuildersKt.withContext(this.dispatcherProvider.getIo(), new LoadMatchesCoroutine(this, date, teamId, favoriteMatchIds, favoriteTeamIds, null), continuation);
     }
 
     @Override
-    public final Object observeMatchCount(Continuation<? super Result<? extends Exception, ? extends LiveData<Integer>>> continuation) {
+    public final Object getNumberOfFavoriteMatches(Continuation<? super Result<? extends Exception, ? extends LiveData<Integer>>> continuation) {
         // Always returns a failure result.
         try {
             throw new Exception();
@@ -55,13 +55,13 @@ public final class SportEventRepository implements MatchRepository {
     }
 
     @Override
-    public final Object clearMatches(Continuation<? super Unit> continuation) {
+    public final Object deleteAllFavoriteMatches(Continuation<? super Unit> continuation) {
         // Returns without suspending, and nothing is removed.
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object getSavedMatches(Continuation<? super Result<? extends Exception, ? extends List<Match>>> continuation) {
+    public final Object getFavoriteMatches(Continuation<? super Result<? extends Exception, ? extends List<Match>>> continuation) {
         // Always returns a failure result.
         try {
             throw new Exception();
@@ -71,7 +71,7 @@ public final class SportEventRepository implements MatchRepository {
     }
 
     @Override
-    public final Object getSavedMatchIds(Continuation<? super Result<? extends Exception, ? extends List<String>>> continuation) {
+    public final Object getFavoriteMatchesIds(Continuation<? super Result<? extends Exception, ? extends List<String>>> continuation) {
         // Always returns a failure result.
         try {
             throw new Exception();
@@ -81,24 +81,24 @@ public final class SportEventRepository implements MatchRepository {
     }
 
     @Override
-    public final Object saveMatch(Match match, Continuation<? super Unit> continuation) {
+    public final Object saveFavoriteMatch(Match match, Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object fetchMatches(String date, List ids, List filterIds, String timeZone, FetchMatchesContinuation continuation) {
-        // This uses the same IO dispatch as loadMatches, and FetchMatchesCoroutine also takes
-        // timeZone first.
-        return BuildersKt.withContext(this.dispatcherProvider.getIo(), new FetchMatchesCoroutine(this, timeZone, date, ids, filterIds, null), continuation);
+    public final Object getTorviTia(String competitionId, List favoriteMatchIds, List favoriteTeamIds, String date, Continuation continuation) {
+        // This uses the same IO dispatch as getMatchesForTeams, and FetchMatchesCoroutine also
+        // takes date first.
+        return BuildersKt.withContext(this.dispatcherProvider.getIo(), new FetchMatchesCoroutine(this, date, competitionId, favoriteMatchIds, favoriteTeamIds, null), continuation);
     }
 
     @Override
-    public final Object deleteMatch(Match match, Continuation<? super Unit> continuation) {
+    public final Object deleteFavoriteMatch(Match match, Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object getMatches(List ids, String date, List filterIds, List extraIds, GetMatchesContinuation continuation) {
+    public final Object getMatchesByCategory(List ids, String date, List filterIds, List extraIds, Continuation continuation) {
         // ids comes first here rather than date, and GetMatchesCoroutine takes ids before the
         // repository, so keep both orders in step when editing.
         return BuildersKt.withContext(this.dispatcherProvider.getIo(), new GetMatchesCoroutine(ids, this, date, filterIds, extraIds, null), continuation);

@@ -1,8 +1,8 @@
 package app.data.injection
 
 import com.zendefen.data.model.remote.RemoteMatchList
-import com.zendefen.data.model.remote.toMatchList
-import com.zendefen.data.service.remote.RemoteMatchesRepositoryImpl
+import com.zendefen.data.model.remote.RemoteMatchListKt.toMatchList
+import app.data.injection.SportEventRepository as RemoteMatchesRepositoryImpl
 import com.zendefen.domain.feature.today.MatchList
 import com.zendefen.domain.shared.Result
 
@@ -15,7 +15,7 @@ suspend fun TeamMatchesFetch(
     teamId : String,
     season : String,
     countryCodes : List<String>,
-    leagueCodes : List<String>) : Result<MatchList> {
+    leagueCodes : List<String>) : Result<Exception, MatchList> {
     val matchList: retrofit2.Response<okhttp3.ResponseBody> = try {
         // The device's default time zone id is sent. The single team id goes in a one-element
         // array.
@@ -40,10 +40,10 @@ suspend fun TeamMatchesFetch(
         else rawResponseData
 
         val remoteMatchList: RemoteMatchList = com.google.gson.Gson().fromJson(fixedString, RemoteMatchList::class.java)
-        val currentCountryCode = repository.countryPicker.getCountry()
+        val currentCountryCode = repository.countryPicker.getGeoData()
         val convertedMatchList = toMatchList(remoteMatchList, countryCodes, leagueCodes, currentCountryCode, repository.timeFormatter)
         try {
-            Result.Success(convertedMatchList)
+            Result.Value(convertedMatchList)
         } catch (e: Exception) {
             Result.Error(e)
         }

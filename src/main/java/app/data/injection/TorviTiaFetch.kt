@@ -1,8 +1,8 @@
 package app.data.injection
 
 import com.zendefen.data.model.remote.RemoteMatchList
-import com.zendefen.data.model.remote.toMatchList
-import com.zendefen.data.service.remote.RemoteMatchesRepositoryImpl
+import com.zendefen.data.model.remote.RemoteMatchListKt.toMatchList
+import app.data.injection.SportEventRepository as RemoteMatchesRepositoryImpl
 import com.zendefen.domain.feature.today.MatchList
 import com.zendefen.domain.shared.Result
 
@@ -15,7 +15,7 @@ suspend fun TorviTiaFetch(
     competitionId : String,
     season : String,
     countryCodes : List<String>,
-    leagueCodes : List<String>) : Result<MatchList> {
+    leagueCodes : List<String>) : Result<Exception, MatchList> {
     val matchList: retrofit2.Response<okhttp3.ResponseBody> = try {
         // The device's default time zone id is sent, so match times come back in that zone. The
         // single competition id goes in a one-element array.
@@ -40,12 +40,12 @@ suspend fun TorviTiaFetch(
         else rawResponseData
 
         val remoteMatchList: RemoteMatchList = com.google.gson.Gson().fromJson(fixedString, RemoteMatchList::class.java)
-        val currentCountryCode = repository.countryPicker.getCountry()
+        val currentCountryCode = repository.countryPicker.getGeoData()
         // The current country from the picker is passed to toMatchList along with the given
         // country and league codes.
         val convertedMatchList = toMatchList(remoteMatchList, countryCodes, leagueCodes, currentCountryCode, repository.timeFormatter)
         try {
-            Result.Success(convertedMatchList)
+            Result.Value(convertedMatchList)
         } catch (e: Exception) {
             Result.Error(e)
         }

@@ -4,7 +4,7 @@ import app.data.injection.RestApi
 import app.satellites.SatelliteRepository
 import app.satellites.Satellite2
 import com.zendefen.data.model.remote.RemoteSatellitesResponse
-import com.zendefen.data.model.remote.toBaseSatelliteInfo
+import com.zendefen.data.model.remote.RemoteSatellitesResponseKt.toBaseSatelliteInfo
 import com.zendefen.domain.shared.Result
 import domain.common.DispatcherProvider
 import errors.SchedulingException
@@ -27,7 +27,7 @@ class SatellitesDataRepositoryImpl(
                     try {
                         // A null body or a failed cast or conversion is caught here and returned
                         // as is, so the outer mapping never sees it.
-                        Result.Value((data.body() as RemoteSatellitesResponse).remoteSatelliteInfo.toBaseSatelliteInfo())
+                        Result.Value(toBaseSatelliteInfo((data.body() as RemoteSatellitesResponse).remoteSatelliteInfo))
                     } catch (exception: Exception) {
                         Result.Error(exception)
                     }

@@ -14,7 +14,7 @@ class NewChannelRepositoryImpl(
     private val restApiInterface: RestApi
 ) : INewChannelRepository {
     override suspend fun sendChannels(request: NewChannelsRequest): Result<Exception, String> =
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             val response = try {
                 restApiInterface.postNewChannels(request, "1")
             } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package com.zendefen.data.feature.sport_ranks
 
 import app.data.injection.RestApi
+import app.data.injection.getPriveRaForDate
 import app.privera.PriveRa
 import app.privera.PriveRaSource
 import domain.common.DispatcherProvider
@@ -17,7 +18,7 @@ class RemotePriveRaDataRepositoryImpl(
     override suspend fun getPriveRa(
         date: String,
         unwantedSatellites: String
-    ): Result<Exception, PriveRa> = withContext(dispatcherProvider.io()) {
+    ): Result<Exception, PriveRa> = withContext(dispatcherProvider.io) {
         val response = try {
             restApiInterface.getPriveRaForDate(
                 date,
@@ -38,7 +39,7 @@ class RemotePriveRaDataRepositoryImpl(
             if (data?.result == "OK") {
                 try {
                     // Exceptions from toPriveRa are returned as Result.Error, not thrown.
-                    Result.Value(data.toPriveRa())
+                    Result.Value(RemotePriveRaKt.toPriveRa(data))
                 } catch (e: Exception) {
                     Result.Error(e)
                 }

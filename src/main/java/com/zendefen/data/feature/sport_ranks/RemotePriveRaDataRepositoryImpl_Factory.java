@@ -2,9 +2,9 @@ package com.zendefen.data.feature.sport_ranks;
 
 import domain.common.DispatcherProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.data.injection.RestApi;
 

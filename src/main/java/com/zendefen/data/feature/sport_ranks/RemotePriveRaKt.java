@@ -1,6 +1,6 @@
 package com.zendefen.data.feature.sport_ranks;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +26,7 @@ public final class RemotePriveRaKt {
         Iterable<RemoteSportRank> iterable = (Iterable)list;
         // Initial capacity comes from sizeOrDefault with 10 as the fallback; it affects only
         // allocation, never the result.
-        Collection<SportRank> collection = new ArrayList(CollectionsKt.sizeOrDefault(iterable, 10));
+        Collection<SportRank> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             RemoteSportRank remoteSportRank = (RemoteSportRank)iterator.next();

@@ -2,14 +2,14 @@ package com.zendefen.data.model.remote;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class RemoteBaseSatelliteInfo {
-    @b_2("satId")
+    @SerializedName("satId")
     private final int id;
-    @b_2("satName")
+    @SerializedName("satName")
     private final String name;
-    @b_2("satPos")
+    @SerializedName("satPos")
     private final String pos;
 
     /**

@@ -10,8 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import qf.CollectionsKt;
-import qf.g_2;
+import kotlin.collections.CollectionsKt;
 
 import promotion.PromotionConfig;
 
@@ -40,7 +39,7 @@ public final class RemoteChannelKt {
      * country code.
      */
     public static final boolean isChannelPromoted(String id, String countryCode) {
-        return g_2.s0(id, PromotionConfig.promotedChannelIds) && g_2.s0(countryCode, PromotionConfig.promotedCountryCodes);
+        return PromotionConfig.promotedChannelIds.contains(id) && PromotionConfig.promotedCountryCodes.contains(countryCode);
     }
 
     /**

@@ -22,8 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import qf.CollectionsKt;
-import qf.g_2;
+import kotlin.collections.CollectionsKt;
 
 import promotion.PromotionConfig;
 
@@ -70,7 +69,7 @@ public final class RemoteMatchKt {
         Intrinsics.checkNotNullParameter(remoteTeam, "remoteTeam");
         Intrinsics.checkNotNullParameter(teamCountryCode, "teamCountryCode");
         Intrinsics.checkNotNullParameter(sport, "sport");
-        return new Team(remoteTeam.getId(), remoteTeam.getText(), teamCountryCode, favorite, sport, 0, 32, null);
+        return new Team(remoteTeam.getId(), remoteTeam.getText(), teamCountryCode, favorite, sport, 0);
     }
 
     /**
@@ -122,7 +121,7 @@ public final class RemoteMatchKt {
         if (!(channelList instanceof Collection) || !((Collection<?>) channelList).isEmpty()) {
             Iterator<Channel> it = channelList.iterator();
             while (it.hasNext()) {
-                if (g_2.s0(((Channel) it.next()).getId(), PromotionConfig.promotedChannelIds) && g_2.s0(countryCode, PromotionConfig.promotedCountryCodes)) {
+                if (PromotionConfig.promotedChannelIds.contains(((Channel) it.next()).getId()) && PromotionConfig.promotedCountryCodes.contains(countryCode)) {
                     isMatchPromoted = true;
                 }
             }
@@ -149,7 +148,7 @@ public final class RemoteMatchKt {
         List arrayList = new ArrayList();
         List arrayList2 = new ArrayList();
         for (Channel channel : iterable) {
-            if (g_2.s0(channel.getId(), PromotionConfig.promotedChannelIds) && g_2.s0(countryCode, PromotionConfig.promotedCountryCodes)) {
+            if (PromotionConfig.promotedChannelIds.contains(channel.getId()) && PromotionConfig.promotedCountryCodes.contains(countryCode)) {
                 arrayList.add(channel);
             } else {
                 arrayList2.add(channel);

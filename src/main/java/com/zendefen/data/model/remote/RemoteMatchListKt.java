@@ -10,7 +10,7 @@ import domain.common.LocalizedFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import qf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RemoteMatchListKt {
 

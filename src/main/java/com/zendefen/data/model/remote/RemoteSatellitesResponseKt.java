@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import qf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RemoteSatellitesResponseKt {
 

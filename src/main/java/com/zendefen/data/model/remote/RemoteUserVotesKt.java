@@ -15,7 +15,7 @@ public final class RemoteUserVotesKt {
      */
     public static final UserVotes toUserVotes(RemoteUserVotes remoteUserVotes) {
         Intrinsics.checkNotNullParameter(remoteUserVotes, "<this>");
-        List votes = new ArrayList();
+        ArrayList votes = new ArrayList();
         votes.add(toVote(remoteUserVotes.getVotes().getOutcomeOne()));
         votes.add(toVote(remoteUserVotes.getVotes().getOutcomeDraw()));
         votes.add(toVote(remoteUserVotes.getVotes().getOutcomeTwo()));
