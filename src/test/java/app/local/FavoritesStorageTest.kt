@@ -31,10 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class FavoritesStorageTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var database: AppDatabase
