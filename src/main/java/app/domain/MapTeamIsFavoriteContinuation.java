@@ -2,10 +2,10 @@ package app.domain;
 
 import com.zendefen.domain.feature.today.Match;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.ContinuationImpl;
-import coroutinesjvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of markFavoriteTeams, including the match and the result, across its
@@ -30,6 +30,6 @@ public final class MapTeamIsFavoriteContinuation extends ContinuationImpl {
         // fresh start.
         this.label |= Integer.MIN_VALUE;
         // The second argument is null because the state travels in this continuation.
-        return MatchMappingUseCase.markFavoriteTeams(this.owner, null, this);
+        return this.owner.markFavoriteTeams(this.match, this);
     }
 }

@@ -14,7 +14,7 @@ internal class MatchMappingFavoritesCoroutine(
      */
     suspend operator fun invoke(): Competition {
         // Mark if the competition is a favorite one.
-        val zensaTroIds = useCase.getZensaTroIds.repository.getZensaTroIds()
+        val zensaTroIds = useCase.getZensaTroIds.repositoryCompetition.getZensaTroIds()
         competition.isFavorite =
             (zensaTroIds as Result.Value<List<String>>).value.contains(competition.id)
 

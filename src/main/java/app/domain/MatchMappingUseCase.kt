@@ -10,7 +10,7 @@ import zensatro.domain.FavoriteRepositoryHolder
 /**
  * UseCase for mapping favorite IDs.
  */
-internal class MatchMappingUseCase(
+class MatchMappingUseCase(
     val dispatcherProvider: DispatcherProvider,
     val getFavoriteMatchIds: GetTeamNamesUseCase,
     val getFavoriteTeamIds: GetFavoriteTeamIds,

@@ -13,7 +13,7 @@ public final class TodayLeagueIds {
     /**
      * Insertion-ordered map from an id to a list of league ids, filled once in the static block.
      */
-    public static final LinkedHashMap LEAGUE_IDS_BY_TEAM = new LinkedHashMap();
+    public static final LinkedHashMap<Integer, List<Integer>> LEAGUE_IDS_BY_TEAM = new LinkedHashMap<>();
 
     static {
         LEAGUE_IDS_BY_TEAM.put(14, CollectionsKt.listOf(new Integer[]{43, 44, 46, 48}));
