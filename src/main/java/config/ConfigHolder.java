@@ -1,14 +1,14 @@
 package config;
 
-import app.preferences.c_2;
+import favorites.FavoritesCountProvider;
 
 /**
  * Holds the c_2 passed in; the field is final, so it never changes after construction.
  */
 public final class ConfigHolder {
-  public final c_2 delegate;
+  public final FavoritesCountProvider delegate;
 
-  public ConfigHolder(c_2 delegate) {
+  public ConfigHolder(FavoritesCountProvider delegate) {
     this.delegate = delegate;
   }
 }

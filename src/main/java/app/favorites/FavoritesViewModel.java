@@ -26,19 +26,19 @@ import java.util.List;
  * that field's LiveData and its first value.
  */
 public final class FavoritesViewModel extends BaseViewModel {
-   public final pf.h_2 selectedDate;
-   public final pf.h_2 selectedPeriod;
-   public final pf.h_2 eventCount;
-   public final pf.h_2 teamCount;
-   public final pf.h_2 matchCount;
-   public final pf.h_2 competitionCount;
-   public final pf.h_2 defaultDate;
-   public final pf.h_2 sportId;
-   public final pf.h_2 sports;
-   public final pf.h_2 events;
-   public final pf.h_2 nightModeEnabled;
-   public final pf.h_2 searchQuery;
-   public final pf.h_2 emptyStateLive;
+   public final kotlin.Lazy selectedDate;
+   public final kotlin.Lazy selectedPeriod;
+   public final kotlin.Lazy<MediatorLiveData<Integer>> eventCount;
+   private final kotlin.Lazy teamCount;
+   private final kotlin.Lazy matchCount;
+   private final kotlin.Lazy competitionCount;
+   public final kotlin.Lazy defaultDate;
+   public final kotlin.Lazy sportId;
+   public final kotlin.Lazy sports;
+   public final kotlin.Lazy events;
+   public final kotlin.Lazy nightModeEnabled;
+   public final kotlin.Lazy searchQuery;
+   public final kotlin.Lazy emptyStateLive;
    public final ConfigHolder numberOfFavorites;
    public final FavoritesUseCaseHolder favoriteMatchesCount;
    public final FavoriteTeamsUseCase favoriteTeamsCount;
@@ -99,19 +99,19 @@ public final class FavoritesViewModel extends BaseViewModel {
          }
       }
 
-      this.selectedDate = new pf.h_2<>(new SelectedDateFactory());
-      this.selectedPeriod = new pf.h_2<>(DefaultPeriodFactory.INSTANCE);
-      this.eventCount = new pf.h_2<>(EventCountFactory.INSTANCE);
-      this.teamCount = new pf.h_2<>(TeamCountFactory.INSTANCE);
-      this.matchCount = new pf.h_2<>(MatchCountFactory.INSTANCE);
-      this.competitionCount = new pf.h_2<>(CompetitionCountFactory.INSTANCE);
-      this.defaultDate = new pf.h_2<>(new DefaultDateFactory());
-      this.sportId = new pf.h_2<>(new SportIdFactory());
-      this.sports = new pf.h_2<>(EmptySportsFactory.INSTANCE);
-      this.events = new pf.h_2<>(EmptyEventsFactory.INSTANCE);
-      this.nightModeEnabled = new pf.h_2<>(BooleanLiveDataFactory.INSTANCE);
-      this.searchQuery = new pf.h_2<>(EmptyTextFactory.INSTANCE);
-      this.emptyStateLive = new pf.h_2<>(EmptyLiveDataFactory.INSTANCE);
+      this.selectedDate = kotlin.LazyKt.lazy(new SelectedDateFactory());
+      this.selectedPeriod = kotlin.LazyKt.lazy(DefaultPeriodFactory.INSTANCE);
+      this.eventCount = kotlin.LazyKt.lazy(EventCountFactory.INSTANCE);
+      this.teamCount = kotlin.LazyKt.lazy(TeamCountFactory.INSTANCE);
+      this.matchCount = kotlin.LazyKt.lazy(MatchCountFactory.INSTANCE);
+      this.competitionCount = kotlin.LazyKt.lazy(CompetitionCountFactory.INSTANCE);
+      this.defaultDate = kotlin.LazyKt.lazy(new DefaultDateFactory());
+      this.sportId = kotlin.LazyKt.lazy(new SportIdFactory());
+      this.sports = kotlin.LazyKt.lazy(EmptySportsFactory.INSTANCE);
+      this.events = kotlin.LazyKt.lazy(EmptyEventsFactory.INSTANCE);
+      this.nightModeEnabled = kotlin.LazyKt.lazy(BooleanLiveDataFactory.INSTANCE);
+      this.searchQuery = kotlin.LazyKt.lazy(EmptyTextFactory.INSTANCE);
+      this.emptyStateLive = kotlin.LazyKt.lazy(EmptyLiveDataFactory.INSTANCE);
    }
 
    /**
@@ -160,7 +160,7 @@ public final class FavoritesViewModel extends BaseViewModel {
     * nightModeEnabled starts with no value, so this returns false until something sets it.
     */
    public final boolean isNightMode() {
-      Boolean value = (Boolean)((MutableLiveData)this.nightModeEnabled.a()).getValue();
+      Boolean value = (Boolean)((MutableLiveData)this.nightModeEnabled.getValue()).getValue();
       boolean enabled = false;
       if (value != null) {
          enabled = value;
@@ -173,7 +173,7 @@ public final class FavoritesViewModel extends BaseViewModel {
     * The field starts as "", so null is seen only if something sets it to null.
     */
    public final String getSearchQuery() {
-      String value = (String)((MutableLiveData)this.searchQuery.a()).getValue();
+      String value = (String)((MutableLiveData)this.searchQuery.getValue()).getValue();
       String query = value;
       if (value == null) {
          query = "";
@@ -186,7 +186,7 @@ public final class FavoritesViewModel extends BaseViewModel {
     * sports starts with no value, so callers get an empty list before the first load.
     */
    public final List<SportRank> getSports() {
-      List value = (List)((MutableLiveData)this.sports.a()).getValue();
+      List value = (List)((MutableLiveData)this.sports.getValue()).getValue();
       List list = value;
       if (value == null) {
          list = EmptyList.INSTANCE;
@@ -230,27 +230,27 @@ public final class FavoritesViewModel extends BaseViewModel {
    }
 
    public final MutableLiveData<String> getSelectedDateLiveData() {
-      return (MutableLiveData<String>)this.selectedDate.a();
+      return (MutableLiveData<String>)this.selectedDate.getValue();
    }
 
    public final MutableLiveData<SortMode> getPeriodLiveData() {
-      return (MutableLiveData<SortMode>)this.selectedPeriod.a();
+      return (MutableLiveData<SortMode>)this.selectedPeriod.getValue();
    }
 
    public final MediatorLiveData<Integer> getCompetitionCount() {
-      return (MediatorLiveData<Integer>)this.competitionCount.a();
+      return (MediatorLiveData<Integer>)this.competitionCount.getValue();
    }
 
    public final MediatorLiveData<Integer> getTeamCount() {
-      return (MediatorLiveData<Integer>)this.teamCount.a();
+      return (MediatorLiveData<Integer>)this.teamCount.getValue();
    }
 
    public final MediatorLiveData<Integer> getMatchCount() {
-      return (MediatorLiveData<Integer>)this.matchCount.a();
+      return (MediatorLiveData<Integer>)this.matchCount.getValue();
    }
 
    public final MutableLiveData<Integer> getSportIdLiveData() {
-      return (MutableLiveData<Integer>)this.sportId.a();
+      return (MutableLiveData<Integer>)this.sportId.getValue();
    }
 
    /**
@@ -258,14 +258,14 @@ public final class FavoritesViewModel extends BaseViewModel {
     * fall back to defaultValues under "sport_" + id, e.g. "sport_7" for id 7.
     */
    public final String getSportName(int sportId) {
-      List list = (List)((MutableLiveData)this.sports.a()).getValue();
+      List list = (List)((MutableLiveData)this.sports.getValue()).getValue();
       ElraRelPreference preference = this.sportsManager;
       if (list != null) {
          for (SportRank sport : (List<SportRank>)list) {
-            if (sport.id == sportId) {
-               String name = sport.name;
+            if (sport.sportId == sportId) {
+               String name = sport.title;
                if (name == null) {
-                  name = preference.defaultValues.get("sport_" + sportId);
+                  name = preference.defaultValues.getString("sport_" + sportId);
                }
 
                return name;
@@ -273,6 +273,6 @@ public final class FavoritesViewModel extends BaseViewModel {
          }
       }
 
-      return preference.defaultValues.get("sport_" + sportId);
+      return preference.defaultValues.getString("sport_" + sportId);
    }
 }

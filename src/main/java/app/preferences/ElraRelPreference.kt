@@ -2,7 +2,7 @@ package app.preferences
 
 class ElraRelPreference(
     private val preferences: PreferenceStore,
-    private val defaultValues: ResourceManager,
+    @JvmField val defaultValues: ResourceManager,
 ) {
 
     /**
