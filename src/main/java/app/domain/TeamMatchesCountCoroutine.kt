@@ -1,8 +1,9 @@
 package app.domain
 
+import com.zendefen.domain.model.TeamMatchesCount
 import com.zendefen.domain.shared.Result
 
-suspend fun GetTeamMatchesCount.teamMatchesCountCoroutine(teamIds: List<String>): Result<*> {
+suspend fun TeamMatchesUseCase.teamMatchesCountCoroutine(teamIds: List<String>): Result<Exception, List<TeamMatchesCount>> {
     val countUseCase = repository.getTeamMatchesCounts(*teamIds.toTypedArray())
 
     if (countUseCase is Result.Value) {

@@ -12,7 +12,7 @@ class GetPriveRa(
     private val resourceManager: ResourceManager
 ) {
     suspend fun execute(favouriteTeamId: String, tab: String): Result<Exception, PriveRa> =
-        withContext(dispatcherProvider.default()) {
+        withContext(dispatcherProvider.default) {
             // Exceptions from the source propagate; only grouping or sorting failures become
             // Result.Error.
             val result = source.getPriveRa(favouriteTeamId, tab)
@@ -20,7 +20,7 @@ class GetPriveRa(
                 when (result) {
                     is Result.Value -> Result.Value(sortSports(groupSports(result.value)))
                     is Result.Error -> result
-                    Result.Loading -> result
+                    is Result.Loading -> result
                 }
             } catch (exception: Exception) {
                 Result.Error(exception)

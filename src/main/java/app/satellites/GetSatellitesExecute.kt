@@ -10,7 +10,7 @@ class GetSatellitesExecute(
      * Error and Loading pass through unchanged. A Value is wrapped again, and any exception thrown
      * while doing so becomes an Error.
      */
-    suspend fun execute() : Result<*> {
+    suspend fun execute() : Result<Exception, List<Satellite2>> {
         val useCasesRes = useCase.repository.getSatelliteData()
         when (useCasesRes) {
             is Result.Value -> {
@@ -23,7 +23,7 @@ class GetSatellitesExecute(
                 return getSatellitesResult
             }
             is Result.Error -> return useCasesRes
-            Result.Loading -> return useCasesRes
+            is Result.Loading -> return useCasesRes
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.satellites2;
 
-import ag.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Stateless, so a single shared INSTANCE is enough. b() returns a new u_2 on every call.
  */
-public final class SatellitesStateFactory extends l_2 implements zf.a_2 {
+public final class SatellitesStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final SatellitesStateFactory INSTANCE = new SatellitesStateFactory();
 
     public SatellitesStateFactory() {
@@ -15,7 +15,7 @@ public final class SatellitesStateFactory extends l_2 implements zf.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return new u_2<>();
+    public final Object invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -6,7 +6,10 @@ import app.satellites.GetSatellitesUseCase;
 
 import domain.common.DispatcherProvider;
 
-import pf.h_2;
+import androidx.lifecycle.MutableLiveData;
+import app.satellites.Satellite2;
+import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Holds the use case and the satellites holder, which is built once per view model from the shared
@@ -14,7 +17,7 @@ import pf.h_2;
  */
 public final class SatellitesViewModel extends BaseViewModel {
     public final GetSatellitesUseCase getSatellites;
-    public final h_2 satellites;
+    public final Lazy<MutableLiveData<List<Satellite2>>> satellites;
 
     public SatellitesViewModel(
             DispatcherProvider dispatcherProvider,
@@ -24,6 +27,6 @@ public final class SatellitesViewModel extends BaseViewModel {
         this.getSatellites = getSatellites;
         SatellitesStateFactory factory = SatellitesStateFactory.INSTANCE;
         // The factory is passed in, not a value, so the holder gets its content from factory.b().
-        satellites = new h_2<>(factory);
+        satellites = kotlin.LazyKt.lazy(factory);
     }
 }
