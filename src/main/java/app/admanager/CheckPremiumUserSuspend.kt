@@ -5,5 +5,5 @@ class CheckPremiumUserSuspend(private val checkPremiumUserUseCase: CheckPremiumU
      * Returns the premium check's result untyped, so callers have to cast it.
      */
     suspend operator fun invoke(): Any? =
-        checkPremiumUserUseCase.premiumCheckUseCase.execute()
+        checkPremiumUserUseCase.premiumCheckUseCase.checkForPremiumUser()
 }

@@ -3,7 +3,7 @@ package app.main
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.admanager.CheckPremiumUserUseCase
-import app.admanager.checkPremiumUserSuspend
+import app.admanager.CheckPremiumUserSuspend
 import app.favorites.BaseViewModel
 import app.geo.location.FetchUserGeoLocationData
 import app.geo.location.ShouldFetchGeoLocationData
@@ -29,14 +29,14 @@ class AppInitializerViewModel(
     }
     val uiState = MutableLiveData<SplashLoadState>().apply {
         value = SplashLoadState(
-            isPriveRaLoaded = false,
-            isGeoLocationLoaded = false
+            false,
+            false
         )
     }
 
     private suspend fun checkPremiumUser() {
-        val result = checkForPremiumUser.checkPremiumUserSuspend()
-        if (result is Result.Value) {
+        val result = CheckPremiumUserSuspend(checkForPremiumUser)()
+        if (result is Result.Value<*>) {
             // Any other result leaves premiumLiveData unchanged.
             premiumLiveData.value = result.value
         }
@@ -46,11 +46,11 @@ class AppInitializerViewModel(
         loadingLiveData.postValue(true)
         // LiveData setValue requires the main thread, so these calls must run there. postValue
         // does not.
-        when (val priveRaResult = getPriveRa.fetchRanks(sportName, countryName)) {
+        when (val priveRaResult = getPriveRa.execute(sportName, countryName)) {
             is Result.Value -> {
                 loadingLiveData.postValue(false)
                 resultLiveData.value = Pair(false, null)
-                priveRaLiveData.value = priveRaResult.value.ranks
+                priveRaLiveData.value = priveRaResult.value.sports
             }
 
             is Result.Error -> {
@@ -91,8 +91,8 @@ class AppInitializerViewModel(
         // Geo location is always reported as loaded, even when no fetch ran.
         uiState.postValue(
             SplashLoadState(
-                isPriveRaLoaded = priveRaLoadedOk,
-                isGeoLocationLoaded = true
+                priveRaLoadedOk,
+                true
             )
         )
     }

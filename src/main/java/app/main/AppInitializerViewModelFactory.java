@@ -2,15 +2,14 @@ package app.main;
 
 import app.admanager.CheckPremiumUserUseCase;
 import app.geo.location.FetchUserGeoLocationData;
-import app.di.ShouldFetchGeoLocationDataProvider;
 import app.geo.location.ShouldFetchGeoLocationData;
 import app.privera.GetPriveRa;
 
 import domain.common.DispatcherProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get() from five providers.
@@ -25,7 +24,7 @@ public final class AppInitializerViewModelFactory implements Factory {
     /**
      * provider2 is the concrete geo-location provider, stored under the generic provider type.
      */
-    public AppInitializerViewModelFactory(Provider<DispatcherProvider> provider, ShouldFetchGeoLocationDataProvider provider2, Provider<CheckPremiumUserUseCase> provider3, Provider<FetchUserGeoLocationData> provider4, Provider<GetPriveRa> provider5) {
+    public AppInitializerViewModelFactory(Provider<DispatcherProvider> provider, Provider<ShouldFetchGeoLocationData> provider2, Provider<CheckPremiumUserUseCase> provider3, Provider<FetchUserGeoLocationData> provider4, Provider<GetPriveRa> provider5) {
         this.dispatcherProvider = provider;
         this.resourceManagerProvider = provider2;
         this.subscriptionProvider = provider3;
@@ -40,8 +39,8 @@ public final class AppInitializerViewModelFactory implements Factory {
         DispatcherProvider dispatcherProvider = this.dispatcherProvider.get();
         ShouldFetchGeoLocationData shouldFetchGeoLocationData = this.resourceManagerProvider.get();
         CheckPremiumUserUseCase checkPremiumUserUseCase = this.subscriptionProvider.get();
-        // Argument order must match the view model constructor: dispatchers, geo-location check,
-        // premium check, geo-location fetch, sport ranks.
-        return new AppInitializerViewModel(dispatcherProvider, shouldFetchGeoLocationData, checkPremiumUserUseCase, this.preferencesProvider.get(), this.analyticsProvider.get());
+        // Argument order must match the view model constructor: dispatchers, sport ranks,
+        // geo-location fetch, geo-location check, premium check.
+        return new AppInitializerViewModel(dispatcherProvider, this.analyticsProvider.get(), this.preferencesProvider.get(), shouldFetchGeoLocationData, checkPremiumUserUseCase);
     }
 }
