@@ -1,18 +1,17 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import ag.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.coroutine.CoroutineHelpersKt;
 import app.favorites.BaseViewModel;
 import app.privera.GetPriveRa;
 import app.privera.GetSportRankListItems;
 
 import domain.common.DispatcherProvider;
 
-import pf.h_2;
+import kotlin.Lazy;
 
 public final class SatellitesViewModel extends BaseViewModel {
 
@@ -23,15 +22,15 @@ public final class SatellitesViewModel extends BaseViewModel {
     /**
      * Both h_2 fields are given a factory whose b() returns a new, empty u_2.
      */
-    public final h_2 sportRankListItems;
+    public final Lazy sportRankListItems;
 
-    public final h_2 priveRa;
+    public final Lazy priveRa;
 
     /**
      * A stateless factory shared through its single instance. The same pattern is used for
      * priveRa.
      */
-    public static final class SportRankListLiveDataFactory extends l_2 implements zf.a_2 {
+    public static final class SportRankListLiveDataFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
         public static final SportRankListLiveDataFactory instance = new SportRankListLiveDataFactory();
 
@@ -39,13 +38,13 @@ public final class SatellitesViewModel extends BaseViewModel {
             super(0);
         }
 
-        @Override // zf.a_2
-        public final Object b() {
-            return new u_2<>();
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
+            return new MutableLiveData<>();
         }
     }
 
-    public static final class PriveRaLiveDataFactory extends l_2 implements zf.a_2 {
+    public static final class PriveRaLiveDataFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
         public static final PriveRaLiveDataFactory instance = new PriveRaLiveDataFactory();
 
@@ -53,9 +52,9 @@ public final class SatellitesViewModel extends BaseViewModel {
             super(0);
         }
 
-        @Override // zf.a_2
-        public final Object b() {
-            return new u_2<>();
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
+            return new MutableLiveData<>();
         }
     }
 
@@ -68,8 +67,8 @@ public final class SatellitesViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(getSportRankListItems, "getSportRankListItems");
         this.getPriveRa = getPriveRa;
         this.getSportRankListItems = getSportRankListItems;
-        this.priveRa = new h_2<>(PriveRaLiveDataFactory.instance);
-        this.sportRankListItems = new h_2<>(SportRankListLiveDataFactory.instance);
+        this.priveRa = kotlin.LazyKt.lazy(PriveRaLiveDataFactory.instance);
+        this.sportRankListItems = kotlin.LazyKt.lazy(SportRankListLiveDataFactory.instance);
     }
 
     /**
@@ -78,6 +77,6 @@ public final class SatellitesViewModel extends BaseViewModel {
      */
     public final void updateSatellites(String date, String unwantedSatellites) {
         Intrinsics.checkNotNullParameter(unwantedSatellites, "unwantedSatellites");
-        CoroutineHelpersKt.launchCoroutine(this, new UpdateSatellitesCoroutine(this, date, unwantedSatellites, null));
+        kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateSatellitesCoroutine(this, date, unwantedSatellites));
     }
 }

@@ -1,0 +1,13 @@
+package app.privera
+
+import domain.common.DispatcherProvider
+import kotlinx.coroutines.withContext
+
+/**
+ * Turns the sport ranks into the drawer's rows, all under the "popular_sports" header.
+ */
+class GetSportRankListItems(private val dispatcherProvider: DispatcherProvider) {
+    suspend fun execute(sports: List<SportRank>): List<AdListItem> = withContext(dispatcherProvider.default) {
+        sports.map { AdListItem(it, 0, "popular_sports") }
+    }
+}
