@@ -31,8 +31,8 @@ public abstract class BaseDialogFragment extends Fragment {
     }
 
     /**
-     * If the parent fragment is a BaseBottomSheetFragment, dismisses that sheet's dialog, doing nothing when
-     * its dialog is null. Otherwise navigates up from this fragment.
+     * If the parent fragment is a BaseBottomSheetFragment, dismisses that sheet's dialog, doing
+     * nothing when its dialog is null. Otherwise navigates up from this fragment.
      */
     public final void dismissDialog() {
         Fragment parent = getParentFragment();

@@ -26,7 +26,7 @@ import features.today.SortFragment;
  */
 public final class BottomSheetFragment extends BaseBottomSheetFragment {
    public final LinkedHashMap cache = new LinkedHashMap<>();
-   public final pf.h_2 extraType;
+   public final kotlin.Lazy extraType;
    public Function1<? super Boolean, Unit> onDeleteClickListener;
 
    public BottomSheetFragment() {
@@ -51,7 +51,7 @@ public final class BottomSheetFragment extends BaseBottomSheetFragment {
          }
       }
 
-      this.extraType = new pf.h_2<>(new ExtraTypeFactory());
+      this.extraType = kotlin.LazyKt.lazy(new ExtraTypeFactory());
       // Never null. Assign the real listener before the view is created, because onViewCreated
       // copies it into the child once.
       this.onDeleteClickListener = NoopBooleanListener.INSTANCE;
@@ -76,7 +76,7 @@ public final class BottomSheetFragment extends BaseBottomSheetFragment {
       // replaced again.
       if (savedInstanceState == null) {
          FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
-         BottomSheetType type = (BottomSheetType)this.extraType.a();
+         BottomSheetType type = (BottomSheetType)this.extraType.getValue();
          if (type == null) {
             Dialog dialog = this.getDialog();
             if (dialog != null) {
@@ -92,7 +92,7 @@ public final class BottomSheetFragment extends BaseBottomSheetFragment {
                   // A missing id is passed on as null under "extra".
                   String id = arguments != null ? arguments.getString("extra2_id") : null;
                   ConfirmDeleteFragment fragment = new ConfirmDeleteFragment();
-                  fragment.setArguments(ag.e_2.f(new Pair<>("extra", id)));
+                  fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("extra", id)));
                   Function1<? super Boolean, Unit> listener = this.onDeleteClickListener;
                   fragment.resultListener = listener;
                   transaction.replace(R.id.multi_purpose_bottom_sheet_container, fragment, "g");

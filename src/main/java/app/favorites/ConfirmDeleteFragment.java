@@ -30,32 +30,33 @@ public final class ConfirmDeleteFragment extends BaseDialogFragment {
     /**
      * Defaults to a no-op, so a result sent before a listener is set is dropped.
      */
-    public zf.l_2<? super Boolean, pf.i_2> resultListener = DefaultResultListener.INSTANCE;
+    public kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> resultListener = DefaultResultListener.INSTANCE;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.delete_confirmation_fragment, viewGroup, false);
     }
 
-    @Override // app.favorites.BaseDialogFragment, androidx.fragment.app.o
-    public final void L() {
-        // super.L() already calls the overridden clearViewCache, so viewCache21 is cleared twice.
-        super.L();
+    @Override // app.favorites.BaseDialogFragment, androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        // super.onDestroyView() already calls the overridden clearViewCache, so viewCache21 is
+        // cleared twice.
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public final void X(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The message is only set when there is no saved state.
         if (bundle == null) {
             TextView cachedView = (AppCompatTextView) findCachedView(R.id.tv_delete_confirmation_message);
             Object[] formatArgs = new Object[1];
-            BaseBundle arguments = this.z;
+            BaseBundle arguments = getArguments();
             // Missing arguments or a missing key pass null as the format argument.
             formatArgs[0] = arguments != null ? arguments.getString("extra") : null;
-            String text = v(R.string.delete_confirmation_message, formatArgs);
+            String text = getString(R.string.delete_confirmation_message, formatArgs);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.delet\u2026uments?.getString(EXTRA))");
             // Formats the already-formatted text again with no arguments, so any '%' left in it is
             // read as a format specifier.
@@ -72,14 +73,14 @@ public final class ConfirmDeleteFragment extends BaseDialogFragment {
     }
 
     /**
-     * Caches hits by id. Returns null before root view b0 exists or when the id is absent; misses
+     * Caches hits by id. Returns null before the root view exists or when the id is absent; misses
      * are not cached, so they are searched again.
      */
     public final View findCachedView(int id) {
         Map map = this.viewCache21;
         View view = (View) map.get(Integer.valueOf(id));
         if (view == null) {
-            View rootView = this.b0;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }

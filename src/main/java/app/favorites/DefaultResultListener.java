@@ -1,8 +1,8 @@
 package app.favorites;
 
-import ag.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultResultListener extends l_2 implements zf.l_2 {
+public final class DefaultResultListener extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final DefaultResultListener INSTANCE = new DefaultResultListener();
 
     public DefaultResultListener() {
@@ -13,8 +13,8 @@ public final class DefaultResultListener extends l_2 implements zf.l_2 {
      * No-op listener; unboxing means a null argument throws NullPointerException.
      */
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return pf.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsLogger;
 import app.domain.SortMode;
@@ -23,21 +23,21 @@ import java.util.LinkedHashMap;
 public final class SortFragment extends BaseDialogFragment {
     public static final int DEFAULT_SORT = 0;
     public FavoritesViewModel mainViewModel;
-    public k0_2.b_2 mainViewModelFactory;
+    public ViewModelProvider.Factory mainViewModelFactory;
     public AnalyticsLogger sortPreferences;
     public final LinkedHashMap viewCache18 = new LinkedHashMap();
 
     @Override
-    public final void E() {
-        Z = true;
-        t_2 activity = m();
-        k0_2.b_2 factory = mainViewModelFactory;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        FragmentActivity activity = getActivity();
+        ViewModelProvider.Factory factory = mainViewModelFactory;
         if (factory == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
             throw null;
         }
-        this.mainViewModel = (FavoritesViewModel) androidx.activity.s_2.m(activity, factory);
-        SortMode sortMode = (SortMode) mainViewModel.s().d();
+        this.mainViewModel = new ViewModelProvider(activity, factory).get(FavoritesViewModel.class);
+        SortMode sortMode = mainViewModel.getPeriodLiveData().getValue();
         // Is -1 when no sort mode is set, and then neither radio button gets checked.
         int sortCase = sortMode == null ? -1 : WhenMappings.$EnumSwitchMapping$0[sortMode.ordinal()];
         View view;
@@ -53,22 +53,22 @@ public final class SortFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        ag.e_2.m(this);
-        super.G(context);
+        dagger.android.support.AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     @Override
-    public final android.view.View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final android.view.View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the layout's own root is returned rather than viewGroup.
         return layoutInflater.inflate(R.layout.fragment_sort, viewGroup, false);
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The cache must be emptied once the views it holds are replaced, or findViewCached would
         // hand back views from the earlier layout.
         clearViewCache();
@@ -80,15 +80,15 @@ public final class SortFragment extends BaseDialogFragment {
     }
 
     /**
-     * Looks a view up by id, first in the cache and then under b0. Only non-null results are
-     * cached, so a miss is retried on the next call. Returns null while b0 is null or the id is
-     * absent.
+     * Looks a view up by id, first in the cache and then under the root view. Only non-null results
+     * are cached, so a miss is retried on the next call. Returns null while there is no root view
+     * or the id is absent.
      */
     public final android.view.View findViewCached(int i) {
         LinkedHashMap linkedHashMap = viewCache18;
         android.view.View view = (android.view.View) linkedHashMap.get(Integer.valueOf(i));
         if (view == null) {
-            android.view.View root = this.b0;
+            android.view.View root = getView();
             if (root != null) {
                 view = root.findViewById(i);
                 if (view != null) {
