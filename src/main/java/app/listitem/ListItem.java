@@ -13,7 +13,7 @@ public final class ListItem implements HeaderItem {
     public final long headerId;
     public final String headerTitle;
 
-    public ListItem(final Parcelable item,
+    public ListItem(final Object item,
                     final long headerId,
                     final String headerTitle) {
         // Null item or headerTitle are rejected here, so hashCode and toString can dereference

@@ -3,7 +3,7 @@ package app.main
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.admanager.CheckPremiumUserUseCase
-import app.admanager.checkPremiumUserSuspend
+import app.admanager.CheckPremiumUserSuspend
 import app.favorites.BaseViewModel
 import app.geo.location.FetchUserGeoLocationData
 import app.geo.location.ShouldFetchGeoLocationData
@@ -20,11 +20,11 @@ class AppInitializerViewModel(
     private val checkForPremiumUser: CheckPremiumUserUseCase
 ) : BaseViewModel(dispatcherProvider) {
 
-    private val priveRaLiveData: MutableLiveData<Any?> by lazy {
+    val priveRaLiveData: MutableLiveData<Any?> by lazy {
         MutableLiveData<Any?>()
     }
 
-    private val premiumLiveData: MutableLiveData<Any?> by lazy {
+    val premiumLiveData: MutableLiveData<Any?> by lazy {
         MutableLiveData<Any?>()
     }
     val uiState = MutableLiveData<SplashLoadState>().apply {
@@ -35,7 +35,7 @@ class AppInitializerViewModel(
     }
 
     private suspend fun checkPremiumUser() {
-        val result = checkForPremiumUser.checkPremiumUserSuspend()
+        val result = CheckPremiumUserSuspend(checkForPremiumUser)()
         if (result is Result.Value) {
             // Any other result leaves premiumLiveData unchanged.
             premiumLiveData.value = result.value
@@ -46,11 +46,11 @@ class AppInitializerViewModel(
         loadingLiveData.postValue(true)
         // LiveData setValue requires the main thread, so these calls must run there. postValue
         // does not.
-        when (val priveRaResult = getPriveRa.fetchRanks(sportName, countryName)) {
+        when (val priveRaResult = getPriveRa.execute(sportName, countryName)) {
             is Result.Value -> {
                 loadingLiveData.postValue(false)
                 resultLiveData.value = Pair(false, null)
-                priveRaLiveData.value = priveRaResult.value.ranks
+                priveRaLiveData.value = priveRaResult.value.sports
             }
 
             is Result.Error -> {
@@ -77,6 +77,10 @@ class AppInitializerViewModel(
             else -> {}
 
         }
+    }
+
+    fun initializeApp(sportName: String, countryName: String) {
+        viewModelScope.launch { initializeAppCoroutine(sportName, countryName) }
     }
 
     suspend fun initializeAppCoroutine(sportName: String, countryName: String) {

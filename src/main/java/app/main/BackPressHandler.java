@@ -1,9 +1,7 @@
 package app.main;
 
-import android.os.RemoteException;
-import android.view.View;
-
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -11,15 +9,20 @@ import androidx.fragment.app.FragmentManager;
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.activity.BaseActivity;
 
-import fentadex.FentaDexFragment;
-import pf.Unit;
+import com.google.android.youtube.player.YouTubePlayer;
+
+import fentadex.YouTubePlayerFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-press callback. The order matters: an open start drawer is closed first. Otherwise, a
- * visible floating player gets f0 on its stub. Otherwise, the navigation chrome is refreshed and
+ * visible floating player is paused. Otherwise, the navigation chrome is refreshed and
  * the activity finishes when the nav controller cannot go back.
  */
-public final class BackPressHandler extends ag.Lambda implements zf.Function1 {
+public final class BackPressHandler extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
 
     public final BaseActivity activity;
 
@@ -29,42 +32,34 @@ public final class BackPressHandler extends ag.Lambda implements zf.Function1 {
     }
 
     @Override
-    public final Object invoke(Object addCallback) {
+    public final Unit invoke(OnBackPressedCallback addCallback) {
         Fragment playerFragment;
         FragmentManager supportFragmentManager;
-        FentaDexFragment fragment;
+        YouTubePlayerFragment fragment;
         boolean isPlayerVisible = false;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback) addCallback, "$this$addCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
         BaseActivity activity = this.activity;
         // The floating fragment is found by tag. If it or its child fragment manager is missing,
         // the same decision runs further down with no player.
-        Fragment floatingFragment = activity.A().E("FloatingYoutubeFragment");
+        Fragment floatingFragment = activity.getSupportFragmentManager().findFragmentByTag("FloatingYoutubeFragment");
 
         if (floatingFragment != null) {
-            supportFragmentManager = floatingFragment.o();
+            supportFragmentManager = floatingFragment.getChildFragmentManager();
             if (supportFragmentManager != null) {
-                playerFragment = supportFragmentManager.D(R.id.youtubePlayerFragment);
-                fragment = (FentaDexFragment) playerFragment;
+                playerFragment = supportFragmentManager.findFragmentById(R.id.youtubePlayerFragment);
+                fragment = (YouTubePlayerFragment) playerFragment;
                 if (fragment != null) {
                     isPlayerVisible = fragment.isPlayerVisible;
                 }
                 DrawerLayout drawerLayout = (DrawerLayout) activity.findViewCached(R.id.drawerLayout);
-                // 8388611 is the start gravity, so this looks up the start-side drawer.
-                View drawerView = drawerLayout.f(8388611);
-                if ((drawerView != null ? DrawerLayout.n(drawerView) : false)) {
-                    drawerLayout.d();
+                // 8388611 is the start gravity, so this checks the start-side drawer.
+                if (drawerLayout.isDrawerOpen(8388611)) {
+                    drawerLayout.closeDrawer(GravityCompat.START);
                 } else if (isPlayerVisible) {
                     if (fragment != null) {
-                        ya.c_2 youTubePlayer = fragment.youtubePlayer;
+                        YouTubePlayer youTubePlayer = fragment.youtubePlayer;
                         if (youTubePlayer != null) {
-                            za.n_2 playerStub = (za.n_2) youTubePlayer;
-                            try {
-                                // A RemoteException from the player is rethrown wrapped, so it
-                                // surfaces from invoke rather than being swallowed.
-                                playerStub.b.f0();
-                            } catch (RemoteException e) {
-                                throw new za.k_2(e);
-                            }
+                            youTubePlayer.pause();
                         }
                     }
                 } else {
@@ -73,47 +68,41 @@ public final class BackPressHandler extends ag.Lambda implements zf.Function1 {
                     activity.refreshNavigationChrome();
 
                     // Otherwise, close the app when navigation cannot go back.
-                    if (!activity.getNavController().p()) {
+                    if (!activity.getNavController().navigateUp()) {
                         activity.finish(); // Exit the app.
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
         }
         // Fallback path: with no player fragment, isPlayerVisible stays false and the player
         // branch can never run.
         playerFragment = null;
-        fragment = (FentaDexFragment) playerFragment;
+        fragment = (YouTubePlayerFragment) playerFragment;
         if (fragment != null) {
             isPlayerVisible = fragment.isPlayerVisible;
         }
         DrawerLayout drawerLayout = (DrawerLayout) activity.findViewCached(R.id.drawerLayout);
-        View drawerView = drawerLayout.f(8388611);
-        if ((drawerView != null ? DrawerLayout.n(drawerView) : false)) {
-            drawerLayout.d();
+        if (drawerLayout.isDrawerOpen(8388611)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else if (isPlayerVisible) {
             if (fragment != null) {
-                ya.c_2 youTubePlayer = fragment.youtubePlayer;
+                YouTubePlayer youTubePlayer = fragment.youtubePlayer;
                 if (youTubePlayer != null) {
-                    za.n_2 playerStub = (za.n_2) youTubePlayer;
-                    try {
-                        playerStub.b.f0();
-                    } catch (RemoteException e) {
-                        throw new za.k_2(e);
-                    }
+                    youTubePlayer.pause();
                 }
             }
         } else {
             activity.refreshNavigationChrome();
 
             // Otherwise, close the app when navigation cannot go back.
-            if (!activity.getNavController().p()) {
+            if (!activity.getNavController().navigateUp()) {
                 activity.finish(); // Exit the app.
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

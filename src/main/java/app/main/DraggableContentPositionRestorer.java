@@ -3,14 +3,14 @@ package app.main;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.activity.BaseActivity;
 
 import app.favorites.FavoritesViewModel;
 
-import pf.Pair;
+import kotlin.Pair;
 
 /**
  * One-shot layout listener that places the dragging content container at the position stored in
@@ -29,12 +29,12 @@ public final class DraggableContentPositionRestorer implements ViewTreeObserver.
         BaseActivity baseActivity = activity;
         FavoritesViewModel favoritesViewModel = baseActivity.mainViewModel;
         if (favoritesViewModel != null) {
-            Pair defaultPosition = (Pair) ((u_2) favoritesViewModel.emptyStateLive.a()).d();
+            Pair defaultPosition = (Pair) ((MutableLiveData) favoritesViewModel.emptyStateLive.getValue()).getValue();
             // With no stored position, the container goes to (0, 0).
             if (defaultPosition == null)
                 defaultPosition = new Pair<>(0.0f, 0.0f);
-            Float floatX = (Float) defaultPosition.u;
-            Float floatY = (Float) defaultPosition.v;
+            Float floatX = (Float) defaultPosition.getFirst();
+            Float floatY = (Float) defaultPosition.getSecond();
             // A null coordinate leaves that axis where the layout put it.
             if (floatX != null) {
                 ((FrameLayout) baseActivity.findViewCached(R.id.dragingContentFragmentContainer)).setX(floatX);

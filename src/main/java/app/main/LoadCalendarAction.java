@@ -1,7 +1,6 @@
 package app.main;
 
 import features.today.DayListViewModel;
-import app.coroutine.CoroutineHelpersKt;
 import app.preferences.UnwantedSatellitesPreference;
 
 import com.zendefen.presentation.activity.BaseActivity;
@@ -42,7 +41,7 @@ public final class LoadCalendarAction extends Lambda implements Function0 {
         String satellites = satellitesManager.getUnwantedSatellites();
         // The date string and the unwanted-satellites value are read now and passed into the
         // coroutine.
-        CoroutineHelpersKt.launchCoroutine(appInitializerViewModel, new InitializeAppCoroutine(appInitializerViewModel, daysAgo, satellites, null));
+        appInitializerViewModel.initializeApp(daysAgo, satellites);
         return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,14 @@ package app.main;
 
 import android.os.Handler;
 
-import androidx.cardview.widget.CardView;
+import android.view.View;
 
-import app.banner.BannerView;
-import app.repository.BannerCallback;
-import app.util.DelayedAction;
+import androidx.cardview.widget.CardView;
 
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.activity.BaseActivity;
-import com.google.android.gms.internal.measurement.v8_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reveals the main banner once it is ready and can expand the app bar at the same time.
  */
-public final class MainBannerRevealer implements BannerCallback {
+public final class MainBannerRevealer extends AdListener {
     public final BaseActivity activity;
-    public final BannerView banner;
+    public final AdManagerAdView banner;
     public final boolean expandAppBar;
-    public final BannerView onShown;
+    public final AdManagerAdView onShown;
 
-    public MainBannerRevealer(BaseActivity activity, BannerView banner, boolean expandAppBar, BannerView onShown) {
+    public MainBannerRevealer(BaseActivity activity, AdManagerAdView banner, boolean expandAppBar, AdManagerAdView onShown) {
         this.activity = activity;
         this.banner = banner;
         this.expandAppBar = expandAppBar;
@@ -32,21 +31,21 @@ public final class MainBannerRevealer implements BannerCallback {
     }
 
     @Override
-    public final void onStart() {
+    public final void onAdOpened() {
     }
 
     @Override
-    public final void showBanner() {
+    public final void onAdLoaded() {
         BaseActivity activity = this.activity;
         CardView view = (CardView) activity.findViewCached(R.id.startMainBannerAdContainer);
         Intrinsics.checkNotNullExpressionValue(view, "startMainBannerAdContainer");
         Float radius = Float.valueOf(16.0f);
         // Rounds all four corners of the container with a 16f radius.
-        v8_2.w(view, radius, radius, radius, radius);
+        view.setRadius(radius);
         banner.setVisibility(0);
-        // onShown runs 300 ms after the banner becomes visible, on the thread whose Looper the new
-        // Handler uses.
-        new Handler().postDelayed(new DelayedAction(1, onShown), 300);
+        // onShown, the banner shown before, is hidden 300 ms after this one becomes visible, on the
+        // thread whose Looper the new Handler uses.
+        new Handler().postDelayed(() -> onShown.setVisibility(View.GONE), 300);
         // The app bar is expanded only when this revealer was built with expandAppBar set.
         if (expandAppBar) {
             ((AppBarLayout) activity.findViewCached(R.id.appBarLayout)).setExpanded(true);

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
 
-import app.ads.AdUnitSource;
+import ads.GoogleAdLoader;
+
+import androidx.lifecycle.MutableLiveData;
 import app.analytics.AnalyticsEvent;
 import app.favorites.FavoritesViewModel;
-import app.repository.MatchRepository;
 import app.repository.NativeAdCallback;
-import app.callback.CompatCallback;
-import app.privera.AdListItem;
+import app.listitem.ListItem;
 import app.ui.DrawerFragment;
+import app.ui.NavigationDrawerAdapter;
 import app.ui.DrawerStateListener;
 import app.ui.SatellitesViewModel;
 import app.ui.PriveRaObserver;
@@ -19,6 +20,7 @@ import app.util.KeyboardUtils;
 
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.activity.BaseActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.bz;
 import com.google.android.gms.internal.ads.ku;
 import com.google.android.gms.internal.ads.m70;
@@ -27,7 +29,6 @@ import com.mancj.materialsearchbar.MaterialSearchBar;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -69,23 +70,23 @@ public final class MainDrawerCallbacks implements DrawerStateListener.DrawerOpen
         // Either drops the ad entry from the drawer list or loads a native ad for it
         if (nightMode) {
             SatellitesViewModel satellitesViewModel = drawerFragment.getPriveRaViewModel();
-            androidx.recyclerview.widget.w_2 navigationDrawerAdapter = drawerFragment.navigationDrawerAdapter;
+            NavigationDrawerAdapter navigationDrawerAdapter = drawerFragment.navigationDrawerAdapter;
             if (navigationDrawerAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navigationDrawerAdapter");
                 throw null;
             }
-            List currentList = navigationDrawerAdapter.w.f;
+            List currentList = navigationDrawerAdapter.getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList, "navigationDrawerAdapter.currentList");
-            androidx.lifecycle.u_2 priveRa = (androidx.lifecycle.u_2) satellitesViewModel.priveRa.a();
-            ArrayList list = qf.m_2.T((Collection) currentList);
+            MutableLiveData priveRa = (MutableLiveData) satellitesViewModel.priveRa.getValue();
+            ArrayList list = new ArrayList(currentList);
             Iterator iterator = list.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     index = -1;
                     break;
                 }
-                // Every entry is cast to AdListItem; any other type throws ClassCastException.
-                if (((AdListItem) iterator.next()).source instanceof AdUnitSource) {
+                // Every entry is cast to ListItem; any other type throws ClassCastException.
+                if (((ListItem) iterator.next()).item instanceof NativeAd) {
                     break;
                 }
                 index++;
@@ -95,10 +96,10 @@ public final class MainDrawerCallbacks implements DrawerStateListener.DrawerOpen
             if (index != -1) {
                 list.remove(index);
             }
-            priveRa.i(list);
+            priveRa.postValue(list);
             return;
         }
-        MatchRepository googleAdLoader = drawerFragment.googleAdLoader;
+        GoogleAdLoader googleAdLoader = drawerFragment.googleAdLoader;
         // Throws if either the ad loader or adUnitManager has not been initialized.
         if (googleAdLoader == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleAdLoader");
@@ -116,7 +117,7 @@ public final class MainDrawerCallbacks implements DrawerStateListener.DrawerOpen
         bz adRequest = new bz();
         builder.getClass();
         g0_2 nativeAd = (g0_2) new v7.j_2(builder, context, "/0000000000/ad_unit_placeholder", adRequest).d(context, false);
-        CompatCallback compatCallback = new CompatCallback(1, priveRaObserver);
+        NativeAd.OnNativeAdLoadedListener compatCallback = priveRaObserver::onSuccess;
         try {
             // keeps the RemoteException catch valid for the compiler
             if (false) {

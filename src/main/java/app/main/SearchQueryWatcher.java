@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.activity.BaseActivity;
@@ -30,7 +30,7 @@ public final class SearchQueryWatcher implements TextWatcher {
         if (favoritesViewModel == null) kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
         else {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
-            ((u_2) favoritesViewModel.searchQuery.a()).i(query);
+            ((MutableLiveData) favoritesViewModel.searchQuery.getValue()).postValue(query);
 
             if (editable.toString().length() > 0)
                 baseActivity.findViewById(R.id.mt_clear).setVisibility(View.VISIBLE);

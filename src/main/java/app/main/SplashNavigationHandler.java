@@ -1,6 +1,6 @@
 package app.main;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zendefen.presentation.activity.BaseActivity;
 
@@ -8,13 +8,15 @@ import java.util.List;
 
 import app.favorites.FavoritesViewModel;
 import app.preferences.UnwantedSatellitesPreference;
-import pf.Unit;
-import qf.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on each splash load state. It acts only once both sport ranks and geolocation are loaded.
  */
-public final class SplashNavigationHandler extends ag.Lambda implements zf.Function1 {
+public final class SplashNavigationHandler extends Lambda<Unit> implements Function1<SplashLoadState, Unit> {
 
     public final BaseActivity activity;
 
@@ -24,28 +26,28 @@ public final class SplashNavigationHandler extends ag.Lambda implements zf.Funct
     }
 
     @Override
-    public final Object invoke(Object splashNavigator) {
-        SplashLoadState splashLoadState = (SplashLoadState) splashNavigator;
+    public final Unit invoke(SplashLoadState splashNavigator) {
+        SplashLoadState splashLoadState = splashNavigator;
         // A partial state, with only one flag true, is ignored entirely.
         if (splashLoadState.isPriveRaLoaded && splashLoadState.isGeoLocationLoaded) {
             BaseActivity baseActivity = activity;
-            List list = (List) ((u_2) baseActivity.getAppInitializerViewModel().sportsLiveData.a()).d();
+            List list = (List) baseActivity.getAppInitializerViewModel().getPriveRaLiveData().getValue();
             // A sports list that has not arrived yet is passed on as an empty list, never null.
-            List list2 = list == null ? EmptyList.u : list;
+            List list2 = list == null ? EmptyList.INSTANCE : list;
             FavoritesViewModel favoritesViewModel = baseActivity.mainViewModel;
             if (favoritesViewModel != null) {
-                ((u_2) favoritesViewModel.sports.a()).l(list2);
+                ((MutableLiveData) favoritesViewModel.sports.getValue()).setValue(list2);
                 FavoritesViewModel favoritesViewModel2 = baseActivity.mainViewModel;
                 if (favoritesViewModel2 != null) {
                     UnwantedSatellitesPreference satellitesManager = baseActivity.satellitesManager;
                     if (satellitesManager != null) {
-                        ((u_2) favoritesViewModel2.events.a()).i(satellitesManager.getUnwantedSatellites());
+                        ((MutableLiveData) favoritesViewModel2.events.getValue()).postValue(satellitesManager.getUnwantedSatellites());
                         // Set only after both view-model writes have been made.
                         baseActivity.hasPendingNavigation = true;
                     } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("satellitesManager");
                 } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.main;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.favorites.ErrorFragment;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Swaps between the error screen and the calendar. pair.u is the failure flag and pair.v the
- * error.
+ * Swaps between the error screen and the calendar. The pair's first value is the failure flag
+ * and its second the error.
  */
-public final class ToggleHomeFragment extends Lambda implements Function1 {
+public final class ToggleHomeFragment extends Lambda<Unit> implements Function1<kotlin.Pair<Boolean, Object>, Unit> {
 
     public final BaseActivity activity;
 
@@ -29,54 +29,45 @@ public final class ToggleHomeFragment extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        pf.f_2 pair = (pf.f_2) obj;
+    public final Unit invoke(kotlin.Pair<Boolean, Object> obj) {
+        kotlin.Pair<Boolean, Object> pair = obj;
         BaseActivity baseActivity = this.activity;
         // Set on every emission, whether it is an error or a recovery.
         baseActivity.hasPendingNavigation = true;
         // Shows the error fragment (tagged "h") on failure, removes it otherwise
-        if (((Boolean) pair.u).booleanValue()) {
+        if (pair.getFirst().booleanValue()) {
             // The bars are hidden before the error fragment is added over the content view.
             BaseActivity.setBottomBarVisible(baseActivity, false);
             BaseActivity.setCalendarVisible(baseActivity, false);
             LoadCalendarAction loadCalendarAction = new LoadCalendarAction(baseActivity);
             // Only a PermanentFailure marks the error screen as permanent; LoadCalendarAction
             // becomes its retry.
-            boolean isPermanent = pair.v instanceof SchedulingException.PermanentFailure;
+            boolean isPermanent = pair.getSecond() instanceof SchedulingException.PermanentFailure;
             int defaultRequestCode = ErrorFragment.DEFAULT_REQUEST_CODE;
             ErrorFragment errorFragment = ErrorFragment.ErrorFragmentFactory.newInstance(isPermanent);
             errorFragment.retryAction = loadCalendarAction;
-            h0_2 fragmentManager = baseActivity.A();
+            FragmentManager fragmentManager = baseActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "this.supportFragmentManager");
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The tag "h" must match the lookup in the other branch, or the error fragment is
             // never removed.
-            transaction.e(baseActivity.findViewById(android.R.id.content).getId(), errorFragment, "h");
-            // The transaction must not be marked for the back stack. It is then barred from it and
-            // handed straight to the manager.
-            if (transaction.g) {
-                throw new IllegalStateException("This transaction is already being added to the back stack");
-            }
-            transaction.h = false;
-            transaction.q.z(transaction, true);
+            transaction.add(baseActivity.findViewById(android.R.id.content).getId(), errorFragment, "h");
+            // The transaction is not added to the back stack and runs at once.
+            transaction.commitNow();
         } else {
-            h0_2 fragmentManager = baseActivity.A();
+            FragmentManager fragmentManager = baseActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "this.supportFragmentManager");
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             baseActivity.findViewById(android.R.id.content).getId();
-            g0_2 currentManager = baseActivity.A();
+            FragmentManager currentManager = baseActivity.getSupportFragmentManager();
             int defaultRequestCode = ErrorFragment.DEFAULT_REQUEST_CODE;
             // No fragment tagged "h" means there is nothing to remove, and the transaction runs
             // empty.
-            Fragment errorFragment = currentManager.E("h");
+            Fragment errorFragment = currentManager.findFragmentByTag("h");
             if (errorFragment != null) {
-                transaction.j(errorFragment);
+                transaction.remove(errorFragment);
             }
-            if (transaction.g) {
-                throw new IllegalStateException("This transaction is already being added to the back stack");
-            }
-            transaction.h = false;
-            transaction.q.z(transaction, true);
+            transaction.commitNow();
             // The calendar and bottom bar are shown only after the error fragment's removal has
             // been submitted.
             BaseActivity.setCalendarVisible(baseActivity, true);

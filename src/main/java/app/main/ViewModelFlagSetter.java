@@ -1,16 +1,18 @@
 package app.main;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zendefen.presentation.activity.BaseActivity;
 
 import app.favorites.FavoritesViewModel;
-import pf.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that forwards a night-mode flag into the main view model's nightModeEnabled holder.
  */
-public final class ViewModelFlagSetter extends ag.Lambda implements zf.Function1 {
+public final class ViewModelFlagSetter extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final BaseActivity activity;
 
@@ -20,7 +22,7 @@ public final class ViewModelFlagSetter extends ag.Lambda implements zf.Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Boolean isNightMode = (Boolean) obj;
         FavoritesViewModel mainViewModel = activity.mainViewModel;
         // mainViewModel must be set before this runs; otherwise the call ends in an exception and
@@ -29,7 +31,7 @@ public final class ViewModelFlagSetter extends ag.Lambda implements zf.Function1
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
-        ((u_2) mainViewModel.nightModeEnabled.a()).i(isNightMode);
-        return Unit.a;
+        ((MutableLiveData) mainViewModel.nightModeEnabled.getValue()).postValue(isNightMode);
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.activity.s_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -19,11 +18,10 @@ import app.torvitia.FragmentObserver
 import app.favorite.matches.ListItemDiffCallback
 import app.favorites.BaseDialogFragment
 import app.favorites.FavoritesViewModel
-import app.match.MatchCache
-import app.match.MatchRepository
-import app.presentation.channels.DrawerClickListener
+import ads.AdUnitManager
+import ads.GoogleAdLoader
 import app.preferences.UnwantedSatellitesPreference
-import app.sticky.header.StickyHeaderDecoration
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration as StickyHeaderDecoration
 import com.zendefen.android.sporteventz.R
 import com.zendefen.presentation.activity.BaseActivity
 
@@ -38,13 +36,13 @@ class DrawerFragment : BaseDialogFragment() {
     lateinit var navigationDrawerAdapter: NavigationDrawerAdapter
     lateinit var analyticsLogger: AnalyticsLogger
 
-    var matchRepository: MatchRepository? = null
-    var matchCache: MatchCache? = null
+    lateinit var googleAdLoader: GoogleAdLoader
+    lateinit var adUnitManager: AdUnitManager
 
-    override fun E() {
-        super.E()
-        mainViewModel = s_2.m(activity, mainViewModelFactory)
-        requireView().findViewById<ImageView>(R.id.iv_settings).setOnClickListener(DrawerClickListener(this))
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mainViewModel = ViewModelProvider(requireActivity(), mainViewModelFactory).get(FavoritesViewModel::class.java)
+        requireView().findViewById<ImageView>(R.id.iv_settings).setOnClickListener { openSettings() }
         val defaultDiffUtil = ListItemDiffCallback()
         val sportSelectedFunction = SportSelectedFunction(this)
         // Read once and passed to the adapter as showPoints, which controls whether filtered match
@@ -65,13 +63,13 @@ class DrawerFragment : BaseDialogFragment() {
         }
         // Observers use viewLifecycleOwner, so they are tied to this view rather than to the
         // fragment instance.
-        priveRaViewModel.priveRa.a().e(viewLifecycleOwner, ListObserver(this))
-        priveRaViewModel.sportRankListItems.a().e(viewLifecycleOwner, LayoutObserver(this))
-        priveRaViewModel.resultLiveData.e(viewLifecycleOwner, ScreenObserver(this))
-        priveRaViewModel.loadingLiveData.e(viewLifecycleOwner, ObserverDispatch(this))
-        mainViewModel.selectedDateLiveData.e(viewLifecycleOwner, MultiObserverDispatch(this))
-        mainViewModel.events.a().e(viewLifecycleOwner, FragmentObserver(this))
-        requireView().findViewById<RecyclerView>(R.id.priveRaRecyclerView).g(RecyclerScrollListener(this))
+        priveRaViewModel.priveRa.value.observe(viewLifecycleOwner, ListObserver(this, 1))
+        priveRaViewModel.sportRankListItems.value.observe(viewLifecycleOwner, LayoutObserver(1, this))
+        priveRaViewModel.resultLiveData.observe(viewLifecycleOwner, ScreenObserver(0, this))
+        priveRaViewModel.loadingLiveData.observe(viewLifecycleOwner, ObserverDispatch(1, this))
+        mainViewModel.selectedDateLiveData.observe(viewLifecycleOwner, MultiObserverDispatch(4, this))
+        mainViewModel.events.value.observe(viewLifecycleOwner, FragmentObserver(this, 2))
+        requireView().findViewById<RecyclerView>(R.id.priveRaRecyclerView).addOnScrollListener(RecyclerScrollListener(this))
     }
 
     override fun onCreateView(
@@ -83,19 +81,19 @@ class DrawerFragment : BaseDialogFragment() {
         return inflater.inflate(R.layout.fragment_drawer, container, false)
     }
 
-    override fun K() {
-        super.K()
+    override fun onDestroy() {
+        super.onDestroy()
         if (view?.findViewById<RecyclerView>(R.id.priveRaRecyclerView) != null) {
-            view?.findViewById<RecyclerView>(R.id.priveRaRecyclerView)?.B0?.clear()
+            view?.findViewById<RecyclerView>(R.id.priveRaRecyclerView)?.clearOnScrollListeners()
         }
     }
 
     fun openSettings() {
         // Returns early when already on settings, so repeated taps don't push settings twice.
-        if ((requireActivity() as BaseActivity).navController.g()?.B == R.id.settingsFragment) {
+        if ((requireActivity() as BaseActivity).navController.currentDestination?.id == R.id.settingsFragment) {
             return
         }
-        (requireActivity() as BaseActivity).navController.m(R.id.goToSettingsAction, null, null)
+        (requireActivity() as BaseActivity).navController.navigate(R.id.goToSettingsAction, null, null)
         // Logged only after navigation is issued. Lock mode 1 is
         // DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer can't be swiped open on settings.
         analyticsLogger.logEvent(AnalyticsEvent.Settings(), null)
@@ -103,6 +101,8 @@ class DrawerFragment : BaseDialogFragment() {
         (activity as BaseActivity).findViewById<DrawerLayout>(R.id.drawerLayout)
             .setDrawerLockMode(1)
     }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     companion object {
         const val NO_SPORT: Int = 0

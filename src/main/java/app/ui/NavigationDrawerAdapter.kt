@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.favorite.matches.ListItemDiffCallback
-import app.listitem.IStickyHeader
-import app.privera.AdListItem
+import app.listitem.HeaderItem as IStickyHeader
+import app.listitem.ListItem as AdListItem
 import app.privera.SportRank
-import app.sticky.header.StickyHeaderAdapter
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 import app.voting2.OutcomeClickListener
 import com.zendefen.android.sporteventz.R
 import com.zendefen.presentation.google_ad_manager.NavigationDrawerAdItem
@@ -30,8 +30,8 @@ import com.google.android.material.button.MaterialButton
 class NavigationDrawerAdapter(
     diffCallback: ListItemDiffCallback,
     val onSportSelected: SportSelectedFunction,
-    private var showPoints: Boolean,
-) : ListAdapter<AdListItem, RecyclerView.ViewHolder>(diffCallback), StickyHeaderAdapter {
+    var showPoints: Boolean,
+) : ListAdapter<AdListItem, RecyclerView.ViewHolder>(diffCallback), StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     /**
      * Assigned in onCreateViewHolder. onBindHeaderViewHolder reads it, so it needs a row holder
@@ -77,7 +77,7 @@ class NavigationDrawerAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         val priveRa = getItem(position)
-        return when (priveRa.content) {
+        return when (priveRa.item) {
             is NativeAd -> viewTypeItem
             else -> viewTypeAd
         }
@@ -88,7 +88,7 @@ class NavigationDrawerAdapter(
         if (getItemViewType(position) == viewTypeItem) {
             val priveRa = getItem(position)
             val adViewHolder = holder as AdViewHolder
-            val nativeAd = priveRa.content as NativeAd
+            val nativeAd = priveRa.item as NativeAd
             val adView = adViewHolder.itemView.findViewById<NavigationDrawerAdItem>(R.id.adNavigationDrawer)
             // Registering the call-to-action and media views with NativeAdView lets the ads SDK
             // handle clicks on them.
@@ -105,7 +105,7 @@ class NavigationDrawerAdapter(
         } else {
             val priveRa = getItem(position)
             val itemViewHolder = holder as SportRankViewHolder
-            val sportRank = priveRa.content as SportRank
+            val sportRank = priveRa.item as SportRank
             itemViewHolder.sportTitle.text = sportRank.title
             val numberOfMatches = sportRank.numberOfMatches
             val numberOfMatchesTextView = itemViewHolder.numberOfMatches
@@ -130,7 +130,7 @@ class NavigationDrawerAdapter(
             // The listener is rebuilt on every bind, so a recycled row carries its current
             // SportRank.
             holder.rootView.setOnClickListener(
-                OutcomeClickListener(this, sportRank)
+                OutcomeClickListener(this, 1, sportRank)
             )
         }
     }

@@ -1,10 +1,10 @@
 package app.ui
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.match.MatchListener
-import app.privera.AdListItem
+import app.listitem.ListItem as AdListItem
 import app.privera.SportRank
-import app.ads.AdUnitSource
+import com.google.android.gms.ads.nativead.NativeAd as AdUnitSource
 
 class PriveRaObserver(private val fragment: DrawerFragment) : MatchListener {
     /**
@@ -20,7 +20,7 @@ class PriveRaObserver(private val fragment: DrawerFragment) : MatchListener {
         val navigationDrawerAdapter = fragment.navigationDrawerAdapter
         var items: List<AdListItem> = navigationDrawerAdapter.currentList
         val alreadyContainsAdUnitSource = items.any { adListItem ->
-            adListItem.content is AdUnitSource
+            adListItem.item is AdUnitSource
         }
         // The ad is inserted only if no item already holds an AdUnitSource.
         if (!alreadyContainsAdUnitSource) {
@@ -35,8 +35,8 @@ class PriveRaObserver(private val fragment: DrawerFragment) : MatchListener {
                 val currentAdListItem = itemsIterator.previous()
                 // Every existing item must hold a SportRank here; any other content makes the cast
                 // throw.
-                val sportRank = currentAdListItem.content as SportRank
-                if (sportRank.points > 0) {
+                val sportRank = currentAdListItem.item as SportRank
+                if (sportRank.numberOfMatches > 0) {
                     // After previous(), nextIndex() is the index of that same item. With points
                     // [5, 3, 0, 0] index is 1 and the ad goes to 2.
                     index = itemsIterator.nextIndex()
@@ -51,6 +51,6 @@ class PriveRaObserver(private val fragment: DrawerFragment) : MatchListener {
         }
         // Published whether or not an ad was inserted.
         @Suppress("UNCHECKED_CAST")
-        (priveRaViewModel.priveRa.a() as u_2<List<AdListItem>>).i(items)
+        (priveRaViewModel.priveRa.value as MutableLiveData<List<AdListItem>>).postValue(items)
     }
 }

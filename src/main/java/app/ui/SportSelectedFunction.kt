@@ -17,23 +17,23 @@ class SportSelectedFunction(private val fragment: DrawerFragment) : (Int) -> Uni
         // Picking the current sport again leaves sportIdLiveData alone, though the event is still
         // logged.
         if (sportId != fragment.mainViewModel.sportId) {
-            fragment.mainViewModel.sportIdLiveData.i(sportId)
+            fragment.mainViewModel.sportIdLiveData.postValue(sportId)
         }
 
         // With as?, a non-BaseActivity host or a missing nav host leaves navHostFragment null, and
         // the check below is false.
         val baseActivity = fragment.requireActivity() as? BaseActivity
-        val currentFragment = baseActivity?.supportFragmentManager?.findFragmentById(R.id.drawer_fragment)
+        val currentFragment = baseActivity?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment)
         val navHostFragment = currentFragment as? NavHostFragment
 
         // From favorites, the bottom navigation is moved to the today route.
-        if (navHostFragment?.Q == R.id.favoriteFragment) {
+        if (navHostFragment?.navController?.currentDestination?.id == R.id.favoriteFragment) {
             val bottomNavigation =
                 (fragment.requireActivity() as BaseActivity).findViewById<BottomNavigationView>(R.id.bottom_nav)
             bottomNavigation?.selectedItemId = R.id.todayRoute
         }
         val drawer =
             (fragment.activity as BaseActivity).findViewById<DrawerLayout>(R.id.drawerLayout)
-        drawer.d()
+        drawer.closeDrawers()
     }
 }

@@ -1,6 +1,8 @@
 package features.today;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
@@ -12,18 +14,18 @@ public final class DayPagerAdapter extends FragmentStateAdapter {
      * Keeps the caller's list itself rather than a copy, so later changes to that list change the
      * page count.
      */
-    public DayPagerAdapter(h0_2 fragmentManager, androidx.lifecycle.o lifecycle, List pages) {
+    public DayPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List pages) {
         super(fragmentManager, lifecycle);
         this.pages = pages;
     }
 
     @Override
-    public final int k() {
+    public final int getItemCount() {
         return pages.size();
     }
 
     @Override
-    public final androidx.fragment.app.o z(int position) {
+    public final Fragment createFragment(int position) {
         // Returns the same stored fragment for a position every time; a position outside the list
         // throws IndexOutOfBoundsException.
         return pages.get(position);

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 public class BaseAdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
+    private AdListener adListener;
 
     public BaseAdView(Context context) {
         super(context);
@@ -32,6 +33,14 @@ public class BaseAdView extends FrameLayout {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+    }
+
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
     }
 
     public void loadAd(AdRequest adRequest) {

@@ -20,6 +20,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -41,12 +42,12 @@ import com.zendefen.domain.feature.today.Match
 import com.zendefen.domain.feature.today.Sport
 import com.zendefen.domain.feature.today.Team
 import com.zendefen.domain.model.Competition
-import com.zendefen.presentation.ext.animateHideDown
-import com.zendefen.presentation.ext.animateShowUp
+import com.zendefen.presentation.ext.AnimationExtensionsKt.animateHideDown
+import com.zendefen.presentation.ext.AnimationExtensionsKt.animateShowUp
 import com.zendefen.presentation.features.calendar.day_fragment.StatefulRecyclerView
 import features.today.DayListViewModel
 import features.today.DayPagerAdapter
-import com.zendefen.presentation.features.today.WeekDaysFragment
+import features.today.WeekFragment
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.admanager.AdManagerAdView
@@ -62,10 +63,10 @@ import ads.GoogleAdLoader
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 
-import directions.FavoritesStartToGoToMatchRoute
+import app.torvitia.GoToMatchDetailsFragment as FavoritesStartToGoToMatchRoute
 import navigation.GoToCompetitionDetailsRouteAlt
-import directions.LeagueStartToGoToMatchRoute
-import directions.ProgramStartToGoToMatchRoute
+import app.torvitia.GoToMatchDetailsFragment as LeagueStartToGoToMatchRoute
+import app.torvitia.GoToMatchDetailsFragment as ProgramStartToGoToMatchRoute
 
 import app.ui.DrawerFragment
 import app.ui.DrawerStateListener
@@ -73,30 +74,43 @@ import app.ui.DrawerStateListener
 import app.favorites.BottomSheetFragment
 import app.favorites.DateTimeChangeReceiver
 import app.favorites.FavoritesViewModel
-import home.GetFirebaseToken
+import app.favorites.FirebaseTokenHolder as GetFirebaseToken
 
 import app.notifications.NotificationAction
 
-import satellites.SatellitesManager
+import app.preferences.UnwantedSatellitesPreference as SatellitesManager
 
-import sports.SportGroups
+import app.domain.TodayLeagueIds as SportGroups
 
 import ui.DecorViewLayoutListener
+
+import app.main.AppInitializerViewModel
+import app.main.BackPressHandler
+import app.main.BottomNavDestinationListener
+import app.main.DraggableContentPositionRestorer
+import app.main.FavoriteBadgeUpdater
+import app.main.MainBannerRevealer
+import app.main.MainDrawerCallbacks
+import app.main.SearchQueryWatcher
+import app.main.SplashNavigationHandler
+import app.main.SplashScreenCondition
+import app.main.ToggleHomeFragment
+import app.main.ViewModelFlagSetter
 
 import java.io.Serializable
 import java.util.Calendar
 
 import javax.inject.Inject
 
-class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListener {
+class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
 
     @Inject
     lateinit var calendarViewModelFactory: ViewModelProvider.Factory
-    private lateinit var calendarViewModel: DayListViewModel
+    lateinit var calendarViewModel: DayListViewModel
 
     @Inject
     lateinit var mainViewModelFactory: ViewModelProvider.Factory
-    private lateinit var mainViewModel: FavoritesViewModel
+    lateinit var mainViewModel: FavoritesViewModel
 
     @Inject
     lateinit var appInitializerViewModel: AppInitializerViewModel
@@ -120,7 +134,7 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
 
     private var calendarPagerAdapter: DayPagerAdapter? = null
 
-    private lateinit var drawerFragment: DrawerFragment
+    lateinit var drawerFragment: DrawerFragment
 
     lateinit var navController: NavController
     private lateinit var destinationListener: BottomNavDestinationListener
@@ -194,7 +208,7 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
         cs.applyTo(findViewCached(R.id.clContentContainer) as ConstraintLayout)
         findViewCached(R.id.bottom_nav_elevation)!!.visibility = View.GONE
         val bottomNavigation = findViewCached(R.id.bottom_nav) as BottomNavigationView
-        bottomNavigation.animateHideDown()
+        animateHideDown(bottomNavigation)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -203,10 +217,10 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
     }
 
     private fun handleMatchIntent(intent: Intent?, isBoot: Boolean) {
-        // A missing or null "match" extra is passed on as null. Graphs other than the three below
-        // do not navigate.
+        // Only an intent with a "match" extra navigates. Graphs other than the three below do not
+        // navigate.
         if (intent != null && intent.hasExtra("match")) {
-            val match = intent.getParcelableExtra<Match>("match") as Match?
+            val match = intent.getParcelableExtra<Match>("match") as Match
             if (isBoot.not()) {
                 when (navController.graph.id) {
                     R.id.todayRoute -> navController.navigate(
@@ -247,12 +261,12 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
         val selectedDate = calendarViewModel.getCurrentDate()
         // The three ranges join end to end (d+7..d+1, d..d-6, d-7..d-13) and match getDaysList, so
         // index / 7 picks the page.
-        val week1 = calendarViewModel.getWeekDayList(0 + daysToSelect + 7, 0 + daysToSelect + 1)
-        val fragment1 = WeekDaysFragment.newInstance(ArrayList(week1), selectedDate)
-        val week2 = calendarViewModel.getWeekDayList(0 + daysToSelect + 0, 0 + daysToSelect - 6)
-        val fragment2 = WeekDaysFragment.newInstance(ArrayList(week2), selectedDate)
-        val week3 = calendarViewModel.getWeekDayList(0 + daysToSelect - 7, 0 + daysToSelect - 13)
-        val fragment3 = WeekDaysFragment.newInstance(ArrayList(week3), selectedDate)
+        val week1 = calendarViewModel.buildDayItems(0 + daysToSelect + 7, 0 + daysToSelect + 1)
+        val fragment1 = WeekFragment.WeekFragmentFactory.newInstance(ArrayList(week1), selectedDate)
+        val week2 = calendarViewModel.buildDayItems(0 + daysToSelect + 0, 0 + daysToSelect - 6)
+        val fragment2 = WeekFragment.WeekFragmentFactory.newInstance(ArrayList(week2), selectedDate)
+        val week3 = calendarViewModel.buildDayItems(0 + daysToSelect - 7, 0 + daysToSelect - 13)
+        val fragment3 = WeekFragment.WeekFragmentFactory.newInstance(ArrayList(week3), selectedDate)
         val fragmentList = listOf(fragment1, fragment2, fragment3)
         calendarPagerAdapter =
             DayPagerAdapter(
@@ -265,15 +279,15 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
             // highlightSelectedDay relies on page 1 being present.
             offscreenPageLimit = fragmentList.size
             adapter = calendarPagerAdapter
-            val currentDate = mainViewModel.getCurrentDate()
+            val currentDate = mainViewModel.date
             // Each page shows one week; the middle page is used when the date is not found
             val dayIndex = getDaysList(calendarViewModel).indexOfFirst { it == currentDate }
             // Example: index 10 gives page 1. Jumping without animation avoids a visible scroll at
             // startup.
             setCurrentItem(if (dayIndex >= 0) dayIndex / 7 else 1, false)
         }
-        fragmentList.forEach { fragment -> fragment.dateSelectionListener = this }
-        val weekDays = calendarViewModel.getWeekDayList(0 + daysToSelect + 0, 0 + daysToSelect - 6)
+        fragmentList.forEach { fragment -> fragment.daySelectedListener = this }
+        val weekDays = calendarViewModel.buildDayItems(0 + daysToSelect + 0, 0 + daysToSelect - 6)
         // The index is taken from the middle week only and is -1 if the selected date is not in
         // it.
         calendarViewModel.currentWeekDayIndex.i(weekDays.indexOfFirst { it.date == selectedDate })
@@ -332,7 +346,7 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
             (findViewCached(R.id.bottom_nav) as BottomNavigationView).id, ConstraintSet.TOP
         )
         cs.applyTo(findViewCached(R.id.clContentContainer) as ConstraintLayout)
-        (findViewCached(R.id.bottom_nav) as BottomNavigationView).animateShowUp(findViewCached(R.id.bottom_nav_elevation)!!)
+        animateShowUp(findViewCached(R.id.bottom_nav) as BottomNavigationView, findViewCached(R.id.bottom_nav_elevation)!!)
     }
 
     fun showDaysOfWeek() {
@@ -404,15 +418,15 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
         window.statusBarColor = ContextCompat.getColor(this, R.color.dark_grey)
         mainViewModel = ViewModelProvider(this, mainViewModelFactory).get(FavoritesViewModel::class.java)
         calendarViewModel = ViewModelProvider(this, calendarViewModelFactory).get(DayListViewModel::class.java)
-        appInitializerViewModel.initializeApp(calendarViewModel.getCurrentDate(), satellitesManager.getUnwantedSatelliteIds())
+        appInitializerViewModel.initializeApp(calendarViewModel.getCurrentDate(), satellitesManager.getUnwantedSatellites())
         super.onCreate(savedInstanceState)
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
         setContentView(R.layout.base_activity)
         setSupportActionBar(findViewCached(R.id.toolbar) as Toolbar)
-        appInitializerViewModel.areFavoritesEmpty.observe(this, Observer(FavoritesEmptyHandler(this)))
+        appInitializerViewModel.uiState.observe(this, Observer(SplashNavigationHandler(this)))
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
-        analyticsLogger.send(AnalyticsEvent.OpenApp(), null)
+        analyticsLogger.logEvent(AnalyticsEvent.OpenApp(), null)
         drawerFragment = DrawerFragment()
         supportFragmentManager.commit {
             add(R.id.navigationView, drawerFragment)
@@ -435,8 +449,8 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
         navController.addOnDestinationChangedListener(destinationListener)
         mainViewModel.loadFavoritesCount()
         mainViewModel.favoritesCount.observe(this, Observer(FavoriteBadgeUpdater(this)))
-        appInitializerViewModel.goToChannels.observe(this, Observer(ChannelsNavigationHandler(this)))
-        appInitializerViewModel.goToStartMainBanner.observe(this, Observer(StartMainBannerHandler(this)))
+        appInitializerViewModel.resultLiveData.observe(this, Observer(ToggleHomeFragment(this)))
+        appInitializerViewModel.premiumLiveData.observe(this, Observer(ViewModelFlagSetter(this)))
         setupCalendar()
         val intentFilter = IntentFilter().apply {
             addAction(Intent.ACTION_TIME_CHANGED)
@@ -454,15 +468,15 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
             // A missing decor view stops creation here.
             throw Exception("Invalid Activity")
         }
-        (findViewCached(R.id.drawerLayout) as DrawerLayout).addDrawerListener(DrawerStateListener(SearchBarCallbacks(this)))
+        (findViewCached(R.id.drawerLayout) as DrawerLayout).addDrawerListener(DrawerStateListener(MainDrawerCallbacks(this)))
         (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).setSuggestionsEnabled(false)
         // Looked up directly, outside the cache.
-        findViewById<View>(R.id.mt_clear).visibility = View.GONE
-        (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).setOnSearchActionListener(SearchBarCallbacks(this))
-        (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).addTextChangeListener(SearchTextWatcher(this))
+        findViewById<View>(R.id.mt_clear)!!.visibility = View.GONE
+        (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).setOnSearchActionListener(MainDrawerCallbacks(this))
+        (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).addTextChangeListener(SearchQueryWatcher(this))
         // Layout restoration waits for the first layout pass and happens only after recreation.
         if (savedInstanceState != null) {
-            (findViewCached(R.id.dragingContentFragmentContainer) as FrameLayout).viewTreeObserver.addOnGlobalLayoutListener(RestoreLayoutListener(this))
+            (findViewCached(R.id.dragingContentFragmentContainer) as FrameLayout).viewTreeObserver.addOnGlobalLayoutListener(DraggableContentPositionRestorer(this))
         }
         onBackPressedDispatcher.addCallback(onBackPressed = BackPressHandler(this))
     }
@@ -492,7 +506,7 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
             for (bundleKey in bundle.keySet()) {
                 // Only extras that count as notification actions are handled; other keys are
                 // skipped.
-                if (!NotificationAction.isActionType(bundleKey)) continue
+                if (!NotificationAction.NotificationActionCompanion.isActionType(bundleKey)) continue
                 // A null value removes only that key and leaves onResume, so later keys and the
                 // final removal are skipped.
                 val notificationValue = bundle.getString(bundleKey) ?: run { intent.removeExtra(bundleKey) ; return }
@@ -513,8 +527,8 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
                         val sportId = action.notificationValue.toIntOrNull()
                         // A value that is not a number gives null, which is passed to the group
                         // check.
-                        if (SportGroups.sportsUsingGroups.contains(sportId)) {
-                            mainViewModel.getDrawerItemList().i(sportId ?: 1)
+                        if (SportGroups.LEAGUE_IDS.contains(sportId)) {
+                            mainViewModel.sportIdLiveData.postValue(sportId ?: 1)
                         }
                     }
                     is NotificationAction.ActionUpcoming -> {
@@ -526,9 +540,8 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
                             val parts = value.split("_")
                             val sportGroupId = parts[0].toIntOrNull()
                             val competitionId = parts[1].toIntOrNull()
-                            if ((competitionId ?: -1) > 0 && SportGroups.sportsUsingGroups.contains(sportGroupId)) {
-                                mainViewModel.getDrawerItemList().i(sportGroupId ?: 1)
-                                mainViewModel.setLeagueCompetitionIdAndMatchDate(competitionIdArg = competitionId)
+                            if ((competitionId ?: -1) > 0 && SportGroups.LEAGUE_IDS.contains(sportGroupId)) {
+                                mainViewModel.sportIdLiveData.postValue(sportGroupId ?: 1)
                             }
                         }
                     }
@@ -590,7 +603,7 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.open_sort -> {
-                BottomSheetFragment.show(supportFragmentManager, BottomSheetFragment.BottomSheetType.SORT)
+                BottomSheetFragment().apply { arguments = bundleOf("extra" to BottomSheetFragment.BottomSheetType.SORT) }.show(supportFragmentManager, BottomSheetFragment::class.java.simpleName)
                 true
             }
             R.id.action_search -> {
@@ -601,10 +614,10 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
         }
     }
 
-    override fun onDateSelection(newDate: String, dayOfTheWeek: Int) {
+    override fun onDaySelected(newDate: String, dayOfTheWeek: Int) {
         // Selecting the date already shown does nothing.
-        if (mainViewModel.getCurrentDate() != newDate) {
-            mainViewModel.setLeagueCompetitionIdAndMatchDate(dateArg = newDate)
+        if (mainViewModel.date != newDate) {
+            mainViewModel.selectedDateLiveData.value = newDate
             // This is a flat index across the three weeks. Example: page 2, day 3 gives 17.
             calendarViewModel.selectedDayIndex.l((findViewCached(R.id.calendarDatesPager) as ViewPager2).currentItem * 7 + dayOfTheWeek)
             highlightSelectedDay()
@@ -615,9 +628,9 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
         // When the pager is not on the middle week, the middle week's item is recolored with the
         // accent.
         if ((findViewCached(R.id.calendarDatesPager) as ViewPager2).currentItem != 1) {
-            val view = (calendarPagerAdapter?.getCurrentFragment(1) as WeekDaysFragment).calendarItem
+            val view = (calendarPagerAdapter?.pages?.get(1) as WeekFragment).selectedItem
             view?.apply {
-                (dayButton as MaterialButton).setTextColor(
+                (calendarButton as MaterialButton).setTextColor(
                     ContextCompat.getColor(
                         view.context,
                         R.color.colorAccent
@@ -642,10 +655,13 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
     }
 
     companion object {
+        const val defaultIndex = 0
+
         /**
          * The bar and toolbar switch together, without the constraint or animation changes made by
          * hideBottomNavigation and refreshNavigationChrome.
          */
+        @JvmStatic
         fun setBottomBarVisible(baseActivity: BaseActivity, isVisible: Boolean) {
             if (isVisible) {
                 (baseActivity.findViewCached(R.id.bottom_nav) as BottomNavigationView).visibility =
@@ -658,6 +674,7 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.IDateSelectionListene
             }
         }
 
+        @JvmStatic
         fun setCalendarVisible(baseActivity: BaseActivity, isVisible: Boolean) {
             // The calendar and the content area switch together.
             if (isVisible) {
