@@ -11,4 +11,24 @@ data class SportRank(
     @JvmField var numberOfMatches: Int = 0,
     @JvmField var filteredNumberOfMatches: Int = 0,
     @JvmField val rank: Int = 0
-)
+) {
+    // The names the sport-rank use cases read and sum.
+    val id: Int get() = sportId
+
+    val name: String get() = title
+
+    var points: Int
+        get() = numberOfMatches
+        set(value) {
+            numberOfMatches = value
+        }
+
+    var played: Int
+        get() = filteredNumberOfMatches
+        set(value) {
+            filteredNumberOfMatches = value
+        }
+
+    /** Unranked sports keep the order they came in, as all of them share this value. */
+    val order: Int get() = 0
+}
