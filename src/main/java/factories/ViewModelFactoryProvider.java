@@ -2,10 +2,10 @@ package factories;
 
 import androidx.lifecycle.ViewModel;
 
-import injectfactory.Factory;
-import injectfactory.MapProvider;
+import dagger.internal.Factory;
+import dagger.internal.MapProviderFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
 public final class ViewModelFactoryProvider implements Factory {
     public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
 
-    public ViewModelFactoryProvider(MapProvider mapProvider) {
+    public ViewModelFactoryProvider(MapProviderFactory<Class<? extends ViewModel>, ViewModel> mapProvider) {
         this.viewModelProviders = mapProvider;
     }
 
