@@ -1,13 +1,13 @@
 package app.favorites
 
-import app.ui.ScreenObserver
+import androidx.lifecycle.Observer
 import com.zendefen.domain.shared.Result
 
 /**
  * Class used to update the count of all favourite events.
  * Adds the count LiveData as a source of the MediatorLiveData holding the latest count value.
  */
-class FavoritesCount(private val viewModel: MainViewModel) {
+class FavoritesCount(private val viewModel: FavoritesViewModel) {
     suspend fun load() {
         when (val source = viewModel.numberOfFavorites.delegate.getNumberOfFavorites()) {
             // Only a successful result provides the count LiveData
@@ -17,7 +17,7 @@ class FavoritesCount(private val viewModel: MainViewModel) {
                 // null and repeats of the current value.
                 viewModel.eventCount.value.addSource(
                     source.value,
-                    ScreenObserver(4) { value ->
+                    Observer { value ->
                         viewModel.eventCount.value.value = value
                     }
                 )

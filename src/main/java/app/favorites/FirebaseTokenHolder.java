@@ -9,4 +9,8 @@ public final class FirebaseTokenHolder {
     public FirebaseTokenHolder() {
         this.token = "Firebase token";
     }
+
+    public final String invoke() {
+        return this.token;
+    }
 }

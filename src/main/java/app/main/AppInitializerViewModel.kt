@@ -29,14 +29,14 @@ class AppInitializerViewModel(
     }
     val uiState = MutableLiveData<SplashLoadState>().apply {
         value = SplashLoadState(
-            isPriveRaLoaded = false,
-            isGeoLocationLoaded = false
+            false,
+            false
         )
     }
 
     private suspend fun checkPremiumUser() {
         val result = CheckPremiumUserSuspend(checkForPremiumUser)()
-        if (result is Result.Value) {
+        if (result is Result.Value<*>) {
             // Any other result leaves premiumLiveData unchanged.
             premiumLiveData.value = result.value
         }
@@ -95,8 +95,8 @@ class AppInitializerViewModel(
         // Geo location is always reported as loaded, even when no fetch ran.
         uiState.postValue(
             SplashLoadState(
-                isPriveRaLoaded = priveRaLoadedOk,
-                isGeoLocationLoaded = true
+                priveRaLoadedOk,
+                true
             )
         )
     }

@@ -32,7 +32,7 @@ public final class LoadCalendarAction extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("calendarViewModel");
             throw null;
         }
-        String daysAgo = DayListViewModel.formatDateDaysAgo(calendarViewModel, 0, 3);
+        String daysAgo = DayListViewModel.formatDateDaysAgo$default(calendarViewModel, 0, 3);
         UnwantedSatellitesPreference satellitesManager = activity.satellitesManager;
         if (satellitesManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("satellitesManager");

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsEvent
@@ -68,7 +69,7 @@ class DrawerFragment : BaseDialogFragment() {
         priveRaViewModel.resultLiveData.observe(viewLifecycleOwner, ScreenObserver(0, this))
         priveRaViewModel.loadingLiveData.observe(viewLifecycleOwner, ObserverDispatch(1, this))
         mainViewModel.selectedDateLiveData.observe(viewLifecycleOwner, MultiObserverDispatch(4, this))
-        mainViewModel.events.value.observe(viewLifecycleOwner, FragmentObserver(this, 2))
+        (mainViewModel.events.value as LiveData<Any?>).observe(viewLifecycleOwner, FragmentObserver(this, 2))
         requireView().findViewById<RecyclerView>(R.id.priveRaRecyclerView).addOnScrollListener(RecyclerScrollListener(this))
     }
 

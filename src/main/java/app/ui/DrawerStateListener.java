@@ -12,7 +12,7 @@ import app.main.MainDrawerCallbacks;
  * Only the open event reaches the callback. The other overrides just check the view argument or do
  * nothing.
  */
-public final class DrawerStateListener implements DrawerLayout.d_2 {
+public final class DrawerStateListener implements DrawerLayout.DrawerListener {
     public final DrawerOpenCallback callback;
 
     /**
@@ -23,24 +23,24 @@ public final class DrawerStateListener implements DrawerLayout.d_2 {
         this.callback = mainActivity;
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
-    public final void c(View drawerView) {
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
-    public final void a(View drawerView) {
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
+    public final void onDrawerOpened(View drawerView) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         this.callback.onDrawerOpened(drawerView);
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
-    public final void d(View drawerView) {
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
+    public final void onDrawerClosed(View drawerView) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
-    public final void b() {
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
+    public final void onDrawerStateChanged(int newState) {
     }
 
     public interface DrawerOpenCallback {

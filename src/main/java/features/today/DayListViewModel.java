@@ -91,7 +91,7 @@ public final class DayListViewModel extends BaseViewModel {
      * first. For example, (6, 0) yields seven days ending today. Returns an empty list when
      * newItem exceeds i.
      */
-    public final ArrayList buildDayItems(int i, int newItem) {
+    public final ArrayList<DayItem> buildDayItems(int i, int newItem) {
         ArrayList arrayList = new ArrayList();
         if (newItem <= i) {
             while (true) {

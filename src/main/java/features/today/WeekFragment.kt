@@ -15,7 +15,7 @@ import app.calendar.day.DayItem
 import app.favorites.BaseDialogFragment
 import app.favorites.FavoritesViewModel
 import com.zendefen.android.sporteventz.R
-import com.zendefen.presentation.ext.animateShowUp
+import com.zendefen.presentation.ext.AnimationExtensionsKt.animateShowUp
 import com.zendefen.presentation.features.calendar.day_fragment.CalendarItem
 import com.google.android.material.button.MaterialButton
 
@@ -31,16 +31,16 @@ class WeekFragment : BaseDialogFragment() {
     lateinit var mainViewModelFactory: ViewModelProvider.Factory
     lateinit var calendarViewFactory: ViewModelProvider.Factory
     lateinit var analyticsLogger: AnalyticsLogger
-    lateinit var weekDaysViewModel: WeekDaysViewModel
+    lateinit var weekDaysViewModel: DayPositionViewModel
 
     private lateinit var currentDay: String
 
     private lateinit var weekDates: ArrayList<DayItem>
-    private var daySelectedListener: OnDaySelectedListener? = null
-    private var selectedItem: CalendarItem? = null
+    var daySelectedListener: OnDaySelectedListener? = null
+    var selectedItem: CalendarItem? = null
 
     private lateinit var mainViewModel: FavoritesViewModel
-    private lateinit var calendarViewModel: CalendarViewModel
+    private lateinit var calendarViewModel: DayListViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ class WeekFragment : BaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         val activity = requireActivity()
         mainViewModel = ViewModelProvider(activity, mainViewModelFactory).get(FavoritesViewModel::class.java)
-        calendarViewModel = ViewModelProvider(activity, calendarViewFactory).get(CalendarViewModel::class.java)
+        calendarViewModel = ViewModelProvider(activity, calendarViewFactory).get(DayListViewModel::class.java)
         val selectedFirstDay = requireView().findViewById<CalendarItem>(R.id.firstDay)
         val selectedSecondDay = requireView().findViewById<CalendarItem>(R.id.secondDay)
         val selectedThirdDay = requireView().findViewById<CalendarItem>(R.id.thirdDay)
@@ -68,19 +68,19 @@ class WeekFragment : BaseDialogFragment() {
         val selectedSeventhDay = requireView().findViewById<CalendarItem>(R.id.seventhDay)
 
         // Throws IndexOutOfBoundsException when weekDates has fewer than seven items.
-        selectedFirstDay.bindDate(calendarViewModel.formatDayOfMonth(getWeekDates()[0].date))
-        selectedSecondDay.bindDate(calendarViewModel.formatDayOfMonth(getWeekDates()[1].date))
-        selectedThirdDay.bindDate(calendarViewModel.formatDayOfMonth(getWeekDates()[2].date))
-        selectedFourthDay.bindDate(calendarViewModel.formatDayOfMonth(getWeekDates()[3].date))
-        selectedFifthDay.bindDate(calendarViewModel.formatDayOfMonth(getWeekDates()[4].date))
-        selectedSixthDay.bindDate(calendarViewModel.formatDayOfMonth(getWeekDates()[5].date))
-        selectedSeventhDay.bindDate(calendarViewModel.formatDayOfMonth(getWeekDates()[6].date))
+        selectedFirstDay.bindDate(DayListViewModel.formatDayOfMonth(getWeekDates()[0].date))
+        selectedSecondDay.bindDate(DayListViewModel.formatDayOfMonth(getWeekDates()[1].date))
+        selectedThirdDay.bindDate(DayListViewModel.formatDayOfMonth(getWeekDates()[2].date))
+        selectedFourthDay.bindDate(DayListViewModel.formatDayOfMonth(getWeekDates()[3].date))
+        selectedFifthDay.bindDate(DayListViewModel.formatDayOfMonth(getWeekDates()[4].date))
+        selectedSixthDay.bindDate(DayListViewModel.formatDayOfMonth(getWeekDates()[5].date))
+        selectedSeventhDay.bindDate(DayListViewModel.formatDayOfMonth(getWeekDates()[6].date))
         mainViewModel.selectedDateLiveData.observe(this, selectedDateLiveDataObserver)
 
-        weekDaysViewModel.dayPosition.observe(viewLifecycleOwner, dayPositionObserver)
+        weekDaysViewModel.getDayPosition().observe(viewLifecycleOwner, dayPositionObserver)
 
         // An index outside 0 to 6, including no match, leaves no day highlighted.
-        val currentItem = when (calendarViewModel.indexOfTitle(getWeekDates(), currentDay)) {
+        val currentItem = when (DayListViewModel.indexOfTitle(getWeekDates(), currentDay)) {
             0 -> selectedFirstDay
             1 -> selectedSecondDay
             2 -> selectedThirdDay
@@ -100,13 +100,13 @@ class WeekFragment : BaseDialogFragment() {
 
         // Each listener passes its fixed weekDates index, so view order and list order must stay
         // aligned.
-        selectedFirstDay.calendarClickListener = { _, _ -> onDayClicked(selectedFirstDay, 0) }
-        selectedSecondDay.calendarClickListener = { _, _ -> onDayClicked(selectedSecondDay, 1) }
-        selectedThirdDay.calendarClickListener = { _, _ -> onDayClicked(selectedThirdDay, 2) }
-        selectedFourthDay.calendarClickListener = { _, _ -> onDayClicked(selectedFourthDay, 3) }
-        selectedFifthDay.calendarClickListener = { _, _ -> onDayClicked(selectedFifthDay, 4) }
-        selectedSixthDay.calendarClickListener = { _, _ -> onDayClicked(selectedSixthDay, 5) }
-        selectedSeventhDay.calendarClickListener = { _, _ -> onDayClicked(selectedSeventhDay, 6) }
+        selectedFirstDay.calendarClickListener = { onDayClicked(selectedFirstDay, 0) }
+        selectedSecondDay.calendarClickListener = { onDayClicked(selectedSecondDay, 1) }
+        selectedThirdDay.calendarClickListener = { onDayClicked(selectedThirdDay, 2) }
+        selectedFourthDay.calendarClickListener = { onDayClicked(selectedFourthDay, 3) }
+        selectedFifthDay.calendarClickListener = { onDayClicked(selectedFifthDay, 4) }
+        selectedSixthDay.calendarClickListener = { onDayClicked(selectedSixthDay, 5) }
+        selectedSeventhDay.calendarClickListener = { onDayClicked(selectedSeventhDay, 6) }
     }
 
     override fun onDetach() {
@@ -119,8 +119,8 @@ class WeekFragment : BaseDialogFragment() {
         super.onResume()
         // Removing first keeps a single dayPositionObserver, since onActivityCreated already added
         // one. Re-observing delivers the current value again, which reselects that day.
-        weekDaysViewModel.dayPosition.removeObservers(viewLifecycleOwner)
-        weekDaysViewModel.dayPosition.observe(viewLifecycleOwner, dayPositionObserver)
+        weekDaysViewModel.getDayPosition().removeObservers(viewLifecycleOwner)
+        weekDaysViewModel.getDayPosition().observe(viewLifecycleOwner, dayPositionObserver)
     }
 
     override fun onDestroyView() {
@@ -162,7 +162,7 @@ class WeekFragment : BaseDialogFragment() {
         cs.connect(requireView().findViewById<View>(R.id.dayIndicator).id, ConstraintSet.BOTTOM, calendarItem.id, ConstraintSet.BOTTOM)
         cs.applyTo(requireView().findViewById(R.id.root_layout))
 
-        requireView().findViewById<View>(R.id.dayIndicator).animateShowUp(requireView().findViewById(R.id.dayIndicator))
+        animateShowUp(requireView().findViewById<View>(R.id.dayIndicator), requireView().findViewById(R.id.dayIndicator))
     }
 
     private fun selectDay(index: Int) {

@@ -27,6 +27,7 @@ import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -73,6 +74,7 @@ import app.ui.DrawerStateListener
 
 import app.favorites.BottomSheetFragment
 import app.favorites.DateTimeChangeReceiver
+import app.favorites.FavoritesCount
 import app.favorites.FavoritesViewModel
 import app.favorites.FirebaseTokenHolder as GetFirebaseToken
 
@@ -101,6 +103,8 @@ import java.io.Serializable
 import java.util.Calendar
 
 import javax.inject.Inject
+
+import kotlinx.coroutines.launch
 
 class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
 
@@ -251,14 +255,14 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
         // setupCalendar. On Wednesday (value 4) the start is 2, so the offsets run from 9 down to
         // -11.
         for (offset in daysToSelect + 7 downTo daysToSelect - 13) {
-            days.add(viewModel.getCurrentDate(offset))
+            days.add(DayListViewModel.`formatDateDaysAgo$default`(viewModel, offset, 2))
         }
         return days
     }
 
     private fun setupCalendar() {
         val daysToSelect = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 2
-        val selectedDate = calendarViewModel.getCurrentDate()
+        val selectedDate = DayListViewModel.`formatDateDaysAgo$default`(calendarViewModel, 0, 3)
         // The three ranges join end to end (d+7..d+1, d..d-6, d-7..d-13) and match getDaysList, so
         // index / 7 picks the page.
         val week1 = calendarViewModel.buildDayItems(0 + daysToSelect + 7, 0 + daysToSelect + 1)
@@ -290,7 +294,7 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
         val weekDays = calendarViewModel.buildDayItems(0 + daysToSelect + 0, 0 + daysToSelect - 6)
         // The index is taken from the middle week only and is -1 if the selected date is not in
         // it.
-        calendarViewModel.currentWeekDayIndex.i(weekDays.indexOfFirst { it.date == selectedDate })
+        (calendarViewModel.selectedDayLiveData.value as MutableLiveData<Int>).postValue(weekDays.indexOfFirst { it.date == selectedDate })
     }
 
     private fun setupNavigation(){
@@ -389,7 +393,7 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
         } else {
             // Hiding the bar also clears the query, so filtered lists return to their full
             // content.
-            mainViewModel.searchQuery.i("")
+            (mainViewModel.searchQuery.value as MutableLiveData<String>).postValue("")
             (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).visibility = View.GONE
         }
     }
@@ -418,7 +422,7 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
         window.statusBarColor = ContextCompat.getColor(this, R.color.dark_grey)
         mainViewModel = ViewModelProvider(this, mainViewModelFactory).get(FavoritesViewModel::class.java)
         calendarViewModel = ViewModelProvider(this, calendarViewModelFactory).get(DayListViewModel::class.java)
-        appInitializerViewModel.initializeApp(calendarViewModel.getCurrentDate(), satellitesManager.getUnwantedSatellites())
+        appInitializerViewModel.initializeApp(DayListViewModel.`formatDateDaysAgo$default`(calendarViewModel, 0, 3), satellitesManager.getUnwantedSatellites())
         super.onCreate(savedInstanceState)
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
         setContentView(R.layout.base_activity)
@@ -426,7 +430,7 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
         appInitializerViewModel.uiState.observe(this, Observer(SplashNavigationHandler(this)))
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
-        analyticsLogger.logEvent(AnalyticsEvent.OpenApp(), null)
+        analyticsLogger.logEvent(AnalyticsEvent.OpenSeApp(), null)
         drawerFragment = DrawerFragment()
         supportFragmentManager.commit {
             add(R.id.navigationView, drawerFragment)
@@ -447,8 +451,8 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
         }
         destinationListener = BottomNavDestinationListener(this)
         navController.addOnDestinationChangedListener(destinationListener)
-        mainViewModel.loadFavoritesCount()
-        mainViewModel.favoritesCount.observe(this, Observer(FavoriteBadgeUpdater(this)))
+        mainViewModel.launch { FavoritesCount(mainViewModel).load() }
+        mainViewModel.eventCount.value.observe(this, Observer(FavoriteBadgeUpdater(this)))
         appInitializerViewModel.resultLiveData.observe(this, Observer(ToggleHomeFragment(this)))
         appInitializerViewModel.premiumLiveData.observe(this, Observer(ViewModelFlagSetter(this)))
         setupCalendar()
@@ -619,7 +623,7 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
         if (mainViewModel.date != newDate) {
             mainViewModel.selectedDateLiveData.value = newDate
             // This is a flat index across the three weeks. Example: page 2, day 3 gives 17.
-            calendarViewModel.selectedDayIndex.l((findViewCached(R.id.calendarDatesPager) as ViewPager2).currentItem * 7 + dayOfTheWeek)
+            (calendarViewModel.dayListLiveData.value as MutableLiveData<Int>).value = (findViewCached(R.id.calendarDatesPager) as ViewPager2).currentItem * 7 + dayOfTheWeek
             highlightSelectedDay()
         }
     }
