@@ -1,15 +1,15 @@
 package favorites;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.features.favorite.FavoritesFragment;
 
-import d2.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import j1.i_2;
-import j1.l_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 public final class FavoritesBackCallback extends OnBackPressedCallback {
 
@@ -24,14 +24,14 @@ public final class FavoritesBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        b0_2 savedState;
-        l_2 navController = a_2.f(this.fragment);
-        i_2 backStackEntry = navController.k();
+        SavedStateHandle savedState;
+        NavController navController = NavHostFragment.findNavController(this.fragment);
+        NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
         // FROM_FAVORITES is stored on the entry from k() before navigating, so it is already set
         // when goToStart runs. It is skipped when there is no entry or no saved state.
-        if (!(backStackEntry == null || (savedState = backStackEntry.b()) == null)) {
-            savedState.b(Boolean.valueOf(true), "FROM_FAVORITES");
+        if (!(backStackEntry == null || (savedState = backStackEntry.getSavedStateHandle()) == null)) {
+            savedState.set("FROM_FAVORITES", Boolean.valueOf(true));
         }
-        navController.m(R.id_2.goToStart, null, null);
+        navController.navigate(R.id.goToStart, null, null);
     }
 }

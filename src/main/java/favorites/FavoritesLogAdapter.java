@@ -1,6 +1,6 @@
 package favorites;
 
-import ag.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsLogger;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Function bound to FavoritesFragment.logEvents(int) that turns a favorites tab index into an
  * analytics event.
  */
-public final class FavoritesLogAdapter extends i_2 implements Function1 {
+public final class FavoritesLogAdapter extends FunctionReferenceImpl implements Function1 {
 
     public FavoritesLogAdapter(Object receiver) {
-        super(1, receiver, FavoritesFragment.class, "logEvents", "logEvents(I)V");
+        super(1, receiver, FavoritesFragment.class, "logEvents", "logEvents(I)V", 0);
     }
 
     // logEvents
@@ -27,7 +27,7 @@ public final class FavoritesLogAdapter extends i_2 implements Function1 {
         // Index 0 logs FavoritesMatches, 1 logs FavoritesTeams and 2 logs FavoritesLeagues. Any
         // other index logs nothing and still returns Unit.
         int intValue = ((Number) object).intValue();
-        FavoritesFragment favoritesFragment = (FavoritesFragment) this.v;
+        FavoritesFragment favoritesFragment = (FavoritesFragment) this.receiver;
         AnalyticsEvent event = null;
          if (intValue == 0) {
              AnalyticsLogger analyticsLogger = favoritesFragment.analyticsLogger;

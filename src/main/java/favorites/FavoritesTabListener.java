@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FavoritesTabListener implements TabLayout.d_2 {
+public final class FavoritesTabListener implements TabLayout.OnTabSelectedListener {
 
     public final Function1<Integer, Unit> callback;
 
@@ -14,19 +14,19 @@ public final class FavoritesTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(TabLayout.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Only b() reports a tab, and a null tab is ignored. Its d value goes to the callback,
         // which logs only for 0, 1 or 2.
         if (tab != null) {
-            this.callback.invoke(tab.d);
+            this.callback.invoke(tab.getPosition());
         }
     }
 
     @Override
-    public final void c() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }

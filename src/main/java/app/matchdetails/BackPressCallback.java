@@ -3,8 +3,9 @@ package app.matchdetails;
 import androidx.activity.OnBackPressedCallback;
 
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
-import j1.NavBackStackEntry;
-import j1.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class BackPressCallback extends OnBackPressedCallback {
     public final MatchDetailsFragment fragment;
@@ -17,13 +18,13 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override // androidx.activity.OnBackPressedCallback
     public final void handleOnBackPressed() {
-        androidx.lifecycle.b0_2 savedState;
-        NavController navController = d2.a_2.f(this.fragment);
-        NavBackStackEntry backStackEntry = navController.k();
+        androidx.lifecycle.SavedStateHandle savedState;
+        NavController navController = NavHostFragment.findNavController(this.fragment);
+        NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
         // The flag is written only when k() and b() both return non-null. p() runs in either case.
-        if (!(backStackEntry == null || (savedState = backStackEntry.b()) == null)) {
-            savedState.b(Boolean.TRUE, "FROM_MATCH_DETAILS");
+        if (!(backStackEntry == null || (savedState = backStackEntry.getSavedStateHandle()) == null)) {
+            savedState.set("FROM_MATCH_DETAILS", Boolean.TRUE);
         }
-        navController.p();
+        navController.popBackStack();
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs the same l0(false, false) as Continue but never calls dismissCallback.
+ * Runs the same dismiss() as Continue but never calls dismissCallback.
  */
 public final class CancelClickListener implements View.OnClickListener {
    
@@ -22,6 +22,6 @@ public final class CancelClickListener implements View.OnClickListener {
       DialogFragment var2 = this.fragment;
       int var3 = UrlInfoDialogFragment.DEFAULT_ID;
       Intrinsics.checkNotNullParameter(var2, "this$0");
-      var2.l0(false, false);
+      var2.dismiss();
    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs l0(false, false) and then dismissCallback. Cancel runs only the first, so the callback
+ * Runs dismiss() and then dismissCallback. Cancel runs only the first, so the callback
  * fires on Continue but not on Cancel.
  */
 public final class ContinueClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class ContinueClickListener implements View.OnClickListener {
       UrlInfoDialogFragment this$0 = this.fragment;
       int var2 = UrlInfoDialogFragment.DEFAULT_ID;
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.l0(false, false);
+      this$0.dismiss();
       this$0.dismissCallback.invoke();
    }
 }

@@ -3,12 +3,11 @@ package app.matchdetails;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import ag.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics.AnalyticsEvent;
 import app.main.DragContainerCentering;
@@ -16,10 +15,9 @@ import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.activity.BaseActivity;
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
 import fentadex.FloatingYoutubeFragment;
-import hg.StringsKt__StringsJVMKt;
-import hg.StringsKt__StringsKt;
-import pf.Unit;
-import zf.Function1;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -30,7 +28,7 @@ import java.util.regex.Pattern;
  */
 public final class GoToUrlReference extends FunctionReference implements Function1 {
     public GoToUrlReference(MatchDetailsFragment matchDetailsFragment) {
-        super(1, matchDetailsFragment, MatchDetailsFragment.class, "goToUrl", "goToUrl(Ljava/lang/String;)V");
+        super(1, matchDetailsFragment, MatchDetailsFragment.class, "goToUrl", "goToUrl(Ljava/lang/String;)V", 0);
     }
 
     @Override // zf.Function1
@@ -43,8 +41,8 @@ public final class GoToUrlReference extends FunctionReference implements Functio
         matchDetailsFragment.getMatchDetailsViewModel();
         // A url that still contains a space after trimming does nothing, not even analytics.
         // isUrlValid applies the same test, so keep the two in step.
-        if (!StringsKt__StringsKt.contains(StringsKt__StringsKt.trim(url).toString(), " ", false)) {
-            matchDetailsFragment.getAnalyticsLogger().log(new AnalyticsEvent.MatchDetailsStreamLink(), null);
+        if (!StringsKt.contains(StringsKt.trim(url).toString(), " ", false)) {
+            matchDetailsFragment.getAnalyticsLogger().logEvent(new AnalyticsEvent.MatchDetailsStreamLink(), null);
             // Pulls the video id out of the usual YouTube link forms, plain or URL-encoded
             Matcher matcher = Pattern.compile("(?<=watch\\?v=|/videos/|embed/|youtu.be/|/v/|/e/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%\u200c\u200b2F|youtu.be%2F|%2Fv%2F)[^#&?\\n]*").matcher(url);
             if (matcher.find()) {
@@ -61,10 +59,10 @@ public final class GoToUrlReference extends FunctionReference implements Functio
                 // for it before the player is added. The layout listener is attached only when the
                 // container is empty.
                 if (existingFragment != null) {
-                    h0_2 fragmentManager = baseActivity.getSupportFragmentManager();
-                    BackStackRecord removeTransaction = new BackStackRecord(fragmentManager);
-                    removeTransaction.j(existingFragment);
-                    removeTransaction.g();
+                    FragmentManager fragmentManager = baseActivity.getSupportFragmentManager();
+                    FragmentTransaction removeTransaction = fragmentManager.beginTransaction();
+                    removeTransaction.remove(existingFragment);
+                    removeTransaction.commit();
                 } else {
                     ((FrameLayout) baseActivity.findCachedViewById(R.id.dragingContentFragmentContainer)).getViewTreeObserver().addOnGlobalLayoutListener(new DragContainerCentering(baseActivity));
                 }
@@ -73,14 +71,14 @@ public final class GoToUrlReference extends FunctionReference implements Functio
                 bundle.putString("FloatingYoutubeFragment", youtubeId);
                 FloatingYoutubeFragment floatingYoutubeFragment = new FloatingYoutubeFragment();
                 floatingYoutubeFragment.setArguments(bundle);
-                h0_2 supportFragmentManager = baseActivity.getSupportFragmentManager();
-                BackStackRecord addTransaction = new BackStackRecord(supportFragmentManager);
-                addTransaction.e(R.id.dragingContentFragmentContainer, floatingYoutubeFragment, "FloatingYoutubeFragment");
-                addTransaction.g();
+                FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
+                FragmentTransaction addTransaction = supportFragmentManager.beginTransaction();
+                addTransaction.add(R.id.dragingContentFragmentContainer, floatingYoutubeFragment, "FloatingYoutubeFragment");
+                addTransaction.commit();
             } else {
                 matchDetailsFragment.getMatchDetailsViewModel();
-                if (!StringsKt__StringsJVMKt.startsWith(url, "http://", false)
-                        && !StringsKt__StringsJVMKt.startsWith(url, "https://", false)) {
+                if (!StringsKt.startsWith(url, "http://", false)
+                        && !StringsKt.startsWith(url, "https://", false)) {
                     url = "http://".concat(url);
                 }
                 int defaultDialogId = UrlInfoDialogFragment.DEFAULT_ID;
@@ -92,8 +90,8 @@ public final class GoToUrlReference extends FunctionReference implements Functio
                 // The action captures the prefixed url, the same string stored as the dialog
                 // message.
                 urlInfoDialogFragment.dismissCallback = new OpenUrlAction(matchDetailsFragment, url);
-                g0_2 fragmentManager = matchDetailsFragment.s();
-                BackStackRecord dialogTransaction = new BackStackRecord(fragmentManager);
+                FragmentManager fragmentManager = matchDetailsFragment.getParentFragmentManager();
+                FragmentTransaction dialogTransaction = fragmentManager.beginTransaction();
                 urlInfoDialogFragment.show(dialogTransaction, "j0");
             }
         }

@@ -1,14 +1,14 @@
 package app.matchdetails;
 
-import ag.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
-import hg.StringsKt__StringsKt;
-import zf.Function1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class IsUrlValidReference extends FunctionReference implements Function1 {
     public IsUrlValidReference(MatchDetailsFragment matchDetailsFragment) {
-        super(1, matchDetailsFragment, MatchDetailsFragment.class, "isUrlValid", "isUrlValid(Ljava/lang/String;)Z");
+        super(1, matchDetailsFragment, MatchDetailsFragment.class, "isUrlValid", "isUrlValid(Ljava/lang/String;)Z", 0);
     }
 
     @Override // zf.Function1
@@ -18,7 +18,7 @@ public final class IsUrlValidReference extends FunctionReference implements Func
         MatchDetailsFragment matchDetailsFragment = (MatchDetailsFragment) this.receiver;
         int defaultFlag = MatchDetailsFragment.DEFAULT_FLAG;
         matchDetailsFragment.getMatchDetailsViewModel();
-        if (!StringsKt__StringsKt.contains(StringsKt__StringsKt.trim(url).toString(), " ", false)) {
+        if (!StringsKt.contains(StringsKt.trim(url).toString(), " ", false)) {
             return true;
         }
         return false;

@@ -26,7 +26,7 @@ import java.util.Iterator;
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsLogger;
 import app.favorite.matches.ListItemDiffCallback;
-import channellist.ChannelListClickListener;
+import zensatro.presentation.CompetitionClickListener;
 import decorations.DividerItemDecorations;
 import detail.DetailsChannel;
 import kotlin.Unit;
@@ -165,7 +165,7 @@ public final class MatchChannelAdapter extends ListAdapter {
             // INVISIBLE (4) rather than GONE, so the hidden arrow keeps its layout space.
             imageView.setVisibility(4);
             constraintLayout.setOnClickListener(new ChannelNameClickListener(this, detailsChannel));
-            nameListener = new ChannelListClickListener(this, detailsChannel, 1);
+            nameListener = new CompetitionClickListener(this, detailsChannel, 1);
         } else {
             imageView.setVisibility(0);
             imageView.setOnClickListener(new ChannelItemClickListener(this, channelViewHolder, detailsChannel));

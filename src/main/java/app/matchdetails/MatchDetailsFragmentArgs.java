@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.zendefen.domain.feature.today.Match;
-import j1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -83,7 +83,7 @@ public final class MatchDetailsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return androidx.activity.q.f(new StringBuilder("MatchDetailsFragmentArgs(match=").append(this.match)
-                .append(", searchQuery="), this.searchQuery, ')');
+        return new StringBuilder("MatchDetailsFragmentArgs(match=").append(this.match)
+                .append(", searchQuery=").append(this.searchQuery).append(')').toString();
     }
 }

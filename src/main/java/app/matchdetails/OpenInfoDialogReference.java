@@ -1,16 +1,16 @@
 package app.matchdetails;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import ag.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics.AnalyticsEvent;
 import app.presentation.channels.InfoDialogFragment;
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
-import pf.Unit;
-import zf.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bound reference to MatchDetailsFragment.openInfoDialog, which takes three ints. The fragment
@@ -18,7 +18,7 @@ import zf.Function3;
  */
 public final class OpenInfoDialogReference extends FunctionReference implements Function3 {
     public OpenInfoDialogReference(MatchDetailsFragment matchDetailsFragment) {
-        super(3, matchDetailsFragment, MatchDetailsFragment.class, "openInfoDialog", "openInfoDialog(III)V");
+        super(3, matchDetailsFragment, MatchDetailsFragment.class, "openInfoDialog", "openInfoDialog(III)V", 0);
     }
 
     @Override // zf.Function3
@@ -34,12 +34,12 @@ public final class OpenInfoDialogReference extends FunctionReference implements 
         String messageText = matchDetailsFragment.getString(messageRes);
         Intrinsics.checkNotNullExpressionValue(messageText, "getString(message)");
         DialogFragment newInstance = InfoDialogFragment.InfoDialogFactory.newInstance(dialogType, titleText, messageText);
-        g0_2 fragmentManager = matchDetailsFragment.s();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentManager fragmentManager = matchDetailsFragment.getParentFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The analytics event below is logged only after show returns, so an exception in
         // getString or show means it is never logged.
         newInstance.show(transaction, "b");
-        matchDetailsFragment.getAnalyticsLogger().log(new AnalyticsEvent.PromotedChannelClick(), null);
+        matchDetailsFragment.getAnalyticsLogger().logEvent(new AnalyticsEvent.PromotedChannelClick(), null);
         return Unit.INSTANCE;
     }
 }

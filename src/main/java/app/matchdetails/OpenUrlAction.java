@@ -6,11 +6,11 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.analytics.AnalyticsEvent;
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
-import pf.Unit;
-import zf.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class OpenUrlAction extends Lambda implements Function0 {
         if (!(!resolveActivity.isEmpty())) {
             return Unit.INSTANCE;
         }
-        this.fragment.getAnalyticsLogger().log(new AnalyticsEvent.MatchDetailsStreamLinkAlt(), null);
+        this.fragment.getAnalyticsLogger().logEvent(new AnalyticsEvent.MatchDetailsStreamLinkAlt(), null);
         matchDetailsFragment.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class ScrollProgressListener extends RecyclerView.OnScrollListener 
             // Setting savedIndex to 100 keeps repeated callbacks at the bottom from logging again.
             if (matchDetailsFragment.savedIndex != 100) {
                 matchDetailsFragment.savedIndex = 100;
-                matchDetailsFragment.getAnalyticsLogger().log(new AnalyticsEvent.MatchDetailsScroll(), null);
+                matchDetailsFragment.getAnalyticsLogger().logEvent(new AnalyticsEvent.MatchDetailsScroll(), null);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.zendefen.domain.feature.today.Team;
 
 import java.io.Serializable;
 
-import j1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the team matches screen. A non-null team is required.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CompetitionItemDiffCallback extends DiffUtil.ItemCallback<ListItem> {
     // Compares header, item type and the fields of competition items
     @Override
-    public final boolean a(ListItem listItem, ListItem listItem2) {
+    public final boolean areItemsTheSame(ListItem listItem, ListItem listItem2) {
         // Header id and title are checked first, so items under different headers exit before
         // their contents are compared.
         if (listItem.headerId != listItem2.headerId) {
@@ -75,7 +75,7 @@ public final class CompetitionItemDiffCallback extends DiffUtil.ItemCallback<Lis
     }
 
     @Override
-    public final boolean b(ListItem listItem, ListItem listItem2) {
+    public final boolean areContentsTheSame(ListItem listItem, ListItem listItem2) {
         // Compares whole ListItem objects through equals. Null on both sides counts as equal.
         return Intrinsics.areEqual((Object) listItem, (Object) listItem2);
     }

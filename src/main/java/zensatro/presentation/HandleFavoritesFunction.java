@@ -3,8 +3,10 @@ package zensatro.presentation;
 import android.content.Context;
 
 import app.listitem.ListItem;
-import helpers.CoroutineHelpersKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 
@@ -22,11 +24,11 @@ public final class HandleFavoritesFunction extends FunctionReference implements 
         ListItem listItem = (ListItem) obj;
         ZensaTroFragment zensaTroFragment = (ZensaTroFragment) this.receiver;
         int defaultId = ZensaTroFragment.DEFAULT_ID;
-        ZensaTroViewModel viewModel = zensaTroFragment.getViewModel();
-        Context context = zensaTroFragment.c0();
+        ZensaTroViewModel viewModel = zensaTroFragment.getZensaTroViewModel();
+        Context context = zensaTroFragment.requireContext();
         // The change is handed to HandleFavoritesCoroutine through the view model; invoke itself
         // always returns Unit.
-        CoroutineHelpersKt.launch(viewModel, new HandleFavoritesCoroutine(viewModel, listItem, context, null));
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HandleFavoritesCoroutineKt.handleFavorites(viewModel, listItem, context, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class RemoveNotificationsContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // Re-enters removeNotifications with this continuation, whose label and result carry the
         // resumed state.
-        return ZensaTroViewModel.removeNotifications(viewModel, null, this);
+        return viewModel.removeNotifications(null, this);
     }
 
 }

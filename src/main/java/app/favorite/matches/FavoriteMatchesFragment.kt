@@ -57,7 +57,7 @@ class FavoriteMatchesFragment : BaseDialogFragment() {
 
     private var deleteFavoritesItem: MenuItem? = null
 
-    private val viewModel: FavoriteMatchesViewModel get() = favoriteMatchesViewModel
+    val viewModel: FavoriteMatchesViewModel get() = favoriteMatchesViewModel
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -111,7 +111,7 @@ class FavoriteMatchesFragment : BaseDialogFragment() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        (requireActivity() as BaseActivity).getSearchBarVisibility(false)
+        (requireActivity() as BaseActivity).setSearchBarVisible(false)
         // Clears items already in the menu first, so inflating on every call never duplicates
         // entries.
         menu.clear()
@@ -154,7 +154,7 @@ class FavoriteMatchesFragment : BaseDialogFragment() {
                 }
                 show(fragmentManager, this::class.java.simpleName)
                 // Receives true on confirm and false on cancel; see deleteAllFavoriteMatches.
-                listener = ::deleteAllFavoriteMatches
+                onDeleteClickListener = ::deleteAllFavoriteMatches
             }
             return true
         }
@@ -194,7 +194,7 @@ class FavoriteMatchesFragment : BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         // Reloads on every start, so changes made on other screens show up when returning.
-        viewModel.getFavoriteMatches(mainViewModel.sports)
+        viewModel.getFavoriteMatches(mainViewModel.getSports())
     }
 
     /** Called when returning to the view */
@@ -242,7 +242,7 @@ class FavoriteMatchesFragment : BaseDialogFragment() {
         override fun onChanged(matchesList: List<ListItem>?) {
             favoriteMatchesFragmentWeakRef.get()?.let { fragment ->
                 fragment.matchesAdapter.submitList(matchesList)
-                fragment.updateEmptyState(matchesList.isNullOrEmpty())
+                fragment.updateEmptyState(!matchesList.isNullOrEmpty())
                 fragment.updateDeleteMenuItem(matchesList?.isNotEmpty() ?: false)
                 fragment.view?.let {
                     val stickyHeaderView: View = it.findViewById(R.id.stickHeaderContainer)

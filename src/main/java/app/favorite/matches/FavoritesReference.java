@@ -2,10 +2,12 @@ package app.favorite.matches;
 
 import android.content.Context;
 
-import core.Unit;
-import functions.Function1;
-import helpers.CoroutineHelpersKt;
-import runtime.FunctionReference;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.listitem.ListItem;
 
 /**
@@ -14,19 +16,18 @@ import app.listitem.ListItem;
  */
 public final class FavoritesReference extends FunctionReference implements Function1 {
     public FavoritesReference(Object obj) {
-        super(1, obj, FavoriteMatchesFragment.class, "handleFavorites", "handleFavorites(Lcom/zendefen/domain/feature/sticky_header/ListItem;)V");
+        super(1, obj, FavoriteMatchesFragment.class, "handleFavorites", "handleFavorites(Lcom/zendefen/domain/feature/sticky_header/ListItem;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         ListItem listItem = (ListItem) obj;
         FavoriteMatchesFragment fragment = (FavoriteMatchesFragment) this.receiver;
-        int i = FavoriteMatchesFragment.$stable;
         FavoriteMatchesViewModel viewModel = fragment.getViewModel();
         // The context is read when invoked, so the fragment must still be attached; requireContext
         // throws otherwise.
         Context context = fragment.requireContext();
-        CoroutineHelpersKt.launch(viewModel, new HandleFavoritesCoroutine(viewModel, listItem, context, null));
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HandleFavoritesCoroutineKt.handleFavorites(viewModel, listItem, context, continuation));
         return Unit.INSTANCE;
     }
 }

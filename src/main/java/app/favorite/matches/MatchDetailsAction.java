@@ -1,9 +1,9 @@
 package app.favorite.matches;
 
 import com.zendefen.domain.feature.today.Match;
-import core.Unit;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that passes the captured match to the adapter's match-details handler

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * State kept across suspensions of removeNotifications: the view model, the context and the
@@ -32,6 +32,6 @@ public final class RemoveNotificationsContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumed call. Null is passed for the
         // context, so the resumed call must take it from the state kept here.
         this.label |= Integer.MIN_VALUE;
-        return FavoriteMatchesViewModel.removeNotifications(this.this$0, null, this);
+        return this.this$0.scheduleNotifications(null, this);
     }
 }

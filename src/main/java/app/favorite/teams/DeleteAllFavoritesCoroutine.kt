@@ -1,13 +1,13 @@
 package app.favorite.teams
 
-suspend fun deleteAllFavoritesCoroutine(viewModel: FavoriteTeamsViewModel){
+suspend fun deleteAllFavoritesCoroutine(viewModel: FavoritesViewModel){
 
     // Stored favorites are deleted first, and only then is the shown list emptied.
     viewModel.deleteFavoriteTeams.repository.deleteAll()
-    val list = viewModel.items.d() // Get the current list from LiveData
+    val list = viewModel.getItems().value // Get the current list from LiveData
     list?.clear()
-    val mutableList = viewModel.items.d() // Get the mutable list from LiveData
-    viewModel.items.i(mutableList)
+    val mutableList = viewModel.getItems().value // Get the mutable list from LiveData
+    viewModel.getItems().value = mutableList
 
 
 }

@@ -7,9 +7,9 @@ import android.widget.ToggleButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.ListAdapter
 import app.listitem.ListItem
-import app.stickyheaders.StickyHeaderAdapter
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 import com.zendefen.android.sporteventz.R
 import com.zendefen.domain.feature.today.Team
 import com.zendefen.presentation.google_ad_manager.GeneralAdItem
@@ -20,24 +20,24 @@ class FavoriteItemsAdapter(
     diffCallback: TeamDiffCallback,
     val onFavoriteChanged: (ListItem) -> Unit,
     val onTeamSelected: (Team) -> Unit
-) : w_2<ListItem, RecyclerView.b0_2>(diffCallback),
-    StickyHeaderAdapter {
+) : ListAdapter<ListItem, RecyclerView.ViewHolder>(diffCallback),
+    StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     private val adViewType = 1
 
 
     override fun getHeaderId(position: Int): Long {
-        return x(position).headerId
+        return getItem(position).headerId
     }
 
-    override fun onCreateHeaderViewHolder(parent: ViewGroup): RecyclerView.b0_2 {
+    override fun onCreateHeaderViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return HeaderViewHolder(inflater.inflate(R.layout.favorite_header_item, parent, false))
     }
 
-    override fun onBindHeaderViewHolder(viewholder: RecyclerView.b0_2, position: Int) {
+    override fun onBindHeaderViewHolder(viewholder: RecyclerView.ViewHolder, position: Int) {
         var resourceId: Int
-        val headerItem = x(position)
+        val headerItem = getItem(position)
         val headerHolder = viewholder as HeaderViewHolder
         val text = headerItem.headerTitle
         headerHolder.sportTitle.text = text // Set header text
@@ -45,8 +45,8 @@ class FavoriteItemsAdapter(
         val drawableName = "sport_${abs(headerItem.headerId)}"
 
         // Fetch the drawable resource ID dynamically
-         resourceId = viewholder.a.context.resources.getIdentifier(
-            drawableName, "drawable", viewholder.a.context.packageName
+         resourceId = viewholder.itemView.context.resources.getIdentifier(
+            drawableName, "drawable", viewholder.itemView.context.packageName
         )
 
         // Set a fallback icon if the specific drawable is not found
@@ -61,16 +61,16 @@ class FavoriteItemsAdapter(
     /**
      * 0 marks team rows and everything else counts as an ad, so q and p must keep the same split.
      */
-    override fun m(position: Int): Int {
-        val item = x(position).item
+    override fun getItemViewType(position: Int): Int {
+        val item = getItem(position).item
         return when  {
             item is Team -> 0
             else -> adViewType
         }
     }
 
-    override fun p(holder: RecyclerView.b0_2, position: Int) {
-        val item = x(position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = getItem(position)
         val iContent = item.item
 
 
@@ -109,7 +109,7 @@ class FavoriteItemsAdapter(
         }
     }
 
-    override fun q(parent: RecyclerView, viewType: Int): RecyclerView.b0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // These view types must match m(): 0 inflates a team row and any other value inflates an
         // ad row.
         return when (viewType) {
@@ -129,7 +129,7 @@ class FavoriteItemsAdapter(
     }
 
 
-    class TeamViewHolder(view: View) : RecyclerView.b0_2(view) {
+    class TeamViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val teamName: AppCompatTextView = view.findViewById(R.id.favoriteTeamName)
         val favoriteToggle: ToggleButton = view.findViewById(R.id.favoriteTeamToggle)
         val arrow: AppCompatImageView = view.findViewById(R.id.arrow)
@@ -138,12 +138,12 @@ class FavoriteItemsAdapter(
     }
 
 
-    class  AdViewHolder(view: View):RecyclerView.b0_2(view){
+    class  AdViewHolder(view: View):RecyclerView.ViewHolder(view){
         val adView: GeneralAdView = view.findViewById(R.id.adView)
 
     }
 
-    class HeaderViewHolder(view: View) : RecyclerView.b0_2(view) {
+    class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val sportTitle: AppCompatTextView = view.findViewById(R.id.sportTitle) // Header text
         val sportIcon: AppCompatImageView = view.findViewById(R.id.sportIcon) // Header icon
     }

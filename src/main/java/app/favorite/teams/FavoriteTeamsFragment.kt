@@ -7,25 +7,24 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.s_2
 import androidx.core.os.bundleOf
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
-import app.coroutines.launch
 import app.decoration.ItemDecorations
 import app.favorites.BaseDialogFragment
 import app.favorites.BottomSheetFragment
-import app.favorites.MainViewModel
+import app.favorites.FavoritesViewModel as MainViewModel
 import app.listitem.ListItem
-import app.stickyheaders.StickyHeaderDecoration
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 import com.zendefen.android.sporteventz.R
 import com.zendefen.domain.feature.today.Team
 import com.zendefen.presentation.activity.BaseActivity
 import com.zendefen.presentation.google_ad_manager.GeneralAdItem
 import com.zendefen.presentation.google_ad_manager.MatchCache
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class FavoriteTeamsFragment : BaseDialogFragment() {
     companion object {
@@ -33,9 +32,9 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
     }
 
     @Inject
-    lateinit var favoriteTeamsViewModel: FavoriteTeamsViewModel
+    lateinit var favoriteTeamsViewModel: FavoritesViewModel
     @Inject
-    lateinit var mainViewModelFactory: k0_2.b_2
+    lateinit var mainViewModelFactory: ViewModelProvider.Factory
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
     @Inject
@@ -47,25 +46,25 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
 
     private var adapter: FavoriteItemsAdapter? = null
 
-    override fun E() {
-        super.E()
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
-        mainViewModel = s_2.m(m(), mainViewModelFactory)
+        mainViewModel = ViewModelProvider(requireActivity(), mainViewModelFactory).get(MainViewModel::class.java)
         adapter = FavoriteItemsAdapter(TeamDiffCallback(), HandleFavoritesFunction(this), OpenTeamMatchesFunction(this))
 
 
-        b0!!.findViewById<RecyclerView>(R.id.teamsRv).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.teamsRv).adapter = adapter
 
         // The sticky header decoration reads header ids from this adapter, so it is built only
         // once the adapter exists.
         adapter?.let {
-            val headerDecoration =  StickyHeaderDecoration(it)
-            b0!!.findViewById<RecyclerView>(R.id.teamsRv).f(headerDecoration, -1)
-            b0!!.findViewById<RecyclerView>(R.id.teamsRv).f(
+            val headerDecoration =  StickyRecyclerHeadersDecoration(it)
+            requireView().findViewById<RecyclerView>(R.id.teamsRv).addItemDecoration(headerDecoration, -1)
+            requireView().findViewById<RecyclerView>(R.id.teamsRv).addItemDecoration(
                 ItemDecorations.spacing(
-                    c0(),
-                    c0().resources.getDimensionPixelSize(R.dimen.side_padding),
-                    c0().resources.getDimensionPixelSize(R.dimen.side_padding),
+                    requireContext(),
+                    requireContext().resources.getDimensionPixelSize(R.dimen.side_padding),
+                    requireContext().resources.getDimensionPixelSize(R.dimen.side_padding),
                     20
                 ), -1
             )
@@ -73,8 +72,8 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
         }
 
         // Re-register the observer for the favorite items
-        favoriteTeamsViewModel.items.k(this)
-        favoriteTeamsViewModel.items.e(x()) {
+        favoriteTeamsViewModel.getItems().removeObservers(this)
+        favoriteTeamsViewModel.getItems().observe(viewLifecycleOwner) {
             // Only Team and GeneralAdItem rows pass, and any other item is dropped. A fresh list
             // is built on every change, so the adapter never holds the list that
             // deleteAllFavoritesCoroutine clears in place.
@@ -94,13 +93,13 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
         }
     }
 
-    override fun H(savedInstanceState: Bundle?) {
-        super.H(savedInstanceState)
-        g0(true)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
     }
 
-    override fun I(menu: Menu, inflater: MenuInflater) {
-       (a0() as BaseActivity).setSearchBarVisible(false)
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+       (requireActivity() as BaseActivity).setSearchBarVisible(false)
         menu.clear()
 
         inflater.inflate(R.menu.favorites_fragment_options_menu, menu)
@@ -109,28 +108,28 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
     }
 
 
-    override fun J(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        (m() as BaseActivity).unlockDrawer()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        (requireActivity() as BaseActivity).unlockDrawer()
 
         return inflater.inflate(R.layout.favorite_teams_fragment, container, false)
     }
 
 
-    override fun L() {
-        super.L()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The adapter is detached and dropped here, and a new one is built the next time E runs.
-        b0!!.findViewById<RecyclerView>(R.id.teamsRv).adapter = null
+        requireView().findViewById<RecyclerView>(R.id.teamsRv).adapter = null
         adapter = null
-        favoriteTeamsViewModel.items.l(null)
+        favoriteTeamsViewModel.getItems().value = null
 
     }
 
 
 
-    override fun P(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.delete_favorites) {
             analyticsLogger.logEvent(AnalyticsEvent.FavoriteTeamsDeleteAllIcon(), null)
-            val subject = u(R.string.all_favorite_teams_delete_subject)
+            val subject = getString(R.string.all_favorite_teams_delete_subject)
             val bottomSheet = BottomSheetFragment()
             val arguments = bundleOf("extra" to BottomSheetFragment.BottomSheetType.DELETE_CONFIRMATION)
             // The subject is added only when the string resolves, so the sheet may get no
@@ -138,15 +137,15 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
             if (subject != null) {
                 arguments.putString("extra2_id", subject)
             }
-            bottomSheet.f0(arguments)
-            bottomSheet.q0(o(), BottomSheetFragment::class.java.simpleName)
+            bottomSheet.arguments = arguments
+            bottomSheet.show(childFragmentManager, BottomSheetFragment::class.java.simpleName)
             // Confirming logs the delete and launches the removal, while dismissing logs only a
             // cancel.
             bottomSheet.onDeleteClickListener = { isClicked ->
 
                 if (isClicked) {
                     analyticsLogger.logEvent(AnalyticsEvent.FavoriteTeamsDeleteAll(), null)
-                    launch(favoriteTeamsViewModel) {
+                    favoriteTeamsViewModel.launch {
                         deleteAllFavoritesCoroutine(favoriteTeamsViewModel)
 
                     }
@@ -172,9 +171,9 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
 
 
 
-    override fun R(menu: Menu) {
+    override fun onPrepareOptionsMenu(menu: Menu) {
         // Check if the all list is empty
-        val list = favoriteTeamsViewModel.items.d() as List<ListItem>?
+        val list = favoriteTeamsViewModel.getItems().value as List<ListItem>?
 
         list?.let {
             // Update the 'Delete' menu item state based on list content
@@ -184,12 +183,12 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
         }
     }
 
-    override fun T() {
-        super.T()
+    override fun onResume() {
+        super.onResume()
 
                 val apis = favoriteTeamsViewModel
-                val sports = mainViewModel.sports
-                launch(apis) {
+                val sports = mainViewModel.getSports()
+                apis.launch {
                     loadFavoriteTeams(apis, sports)
                 }
 
@@ -197,15 +196,15 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
     }
 
 
-    override fun Q() {
-        super.Q()
+    override fun onPause() {
+        super.onPause()
 
         // Ad unit ids are requested only when D() is false, once for each ad row in the current
         // list.
-        if (!D()) {
+        if (!isHidden) {
             val viewModel = favoriteTeamsViewModel
             val adManager = adUnitManager
-            val list = viewModel.items.d() as List<ListItem>?
+            val list = viewModel.getItems().value as List<ListItem>?
             list?.let {
                 for (listItem in it) {
 

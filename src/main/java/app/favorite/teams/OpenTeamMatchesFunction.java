@@ -5,9 +5,11 @@ import android.os.Parcelable;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsLogger;
-import j1.l_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.android.sporteventz.R;
@@ -15,19 +17,19 @@ import com.zendefen.domain.feature.today.Team;
 
 import java.io.Serializable;
 
-public final class OpenTeamMatchesFunction extends ag.i_2 implements Function1 {
+public final class OpenTeamMatchesFunction extends FunctionReferenceImpl implements Function1 {
 	public OpenTeamMatchesFunction(Object receiver) {
-		super(1, receiver, FavoriteTeamsFragment.class, "openTeamMatches", "openTeamMatches(Lcom/zendefen/domain/feature/today/Team;)V");
+		super(1, receiver, FavoriteTeamsFragment.class, "openTeamMatches", "openTeamMatches(Lcom/zendefen/domain/feature/today/Team;)V", 0);
 	}
 
 	@Override
 	public final Object invoke(Object obj) {
 		Team team = (Team) obj;
 		Intrinsics.checkNotNullParameter(team, "p0");
-		FavoriteTeamsFragment favoriteTeamsFragment = (FavoriteTeamsFragment) this.v;
+		FavoriteTeamsFragment favoriteTeamsFragment = (FavoriteTeamsFragment) this.receiver;
 		int i = FavoriteTeamsFragment.INITIAL_INDEX;
 		favoriteTeamsFragment.getClass();
-		l_2 navController = d2.a_2.f(favoriteTeamsFragment);
+		NavController navController = NavHostFragment.findNavController(favoriteTeamsFragment);
 		Bundle bundle = new Bundle();
 		// Team.class is fixed, so the same branch is always taken. If Team were neither Parcelable
 		// nor Serializable, the bundle would have no "team" entry.
@@ -38,7 +40,7 @@ public final class OpenTeamMatchesFunction extends ag.i_2 implements Function1 {
 		}
 		// Navigation runs before the analytics check. An unset analyticsLogger throws only after
 		// navigation has already been requested.
-		navController.m(R.id.goToTeamMatchesFragment, bundle, null);
+		navController.navigate(R.id.goToTeamMatchesFragment, bundle, null);
 		AnalyticsLogger analyticsLogger = favoriteTeamsFragment.analyticsLogger;
 		if (analyticsLogger != null) {
 			analyticsLogger.logEvent(new AnalyticsEvent.FavoritesTeamsClick(), null);

@@ -1,6 +1,6 @@
 package app.favorite.teams;
 
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import ads.AdUiModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,9 +8,9 @@ import app.listitem.ListItem;
 
 import com.zendefen.domain.feature.today.Team;
 
-public final class TeamDiffCallback extends q.d_2 {
+public final class TeamDiffCallback extends DiffUtil.ItemCallback {
 	@Override
-	public final boolean b(Object obj, Object obj2) {
+	public final boolean areContentsTheSame(Object obj, Object obj2) {
 		return Intrinsics.areEqual((ListItem) obj, (ListItem) obj2);
 	}
 
@@ -19,7 +19,7 @@ public final class TeamDiffCallback extends q.d_2 {
 	 * must match, mixed Team/other pairs never reach the checks below.
 	 */
 	@Override
-	public final boolean a(Object obj, Object obj2) {
+	public final boolean areItemsTheSame(Object obj, Object obj2) {
 		if (!(((ListItem) obj).headerId == ((ListItem) obj2).headerId) || !Intrinsics.areEqual(
 				((ListItem) obj).headerTitle,
 				((ListItem) obj2).headerTitle

@@ -6,25 +6,26 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.s_2;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.k0_2;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics.AnalyticsLogger;
 
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.activity.BaseActivity;
-import com.google.android.gms.internal.ads.vx1;
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import common.FragmentObserver;
+import app.calendar.day.FragmentObserver;
 
-import coroutines.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import favorites.FavoritesBackCallback;
 import favorites.FavoritesLogAdapter;
@@ -54,7 +55,7 @@ import tabs.TabTitleStrategy;
  */
 public final class FavoritesFragment extends BaseDialogFragment {
     public final LinkedHashMap viewCache;
-    public k0_2.b_2 mainViewModelFactory;
+    public ViewModelProvider.Factory mainViewModelFactory;
     public AnalyticsLogger analyticsLogger;
     public FavoritesViewModel mainViewModel;
     public CalendarPagerAdapter favoritesPagerAdapter;
@@ -68,56 +69,55 @@ public final class FavoritesFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void E() {
-        this.Z = true;
-        t_2 activity = m();
-        k0_2.b_2 factory = this.mainViewModelFactory;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        FragmentActivity activity = requireActivity();
+        ViewModelProvider.Factory factory = this.mainViewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
             throw null;
         }
         // mainViewModel must be set before anything below. Every later re-read is checked again,
         // and a null throws UninitializedPropertyAccessException naming the property.
-        this.mainViewModel = s_2.m(activity, factory);
-        String matches = u(R.string.matches);
+        this.mainViewModel = new ViewModelProvider(activity, factory).get(FavoritesViewModel.class);
+        String matches = getString(R.string.matches);
         Intrinsics.checkNotNullExpressionValue(matches, "getString(R.string.matches)");
-        String teams = u(R.string.teams);
+        String teams = getString(R.string.teams);
         Intrinsics.checkNotNullExpressionValue(teams, "getString(R.string.teams)");
-        String league = u(R.string.league);
+        String league = getString(R.string.league);
         Intrinsics.checkNotNullExpressionValue(league, "getString(R.string.league)");
         // The order here is the tab order: index 0 matches, 1 teams, 2 league. configureTab looks
         // titles up by this index.
         String[] elements = {matches, teams, league};
-        this.tabTitles = vx1.m(elements);
+        this.tabTitles = CollectionsKt.listOf(elements);
         FavoritesViewModel mainViewModel = this.mainViewModel;
         if (mainViewModel != null) {
             // The three count loads are launched before the observers below are registered.
-            CoroutineHelpersKt.launch(mainViewModel, new FavoriteMatchesCount(mainViewModel, null));
+            BuildersKt.launch(mainViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FavoriteMatchesCount(mainViewModel).load(continuation));
             FavoritesViewModel mainViewModel2 = this.mainViewModel;
             if (mainViewModel2 != null) {
-                CoroutineHelpersKt.launch(mainViewModel2, new FavoriteTeamsCount(mainViewModel2, null));
+                BuildersKt.launch(mainViewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FavoriteTeamsCount(mainViewModel2).load(continuation));
                 FavoritesViewModel mainViewModel3 = this.mainViewModel;
                 if (mainViewModel3 != null) {
-                    CoroutineHelpersKt.launch(mainViewModel3, new FavoriteCompetitionsCount(mainViewModel3, null));
+                    BuildersKt.launch(mainViewModel3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FavoriteCompetitionsCount(mainViewModel3).load(continuation));
                     // A new back callback is created and registered against x() on every run of
                     // E().
                     this.onBackCallback = new FavoritesBackCallback(this);
-                    ComponentActivity componentActivity = a0();
-                    w0_2 x = x();
+                    ComponentActivity componentActivity = requireActivity();
+                    LifecycleOwner x = getViewLifecycleOwner();
                     FavoritesBackCallback favoritesBackCallback = this.onBackCallback;
                     if (favoritesBackCallback == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onBackCallback");
                         throw null;
                     }
-                    componentActivity.A.a(x, favoritesBackCallback);
-                    ((BaseActivity) a0()).setActionBarSubtitle("");
+                    componentActivity.getOnBackPressedDispatcher().addCallback(x, favoritesBackCallback);
+                    ((BaseActivity) requireActivity()).setActionBarSubtitle("");
                     List<String> list = this.tabTitles;
                     if (list != null) {
-                        g0_2 o = o();
+                        FragmentManager o = getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(o, "childFragmentManager");
-                        w0_2 viewLifecycleOwner = x();
-                        viewLifecycleOwner.c();
-                        androidx.lifecycle.o w = viewLifecycleOwner.w;
+                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                        Lifecycle w = viewLifecycleOwner.getLifecycle();
                         Intrinsics.checkNotNullExpressionValue(w, "viewLifecycleOwner.lifecycle");
                         // The pager adapter is built from the same title list that configureTab
                         // reads.
@@ -129,45 +129,23 @@ public final class FavoritesFragment extends BaseDialogFragment {
                         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager2, tabTitleStrategy);
                         this.tabLayoutMediator = mediator;
                         // Attach the mediator: keep the tabs in sync with the pager and its adapter.
-                        if (mediator.e) {
-                            throw new IllegalStateException("TabLayoutMediator is already attached");
-                        }
-                        // The adapter captured here is the one the adapter observer is registered
-                        // on. L() unregisters the observer from this same reference.
-                        mediator.d = viewPager2.getAdapter();
-                        if (mediator.d == null) {
-                            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                        }
-                        mediator.e = true;
-                        TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-                        mediator.f = pageChangeCallback;
-                        // The page callback, tab listener and adapter observer are each stored on
-                        // the mediator so L() can remove exactly these instances.
-                        viewPager2.w.a.add(pageChangeCallback);
-                        TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager2, true);
-                        mediator.g = tabSelectedListener;
-                        tabLayout.a(tabSelectedListener);
-                        TabLayoutMediator.PagerAdapterObserver adapterObserver = mediator.new PagerAdapterObserver();
-                        mediator.h = adapterObserver;
-                        mediator.d.v(adapterObserver);
-                        mediator.a();
-                        tabLayout.l(viewPager2.getCurrentItem(), 0.0f, true, true);
+                        mediator.attach();
                         TabLayout tabLayout2 = (TabLayout) getCachedView(R.id.favorites_tab_layout);
                         // This listener is added separately from the mediator's, so L() does not
                         // remove it.
-                        tabLayout2.a(new FavoritesTabListener(new FavoritesLogAdapter(this)));
+                        tabLayout2.addOnTabSelectedListener(new FavoritesTabListener(new FavoritesLogAdapter(this)));
                     }
                     FavoritesViewModel mainViewModel4 = this.mainViewModel;
                     if (mainViewModel4 != null) {
                         // All three count observers use x() as owner and call back into this
                         // fragment.
-                        mainViewModel4.getTeamCount().e(x(), new FragmentObserver(1, this));
+                        mainViewModel4.getTeamCount().observe(getViewLifecycleOwner(), new FragmentObserver(1, this));
                         FavoritesViewModel mainViewModel5 = this.mainViewModel;
                         if (mainViewModel5 != null) {
-                            mainViewModel5.getMatchCount().e(x(), new LifecycleObserverAdapter(2, this));
+                            mainViewModel5.getMatchCount().observe(getViewLifecycleOwner(), new LifecycleObserverAdapter(2, this));
                             FavoritesViewModel mainViewModel6 = this.mainViewModel;
                             if (mainViewModel6 != null) {
-                                mainViewModel6.getCompetitionCount().e(x(), new SwitchObserver(2, this));
+                                mainViewModel6.getCompetitionCount().observe(getViewLifecycleOwner(), new SwitchObserver(2, this));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
@@ -191,33 +169,18 @@ public final class FavoritesFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.favorite_fragment, viewGroup, false);
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         TabLayoutMediator mediator = this.tabLayoutMediator;
         if (mediator != null) {
             // Detach the mediator from the pager adapter, the tabs and the pager.
-            RecyclerView.e_2 adapter = mediator.d;
-            if (adapter != null) {
-                adapter.w(mediator.h);
-                mediator.h = null;
-            }
-            TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener = mediator.g;
-            TabLayout tabLayout = mediator.a;
-            tabLayout.i0.remove(tabSelectedListener);
-            TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = mediator.f;
-            ViewPager2 viewPager2 = mediator.b;
-            viewPager2.w.a.remove(pageChangeCallback);
-            mediator.g = null;
-            mediator.f = null;
-            mediator.d = null;
-            // With e false and d null, the mediator is back in its unattached state.
-            mediator.e = false;
+            mediator.detach();
         }
         this.tabLayoutMediator = null;
         ((ViewPager2) getCachedView(R.id.favorites_view_pager)).setAdapter(null);
@@ -240,7 +203,7 @@ public final class FavoritesFragment extends BaseDialogFragment {
         LinkedHashMap linkedHashMap = this.viewCache;
         View view = (View) linkedHashMap.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.b0;
+            View view2 = getView();
             if (view2 != null) {
                 view = view2.findViewById(i);
                 if (view != null) {
@@ -258,21 +221,21 @@ public final class FavoritesFragment extends BaseDialogFragment {
      * parentheses: a title "Teams" with 3 gives "Teams (3)". Zero or a negative count shows the
      * bare title.
      */
-    public final void configureTab(TabLayout.f_2 tab, int i) {
+    public final void configureTab(TabLayout.Tab tab, int i) {
         String str;
         List list = this.tabTitles;
         if (list != null) {
             if (i > 0) {
                 StringBuilder sb = new StringBuilder();
-                sb.append((String) list.get(tab.d));
+                sb.append((String) list.get(tab.getPosition()));
                 sb.append(" (");
                 sb.append(i);
                 sb.append(')');
                 str = sb.toString();
             } else {
-                str = (String) list.get(tab.d);
+                str = (String) list.get(tab.getPosition());
             }
-            tab.a(str);
+            tab.setText(str);
         }
     }
 }

@@ -11,7 +11,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.activity.s_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -20,35 +19,36 @@ import com.zendefen.presentation.activity.BaseActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import torvitia.FragmentObserver
+import app.torvitia.FragmentObserver
 import app.favorites.BaseDialogFragment
 import app.favorites.FavoritesViewModel
 import javax.inject.Inject
 import app.main.DispatchObserver
 import app.main.SwitchObserver
 import app.matchdetails.BackPressCallback
-import matchdetails.GoToAddNewChannelFragment
+import app.matchdetails.GoToAddNewChannelFragmentDirections
 import app.matchdetails.MatchChannelAdapter
 import app.matchdetails.MatchDetailsFragmentArgs
 import app.matchdetails.MatchDetailsObserver
 import app.matchdetails.MatchDetailsViewModel
-import p7.b_2
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import androidx.navigation.fragment.NavHostFragment
 import app.preferences.UnwantedSatellitesPreference
 import app.voting2.VotingFragment
 
-class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener {
+class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.OnVotingClosedListener {
 
     lateinit var mainViewModelFactory: ViewModelProvider.Factory
 
     private lateinit var mainViewModel: FavoritesViewModel
 
-    private lateinit var contentAdapter: MatchChannelAdapter
+    lateinit var channelsAdapter: MatchChannelAdapter
 
     lateinit var analyticsLogger: AnalyticsLogger
 
     lateinit var matchDetailsViewModel: MatchDetailsViewModel
 
-    private var topBannerAd: b_2? = null
+    private var topBannerAd: AdManagerAdView? = null
 
     private var adView: AdView? = null
 
@@ -57,16 +57,17 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener
     @Inject
     lateinit var adapterHolder: UnwantedSatellitesPreference
 
-    private var savedIndex = DEFAULT_FLAG
+    @JvmField
+    var savedIndex = DEFAULT_FLAG
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
     override fun onResume() {
         super.onResume()
         matchDetailsViewModel.reMapMatch()
-        if (!mainViewModel.nightMode) {
+        if (!mainViewModel.isNightMode) {
             requireView().findViewById<FrameLayout>(R.id.mainBannerAdContainer).removeAllViews()
             // A View can have only one parent, so the container is cleared before adView is
             // attached again on every resume. Ads are skipped in night mode.
@@ -78,17 +79,17 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener
     override fun onStart() {
         super.onStart()
         // The view models are created in onStart, before onResume and any menu callback uses them.
-        mainViewModel = s_2.m(activity, mainViewModelFactory)
+        mainViewModel = ViewModelProvider(requireActivity(), mainViewModelFactory).get(FavoritesViewModel::class.java)
         matchDetailsViewModel = ViewModelProvider(this, mainViewModelFactory)
             .get(MatchDetailsViewModel::class.java)
-        val args = MatchDetailsFragmentArgs.ArgsFactory.fromBundle(requireArguments())
+        val args = MatchDetailsFragmentArgs.fromBundle(requireArguments())
         // Seeds the match from the navigation arguments before it is read below.
         matchDetailsViewModel.matchLiveData.value = args.match
         args.match.channels.run {
             matchDetailsViewModel.loadChannels(this)
         }
         setHasOptionsMenu(true)
-        topBannerAd = b_2(requireContext())
+        topBannerAd = AdManagerAdView(requireContext())
         requireView().findViewById<FrameLayout>(R.id.mainBannerAdContainer).addView(topBannerAd)
         adView = AdView(requireContext()).apply {
             adUnitId = "ca-app-pub-0000000000000000~0000000000"
@@ -112,7 +113,7 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener
         val sportId = match?.sport?.id ?: -1
         matchDetailsViewModel.checkMatchWinnerQuestionState(sportId)
         matchDetailsViewModel.matchLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 1))
-        matchDetailsViewModel.secondaryLiveData.observe(viewLifecycleOwner, calendar.FragmentObserver(3, this))
+        matchDetailsViewModel.secondaryLiveData.observe(viewLifecycleOwner, app.calendar.day.FragmentObserver(3, this))
         matchDetailsViewModel.tertiaryLiveData.observe(viewLifecycleOwner, MatchDetailsObserver())
         matchDetailsViewModel.quaternaryLiveData.observe(viewLifecycleOwner, SwitchObserver(4, this))
         val mainMatch = matchDetailsViewModel.matchLiveData.value
@@ -170,11 +171,11 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener
         adView = null
         requireView().findViewById<FrameLayout>(R.id.mainBannerAdContainer).removeAllViews()
         (activity as BaseActivity).unlockDrawer()
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewMatchDetails).B0?.clear()
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewMatchDetails).clearOnScrollListeners()
         val decorations = requireView().findViewById<RecyclerView>(R.id.recyclerViewMatchDetails)
             .itemDecorationCount
         repeat(decorations) {
-            requireView().findViewById<RecyclerView>(R.id.recyclerViewMatchDetails).Y(
+            requireView().findViewById<RecyclerView>(R.id.recyclerViewMatchDetails).removeItemDecorationAt(
                 it
             )
         }
@@ -209,10 +210,10 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener
             }
             R.id.add_channel -> {
                 matchDetailsViewModel.matchLiveData.value?.let {
-                    d2.a_2.f(
+                    NavHostFragment.findNavController(
                         this
-                    ).o(
-                        GoToAddNewChannelFragment(it)
+                    ).navigate(
+                        GoToAddNewChannelFragmentDirections(it)
                     )
                     analyticsLogger.logEvent(AnalyticsEvent.AddChannelOpen(), null)
                     true
@@ -231,7 +232,9 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener
         }
     }
 
-    override fun hideOddsAndVoting() {
+    fun findCachedView(id: Int): View = requireView().findViewById(id)
+
+    override fun onClosed() {
         // GONE removes the odds divider and voting area from the layout, not just from sight.
         requireView().findViewById<View>(R.id.oddsViewBottomDivider).visibility = View.GONE
         requireView().findViewById<FrameLayout>(R.id.votingContainer).visibility = View.GONE

@@ -10,20 +10,22 @@ import kotlinx.coroutines.launch
  */
 class DeleteConfirmedListener(private val fragment: ZensaTroFragment) : (Boolean) -> Unit {
     /**
-     * On confirm, logs the event and removes notifications for every listed competition. On
-     * cancel, only logs. The context is read before launching because requireContext throws once
-     * the fragment is detached.
+     * On confirm, logs the event, deletes the stored favourite competitions, removes notifications
+     * for every listed competition and empties the list. On cancel, only logs. The context is read
+     * before launching because requireContext throws once the fragment is detached.
      */
     override fun invoke(isPositiveButtonClicked: Boolean) {
         if (isPositiveButtonClicked) {
-            fragment.analyticsLogger.logEvent(AnalyticsEvent.ZensaTroDeleteAll())
+            fragment.analyticsLogger.logEvent(AnalyticsEvent.ZensaTroDeleteAll(), null)
             val competitionViewModel = fragment.zensaTroViewModel
             val context = fragment.requireContext()
             competitionViewModel.viewModelScope.launch {
+                competitionViewModel.deleteZensaTro.repositoryCompetition.deleteAllFavoriteCompetitions()
                 competitionViewModel.removeNotifications(context)
+                competitionViewModel.favoriteCompetitions.value = emptyList()
             }
         } else {
-            fragment.analyticsLogger.logEvent(AnalyticsEvent.ZensaTroDeleteAllCancel())
+            fragment.analyticsLogger.logEvent(AnalyticsEvent.ZensaTroDeleteAllCancel(), null)
         }
     }
 }

@@ -10,13 +10,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.zendefen.android.sporteventz.R
 import app.listitem.ListItem
-import com.zendefen.app.stickyheader.StickyHeaderAdapter
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 import com.zendefen.domain.model.Competition
 import com.zendefen.presentation.google_ad_manager.GeneralAdItem
 import com.zendefen.presentation.google_ad_manager.GeneralAdView
-import kotlinx.android.synthetic.main.favorite_competition_item.view.*
-import kotlinx.android.synthetic.main.favorite_header_item.view.*
-import kotlinx.android.synthetic.main.general_ad_item.view.*
 import kotlin.math.absoluteValue
 
 /**
@@ -26,17 +23,17 @@ class ZensaTroAdapter(
     diffCallback: CompetitionItemDiffCallback,
     val onHeaderClick: (ListItem) -> Unit,
     val onCompetitionClick: (Competition) -> Unit
-) : ListAdapter<ListItem, RecyclerView.ViewHolder>(diffCallback), StickyHeaderAdapter {
+) : ListAdapter<ListItem, RecyclerView.ViewHolder>(diffCallback), StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     class CompetitionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tournamentName: AppCompatTextView = itemView.favoriteTournamentName
-        val competitionName: AppCompatTextView = itemView.zensaTroName
-        val favoriteToggle: ToggleButton = itemView.zensaTroToggle
-        val matchCount: AppCompatTextView = itemView.zensaTroMatchCount
+        val tournamentName: AppCompatTextView = itemView.findViewById(R.id.favoriteTournamentName)
+        val competitionName: AppCompatTextView = itemView.findViewById(R.id.zensaTroName)
+        val favoriteToggle: ToggleButton = itemView.findViewById(R.id.zensaTroToggle)
+        val matchCount: AppCompatTextView = itemView.findViewById(R.id.zensaTroMatchCount)
     }
 
     class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val adView: GeneralAdView = itemView.adView
+        val adView: GeneralAdView = itemView.findViewById(R.id.adView)
     }
 
     val adViewType = 1
@@ -83,8 +80,8 @@ class ZensaTroAdapter(
     }
 
     class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val sportTitle: AppCompatTextView = itemView.sportTitle
-        val sportIcon: AppCompatImageView = itemView.sportIcon
+        val sportTitle: AppCompatTextView = itemView.findViewById(R.id.sportTitle)
+        val sportIcon: AppCompatImageView = itemView.findViewById(R.id.sportIcon)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -111,7 +108,7 @@ class ZensaTroAdapter(
                 )
                 // A fresh listener on every bind ensures a click opens the competition this row
                 // currently shows.
-                holder.itemView.setOnClickListener(CompetitionClickListener(this, currentItem))
+                holder.itemView.setOnClickListener(CompetitionClickListener(this, currentItem, 0))
             }
             else -> {
                 holder as AdViewHolder

@@ -17,12 +17,12 @@ import com.zendefen.app.decoration.spacingItemDecoration
 import app.favorites.BaseDialogFragment
 import app.favorites.BottomSheetFragment
 import app.favorites.FavoritesViewModel
-import com.zendefen.app.stickyheader.StickyHeaderDecoration
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 import com.zendefen.domain.shared.Result
 import com.zendefen.presentation.activity.BaseActivity
 import com.zendefen.presentation.google_ad_manager.AdUnitManager
 import com.zendefen.presentation.google_ad_manager.GeneralAdItem
-import kotlinx.android.synthetic.main.favorite_competition_fragment.*
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 
 /**
@@ -50,9 +50,9 @@ class ZensaTroFragment : BaseDialogFragment() {
                 OpenLeagueMatchesFunction(this)
             )
 
-        with(recyclerView_competition) {
+        with(requireView().findViewById<RecyclerView>(R.id.recyclerView_competition)) {
             this.adapter = adapter
-            val headerItemDecoration = StickyHeaderDecoration(adapter)
+            val headerItemDecoration = StickyRecyclerHeadersDecoration(adapter)
             // Index -1 appends, so the sticky header decoration comes before the spacing
             // decoration.
             this.addItemDecoration(headerItemDecoration, -1)
@@ -119,7 +119,7 @@ class ZensaTroFragment : BaseDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        recyclerView_competition.adapter = null
+        requireView().findViewById<RecyclerView>(R.id.recyclerView_competition).adapter = null
         // The ViewModel outlives the view, so the list is cleared. A new view then stays empty
         // until onResume reloads it.
         zensaTroViewModel.favoriteCompetitions.value = null
@@ -128,7 +128,7 @@ class ZensaTroFragment : BaseDialogFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.delete_favorites -> {
-                analyticsLogger.logEvent(AnalyticsEvent.ZensaTroDeleteAllIcon())
+                analyticsLogger.logEvent(AnalyticsEvent.ZensaTroDeleteAllIcon(), null)
                     val tag = BottomSheetFragment::class.java.simpleName
                     val type = BottomSheetFragment.BottomSheetType.DELETE_CONFIRMATION
                     val subject = getString(R.string.all_favorite_leagues_delete_subject)
@@ -152,7 +152,7 @@ class ZensaTroFragment : BaseDialogFragment() {
     override fun onResume() {
         super.onResume()
         val viewModel = zensaTroViewModel
-        val sports = mainViewModel.sports
+        val sports = mainViewModel.getSports()
         // Reloads on every resume. Only a Value replaces the list; an error keeps what is shown.
         viewModel.viewModelScope.launch {
             val result = viewModel.getZensaTro.execute(sports)
@@ -162,7 +162,7 @@ class ZensaTroFragment : BaseDialogFragment() {
         }
     }
 
-    private fun setDeleteMenuEnabled(enabled: Boolean) {
+    fun setDeleteMenuEnabled(enabled: Boolean) {
         deleteFavoritesMenuItem?.let { menuItem ->
             menuItem.isEnabled = enabled
             // 255 is fully opaque, and 130 dims the icon to mark it disabled.
@@ -171,8 +171,10 @@ class ZensaTroFragment : BaseDialogFragment() {
         }
     }
 
+    fun getViewById(id: Int): View = requireView().findViewById(id)
+
     companion object {
-        private const val DEFAULT_ID = 0
+        const val DEFAULT_ID = 0
         private const val AD_UNIT_ID = "/0000000000/ad_unit_placeholder"
     }
 }
