@@ -10,14 +10,13 @@ import java.io.Serializable
 public class GoToAddNewChannelFragmentDirections(
     public val match: Match
 ) : NavDirections {
-  override public val actionId: Int = R.id.goToAddNewChannelFragment
+  override public fun getActionId(): Int = R.id.goToAddNewChannelFragment
 
   /**
    * A new Bundle is built on every read. The "match" key must equal the argument name the
    * destination reads.
    */
-  override public val arguments: Bundle
-    get() {
+  override public fun getArguments(): Bundle {
       val result = Bundle()
       // Parcelable wins when Match implements both interfaces. If Match implements neither,
       // reading arguments throws.

@@ -57,7 +57,7 @@ public final class UrlInfoDialogFragment extends DialogFragment {
       View var5 = (View)var2.get(var3);
       View var4 = var5;
       if (var5 == null) {
-         var5 = this.b0;
+         var5 = this.getView();
          if (var5 == null) {
             var4 = null;
          } else {

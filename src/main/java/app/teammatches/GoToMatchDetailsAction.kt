@@ -14,10 +14,9 @@ import java.io.Serializable
 class GoToMatchDetailsAction(
     val match: Match
 ) : NavDirections {
-    override val actionId: Int = R.id.goToMatchDetailsFragment
+    override fun getActionId(): Int = R.id.goToMatchDetailsFragment
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
             // Parcelable is tried first when Match implements both; if it implements neither,
             // every read of arguments throws.
             if (Parcelable::class.java.isAssignableFrom(Match::class.java)) {
