@@ -10,9 +10,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.s_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.favorites.BaseDialogFragment;
 import app.favorites.FavoritesViewModel;
@@ -22,9 +21,11 @@ import com.zendefen.domain.feature.today.Team;
 import com.zendefen.presentation.activity.BaseActivity;
 import com.zendefen.presentation.features.calendar.day_fragment.StatefulRecyclerView;
 
-import coroutines.CoroutineHelpersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import decorations.TeamMatchesDecoration;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import app.torvitia.FragmentObserver;
 
@@ -35,13 +36,13 @@ import app.calendar.day.MultiObserverDispatch;
 import app.calendar.day.ObserverDispatch;
 
 import app.teammatches.FavoriteMatchReference;
-import app.teammatches.HandleFavoriteTeamContinuation;
+import app.teammatches.HandleFavoriteTeamContinuationKt;
 import app.teammatches.MatchesViewModel;
 import app.teammatches.OpenMatchDetailsReference;
-import app.teammatches.TeamFavoritesStateContinuation;
+import app.teammatches.TeamFavoritesStateContinuationKt;
 import app.teammatches.TeamMatchesAdapter;
 import app.teammatches.TeamMatchesFragmentArgs;
-import app.teammatches.TeamMatchesLoadContinuation;
+import app.teammatches.TeamMatchesLoadContinuationKt;
 
 /**
  * Lists the matches of one team taken from the fragment arguments. The options menu toggles
@@ -50,7 +51,7 @@ import app.teammatches.TeamMatchesLoadContinuation;
 public final class TeamMatchesFragment extends BaseDialogFragment {
     public static final int DEFAULT_CODE = 0;
     public StatefulAdapterObserver decorationObserver;
-    public k0_2.b_2 mainViewModelFactory;
+    public ViewModelProvider.Factory mainViewModelFactory;
     public FavoritesViewModel mainViewModel;
     public TeamMatchesAdapter teamMatchesAdapter;
     public Team team;
@@ -62,7 +63,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
     }
 
     public final void updateActionBarTitle() {
-        BaseActivity baseActivity = (BaseActivity) a0();
+        BaseActivity baseActivity = (BaseActivity) requireActivity();
         Team team = this.team;
         if (team == null) {
             Intrinsics.throwUninitializedPropertyAccessException("team");
@@ -70,17 +71,17 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         }
         // An empty subtitle replaces any subtitle left by another screen.
         baseActivity.setActionBarTitle(team.getText());
-        ((BaseActivity) a0()).setActionBarSubtitle("");
+        ((BaseActivity) requireActivity()).setActionBarSubtitle("");
     }
 
     @Override
-    public final void E() {
-        Z = true;
-        this.mainViewModel = s_2.m(m(), this.mainViewModelFactory);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        this.mainViewModel = new ViewModelProvider(requireActivity(), this.mainViewModelFactory).get(FavoritesViewModel.class);
         // team is set only here. Every later use checks it again, so calling those methods before
         // E has run ends in an exception.
-        this.team = TeamMatchesFragmentArgs.Companion.fromBundle(b0()).team;
-        g0(true);
+        this.team = TeamMatchesFragmentArgs.fromBundle(requireArguments()).team;
+        setHasOptionsMenu(true);
         updateActionBarTitle();
         MatchesViewModel teamMatchesViewModel = getTeamMatchesViewModel();
         Team loadTeam = this.team;
@@ -95,8 +96,8 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         }
         // When no date is selected in the shared view model, matches load for
         // FavoritesViewModel.today().
-        final String date = (String) ((u_2) favoritesViewModel.selectedDate.a()).d();
-        CoroutineHelpersKt.launch(teamMatchesViewModel, new TeamMatchesLoadContinuation(teamMatchesViewModel, loadTeam, date != null ? date : FavoritesViewModel.today(), null));
+        final String date = (String) favoritesViewModel.getSelectedDateLiveData().getValue();
+        BuildersKt.launch(teamMatchesViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TeamMatchesLoadContinuationKt.getTeamMatches(loadTeam, date != null ? date : FavoritesViewModel.today(), teamMatchesViewModel, continuation));
         MatchDiffCallback matchDiffCallback = new MatchDiffCallback(0);
         Team adapterTeam = this.team;
         if (adapterTeam == null) {
@@ -112,8 +113,8 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("teamMatchesAdapter");
             throw null;
         }
-        TeamMatchesDecoration teamMatchesDecoration = new TeamMatchesDecoration(teamMatchesAdapter);
-        ((StatefulRecyclerView) findCachedView(com.zendefen.android.sporteventz.R.id.teamMatchesRv)).f(teamMatchesDecoration, -1);
+        StickyRecyclerHeadersDecoration teamMatchesDecoration = new StickyRecyclerHeadersDecoration(teamMatchesAdapter);
+        ((StatefulRecyclerView) findCachedView(com.zendefen.android.sporteventz.R.id.teamMatchesRv)).addItemDecoration(teamMatchesDecoration, -1);
         StatefulRecyclerView statefulRecyclerView = (StatefulRecyclerView) findCachedView(com.zendefen.android.sporteventz.R.id.teamMatchesRv);
         Intrinsics.checkNotNullExpressionValue(statefulRecyclerView, "teamMatchesRv");
         // This same observer instance is registered with the adapter below and unregistered in L.
@@ -129,10 +130,10 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("decorationObserver");
             throw null;
         }
-        adapter.v(statefulAdapterObserver);
+        adapter.registerAdapterDataObserver(statefulAdapterObserver);
         ((StatefulRecyclerView) findCachedView(com.zendefen.android.sporteventz.R.id.teamMatchesRv)).setItemAnimator(null);
-        getTeamMatchesViewModel().getViewState().e(x(), new ObserverDispatch(2, this));
-        ((u_2) getTeamMatchesViewModel().matchEvents.a()).e(x(), new FragmentObserver(this, 4));
+        getTeamMatchesViewModel().getLoadingLiveData().observe(getViewLifecycleOwner(), new ObserverDispatch(2, this));
+        ((MutableLiveData) getTeamMatchesViewModel().matchesState.getValue()).observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
         MatchesViewModel viewModel = getTeamMatchesViewModel();
         Team favoriteTeam = this.team;
         if (favoriteTeam == null) {
@@ -141,12 +142,12 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         }
         // Loads the stored favourite state of the team. The favoriteState observer below reacts to
         // the result.
-        CoroutineHelpersKt.launch(viewModel, new TeamFavoritesStateContinuation(viewModel, favoriteTeam, null));
-        ((u_2) getTeamMatchesViewModel().favoriteState.a()).e(x(), new MultiObserverDispatch(6, this));
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TeamFavoritesStateContinuationKt.getTeamFavoritesState(favoriteTeam, viewModel, continuation));
+        ((MutableLiveData) getTeamMatchesViewModel().filterState.getValue()).observe(getViewLifecycleOwner(), new MultiObserverDispatch(6, this));
     }
 
     @Override
-    public final void I(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menu.clear();
@@ -154,7 +155,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.zendefen.android.sporteventz.R.layout.team_matches_fragment, container, false);
     }
@@ -164,8 +165,8 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
      * in an exception rather than skipping the cleanup.
      */
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         TeamMatchesAdapter teamMatchesAdapter = this.teamMatchesAdapter;
         if (teamMatchesAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("teamMatchesAdapter");
@@ -176,12 +177,12 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("decorationObserver");
             throw null;
         }
-        teamMatchesAdapter.w(statefulAdapterObserver);
+        teamMatchesAdapter.unregisterAdapterDataObserver(statefulAdapterObserver);
         clearViewCache();
     }
 
     @Override
-    public final boolean P(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // Returning false for every other item leaves those items to other handlers.
         if (menuItem.getItemId() != com.zendefen.android.sporteventz.R.id.favorites) {
@@ -196,22 +197,22 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         // flag when picking the icon.
         team.setFavorite(!team.isFavorite());
         // 1 is HapticFeedbackConstants.VIRTUAL_KEY.
-        a0().getWindow().getDecorView().performHapticFeedback(1);
+        requireActivity().getWindow().getDecorView().performHapticFeedback(1);
         MatchesViewModel teamMatchesViewModel = getTeamMatchesViewModel();
         Team toggledTeam = this.team;
         if (toggledTeam == null) {
             Intrinsics.throwUninitializedPropertyAccessException("team");
             throw null;
         }
-        CoroutineHelpersKt.launch(teamMatchesViewModel, new HandleFavoriteTeamContinuation(toggledTeam.isFavorite(), teamMatchesViewModel, toggledTeam, null));
+        BuildersKt.launch(teamMatchesViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HandleFavoriteTeamContinuationKt.handleFavoriteTeam(toggledTeam.isFavorite(), teamMatchesViewModel, toggledTeam, continuation));
         // Invalidating the options menu leads to R running again, which updates the icon to the
         // toggled state.
-        a0().invalidateOptionsMenu();
+        requireActivity().invalidateOptionsMenu();
         return true;
     }
 
     @Override
-    public final void R(Menu menu) {
+    public final void onPrepareOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Team team = this.team;
         if (team == null) {
@@ -233,7 +234,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         LinkedHashMap map = this.viewCache;
         View view = (View) map.get(Integer.valueOf(id));
         if (view == null) {
-            View root = this.b0;
+            View root = getView();
             if (root != null && (view = root.findViewById(id)) != null) {
                 map.put(Integer.valueOf(id), view);
             }
