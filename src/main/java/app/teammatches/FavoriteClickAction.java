@@ -3,13 +3,13 @@ package app.teammatches;
 import com.zendefen.domain.feature.today.Match;
 import com.zendefen.domain.feature.today.MatchListItem;
 
-import pf.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that asks the adapter's favourite callback to flip the favourite state of the row's
  * match.
  */
-public final class FavoriteClickAction extends ag.Lambda implements zf.Function0 {
+public final class FavoriteClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TeamMatchesAdapter adapter;
     public final MatchListItem item;
     public final Match match;
@@ -25,6 +25,6 @@ public final class FavoriteClickAction extends ag.Lambda implements zf.Function0
     public final Object invoke() {
         // Sends the inverse of the flag read from the match captured at bind time.
         adapter.onFavoriteClick.invoke(item.getMatch(), !match.isFavorite());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

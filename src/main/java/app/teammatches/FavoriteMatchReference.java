@@ -5,17 +5,19 @@ import android.content.Context;
 import com.zendefen.domain.feature.today.Match;
 import com.zendefen.presentation.features.team_matches.TeamMatchesFragment;
 
-import app.coroutines.CoroutineHelpersKt;
-import pf.Unit;
-import zf.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bound reference to TeamMatchesFragment.handleFavoriteMatch. It takes the match and the requested
  * favourite state.
  */
-public final class FavoriteMatchReference extends ag.i_2 implements Function2 {
+public final class FavoriteMatchReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public FavoriteMatchReference(Object obj) {
-        super(2, obj, TeamMatchesFragment.class, "handleFavoriteMatch","handleFavoriteMatch(Lcom/zendefen/domain/feature/today/Match;Z)V");
+        super(2, obj, TeamMatchesFragment.class, "handleFavoriteMatch","handleFavoriteMatch(Lcom/zendefen/domain/feature/today/Match;Z)V", 0);
     }
 
     @Override
@@ -23,13 +25,13 @@ public final class FavoriteMatchReference extends ag.i_2 implements Function2 {
         Match match = (Match) p0;
         boolean isFavorite = (Boolean) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "p0");
-        TeamMatchesFragment tmf = (TeamMatchesFragment) this.v;
+        TeamMatchesFragment tmf = (TeamMatchesFragment) this.receiver;
         int order = TeamMatchesFragment.DEFAULT_CODE;
         MatchesViewModel viewModel = tmf.getTeamMatchesViewModel();
-        Context context = tmf.c0();
+        Context context = tmf.requireContext();
         // The change is launched as a coroutine on the view model, so invoke returns before it
         // finishes. The context is taken from the fragment at click time.
-        CoroutineHelpersKt.launch(viewModel,new HandleFavoriteMatchContinuation(viewModel,match,isFavorite,context,null));
-        return Unit.a;
+        BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HandleFavoriteMatchContinuationKt.handleFavoriteMatch(match, isFavorite, viewModel, context, continuation));
+        return Unit.INSTANCE;
     }
 }

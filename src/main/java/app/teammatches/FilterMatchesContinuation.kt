@@ -8,9 +8,9 @@ import kotlinx.coroutines.coroutineScope
  * Any non-success filter result throws, so buildMatchListItems only ever receives the filtered
  * list.
  */
-internal suspend fun filterMatchesByUnwantedSatellites(viewModel: TeamMatchesViewModel, matchList: MatchList) {
+internal suspend fun filterMatchesByUnwantedSatellites(viewModel: MatchesViewModel, matchList: MatchList) {
     val result = viewModel.filterMatchesByUnwantedSatellites.fetchFilteredMatches(matchList)
-    if (result is Result.Success) {
+    if (result is Result.Value) {
         val filteredList = result.value
 
         coroutineScope {

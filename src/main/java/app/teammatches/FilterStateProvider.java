@@ -1,17 +1,17 @@
 package app.teammatches;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shared singleton provider. Every invoke returns a new, empty u_2.
  */
-public final class FilterStateProvider extends ag.Lambda implements zf.Function0 {
+public final class FilterStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FilterStateProvider instance = new FilterStateProvider();
     public FilterStateProvider() {
         super(0);
     }
     @Override
     public final Object invoke() {
-        return new u_2<>();
+        return new MutableLiveData<>();
     }
 }

@@ -7,7 +7,7 @@ import com.zendefen.domain.feature.today.MatchListItem
 
 internal suspend fun handleFavoriteMatch(
     match: Match, isChecked: Boolean,
-    viewModel: TeamMatchesViewModel,
+    viewModel: MatchesViewModel,
     context: Context) {
     // Items in the current list that equal match get the same favorite flag, updated in place.
     // matchesState itself is not set again.
@@ -16,20 +16,20 @@ internal suspend fun handleFavoriteMatch(
     if (list != null) {
         for (matchListItem in list) {
             if (matchListItem.match == match) {
-                matchListItem.match.favorite = isChecked
+                matchListItem.match.isFavorite = isChecked
             }
         }
     }
 
-    match.favorite = isChecked
+    match.isFavorite = isChecked
     // Checking saves the match, schedules its notification and logs an add. Unchecking deletes it,
     // cancels the notification by match id and logs a remove.
     if (isChecked) {
-        viewModel.saveMatchToFavorites.saveMatch(match)
+        viewModel.saveMatchToFavorites.addFavorite(match)
         viewModel.scheduleNotification.scheduleMatchNotification(match, context)
         viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesAddMatch(), null)
     } else {
-        viewModel.deleteFavoriteMatches.deleteMatch(match)
+        viewModel.deleteFavoriteMatches.removeFavorite(match)
         viewModel.scheduleNotification.cancelMatchNotification(context, match.id)
         viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesRemoveMatch(), null)
     }

@@ -1,11 +1,11 @@
 package app.teammatches;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shared singleton provider. Every invoke returns a new, empty u_2.
  */
-public final class MatchesStateProvider extends ag.Lambda implements zf.Function0 {
+public final class MatchesStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final MatchesStateProvider instance = new MatchesStateProvider();
 
     public MatchesStateProvider(){
@@ -13,6 +13,6 @@ public final class MatchesStateProvider extends ag.Lambda implements zf.Function
     }
     @Override
     public final Object invoke() {
-        return new u_2<>();
+        return new MutableLiveData<>();
     }
 }

@@ -22,19 +22,19 @@ import domain.common.DispatcherProvider;
 public final class MatchesViewModel extends BaseViewModel {
     public final GetMatches getMatches;
     public final SatelliteMatchFilter filterMatchesByUnwantedSatellites;
-    public final RemoveFavoriteMatchUseCase saveMatchToFavorites;
-    public final AddFavoriteMatchUseCase deleteFavoriteMatches;
+    public final AddFavoriteMatchUseCase saveMatchToFavorites;
+    public final RemoveFavoriteMatchUseCase deleteFavoriteMatches;
     public final AddFavoriteTeamUseCase saveTeamToFavorites;
     public final DeleteFavoriteTeamsUseCase deleteFavoriteTeams;
     public final FavoriteMatchHandler scheduleNotification;
     public final MatchUseCases getMatchListItems;
     public final GetFavoriteTeamIds getFavoriteTeamIds;
     public final AnalyticsLogger analyticsLogger;
-    public final pf.h_2 matchesState;
+    private final kotlin.Lazy matchesState;
 
-    public final pf.h_2 filterState;
+    private final kotlin.Lazy filterState;
     public MatchesViewModel(@NonNull DispatcherProvider dispatcherProvider, @NonNull GetMatches getMatches, @NonNull SatelliteMatchFilter filterMatchesByUnwantedSatellites,
-                            @NonNull RemoveFavoriteMatchUseCase saveMatchToFavorites, @NonNull AddFavoriteMatchUseCase deleteFavoriteMatches, @NonNull AddFavoriteTeamUseCase saveTeamToFavorites,
+                            @NonNull RemoveFavoriteMatchUseCase deleteFavoriteMatches, @NonNull AddFavoriteMatchUseCase saveMatchToFavorites, @NonNull AddFavoriteTeamUseCase saveTeamToFavorites,
                             @NonNull DeleteFavoriteTeamsUseCase deleteFavoriteTeams, @NonNull FavoriteMatchHandler scheduleNotification,
                             @NonNull MatchUseCases getMatchListItems,
                             @NonNull GetFavoriteTeamIds getFavoriteTeamIds,
@@ -65,7 +65,15 @@ public final class MatchesViewModel extends BaseViewModel {
         this.analyticsLogger = analyticsLogger;
         // Separate providers, each creating a new u_2, so matches state and filter state never
         // share one instance.
-        this.matchesState = new pf.h_2<>(MatchesStateProvider.instance);
-        this.filterState = new pf.h_2<>(FilterStateProvider.instance);
+        this.matchesState = kotlin.LazyKt.lazy(MatchesStateProvider.instance);
+        this.filterState = kotlin.LazyKt.lazy(FilterStateProvider.instance);
+    }
+
+    public final androidx.lifecycle.MutableLiveData<java.util.List<com.zendefen.domain.feature.today.MatchListItem>> getMatchesState() {
+        return (androidx.lifecycle.MutableLiveData) this.matchesState.getValue();
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Boolean> getFilterState() {
+        return (androidx.lifecycle.MutableLiveData) this.filterState.getValue();
     }
 }

@@ -3,25 +3,25 @@ package app.teammatches;
 import com.zendefen.domain.feature.today.Match;
 import com.zendefen.presentation.features.team_matches.TeamMatchesFragment;
 
-import pf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to TeamMatchesFragment.openMatchDetails, used as the adapter's details callback.
  */
-public final class OpenMatchDetailsReference extends ag.i_2 implements Function1 {
+public final class OpenMatchDetailsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public OpenMatchDetailsReference(Object obj) {
-        super(1, obj, TeamMatchesFragment.class, "openMatchDetails", "openMatchDetails(Lcom/zendefen/domain/feature/today/Match;)V");
+        super(1, obj, TeamMatchesFragment.class, "openMatchDetails", "openMatchDetails(Lcom/zendefen/domain/feature/today/Match;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p0) {
         Match match = (Match) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "p0");
-        TeamMatchesFragment tmf = ((TeamMatchesFragment)this.v);
+        TeamMatchesFragment tmf = ((TeamMatchesFragment)this.receiver);
         int order = TeamMatchesFragment.DEFAULT_CODE;
         // Navigates from the fragment using MatchDetailsDirections built for this match.
-        d2.a_2.f(tmf).o(new MatchDetailsDirections(match));
-        return Unit.a;
+        androidx.navigation.fragment.NavHostFragment.findNavController(tmf).navigate(new GoToMatchDetailsAction(match));
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import com.zendefen.domain.shared.Result
  */
 internal suspend fun getTeamFavoritesState(
     team: Team,
-    viewModel: TeamMatchesViewModel
+    viewModel: MatchesViewModel
 ) {
     val result = viewModel.getFavoriteTeamIds.repository.getFavoriteTeamIds()
-    if (result is Result.Success) {
+    if (result is Result.Value) {
         val teamFavoritedIds = result.value
         viewModel.filterState.setValue(teamFavoritedIds.contains(team.id))
     } else {

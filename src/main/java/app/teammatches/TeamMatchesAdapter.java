@@ -18,12 +18,12 @@ import com.zendefen.domain.feature.today.Team;
 import com.zendefen.presentation.shared.MatchBoxView;
 
 import app.calendar.day.MatchDiffCallback;
-import app.headers.StickyHeaderAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
-import pf.Unit;
-import zf.Function0;
-import zf.Function1;
-import zf.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * List adapter for one team's matches, with sticky headers. Rows with equal header ids share a
@@ -31,7 +31,7 @@ import zf.Function2;
  */
 public final class TeamMatchesAdapter
         extends ListAdapter
-        implements StickyHeaderAdapter {
+        implements StickyRecyclerHeadersAdapter {
 
     /**
      * Holder for a match row; the layout must contain match_box_view.
@@ -75,7 +75,7 @@ public final class TeamMatchesAdapter
     }
     @Override
     @NonNull
-    public final RecyclerView.ViewHolder createHeaderViewHolder(@NonNull ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateHeaderViewHolder(@NonNull ViewGroup parent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching, so the sticky-header machinery decides where the view goes.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.matches_adapter_header_item, parent, false);
@@ -84,7 +84,7 @@ public final class TeamMatchesAdapter
     }
     @Override
     @NonNull
-    public final RecyclerView.ViewHolder q(@NonNull RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.match_list_item, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "item");
@@ -93,13 +93,13 @@ public final class TeamMatchesAdapter
 
     @Override
     public final long getHeaderId(int position) {
-        return ((MatchListItem)x(position)).getHeaderId();
+        return ((MatchListItem)getItem(position)).getHeaderId();
     }
 
     @Override
-    public final void bindHeaderViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public final void onBindHeaderViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         HeaderViewHolder header = (HeaderViewHolder) holder;
-        MatchListItem item = (MatchListItem) x(position);
+        MatchListItem item = (MatchListItem) getItem(position);
         String headerTitle = item.getHeaderTitle();
         header.headerTitleView.setText(headerTitle);
 
@@ -118,9 +118,9 @@ public final class TeamMatchesAdapter
     }
 
     @Override
-    public final void p(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MatchViewHolder matchViewHolder = (MatchViewHolder)holder;
-        MatchListItem item = (MatchListItem) x(position);
+        MatchListItem item = (MatchListItem) getItem(position);
         Match match = item.getMatch();
 
         MatchBoxView matchBoxView = matchViewHolder.matchBoxView;

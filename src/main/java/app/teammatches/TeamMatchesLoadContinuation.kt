@@ -8,13 +8,13 @@ import kotlinx.coroutines.coroutineScope
  * Loading is switched on before the fetch. It is cleared only after the matches have been fetched,
  * filtered and built; a failed fetch returns early with loading still on.
  */
-internal suspend fun getTeamMatches(team: Team, filter: String, viewModel: TeamMatchesViewModel) {
+internal suspend fun getTeamMatches(team: Team, filter: String, viewModel: MatchesViewModel) {
     viewModel.getLoadingLiveData().setValue(true)
     viewModel.getResultLiveData().setValue(Pair(false, null))
-    val matchesResult = viewModel.getMatches.getMatchesForTeam(
-        team.id, filter
+    val matchesResult = viewModel.getMatches.execute(
+        filter, team.id
     )
-    if (matchesResult is Result.Success) {
+    if (matchesResult is Result.Value) {
         val matchList = matchesResult.value
 
         coroutineScope { filterMatchesByUnwantedSatellites(viewModel, matchList) }

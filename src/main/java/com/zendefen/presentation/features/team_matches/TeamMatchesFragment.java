@@ -10,7 +10,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.favorites.BaseDialogFragment;
@@ -133,7 +132,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         adapter.registerAdapterDataObserver(statefulAdapterObserver);
         ((StatefulRecyclerView) findCachedView(com.zendefen.android.sporteventz.R.id.teamMatchesRv)).setItemAnimator(null);
         getTeamMatchesViewModel().getLoadingLiveData().observe(getViewLifecycleOwner(), new ObserverDispatch(2, this));
-        ((MutableLiveData) getTeamMatchesViewModel().matchesState.getValue()).observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
+        getTeamMatchesViewModel().getMatchesState().observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
         MatchesViewModel viewModel = getTeamMatchesViewModel();
         Team favoriteTeam = this.team;
         if (favoriteTeam == null) {
@@ -143,7 +142,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         // Loads the stored favourite state of the team. The favoriteState observer below reacts to
         // the result.
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TeamFavoritesStateContinuationKt.getTeamFavoritesState(favoriteTeam, viewModel, continuation));
-        ((MutableLiveData) getTeamMatchesViewModel().filterState.getValue()).observe(getViewLifecycleOwner(), new MultiObserverDispatch(6, this));
+        getTeamMatchesViewModel().getFilterState().observe(getViewLifecycleOwner(), new MultiObserverDispatch(6, this));
     }
 
     @Override
