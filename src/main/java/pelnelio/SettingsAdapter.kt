@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Switch
 import android.widget.TextView
-import androidx.activity.s_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +15,6 @@ import app.settings.model.SettingsItem
 import app.settings.model.SettingsType
 import com.zendefen.android.sporteventz.R
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
-import util.toHeaderId
 
 /**
  * Rows are diffed through the given callback. Sticky headers come from each item's header id.
@@ -33,7 +32,7 @@ class SettingsAdapter(callback: SettingsDiffCallback, val tracker: AnalyticsLogg
      */
     override fun getHeaderId(position: Int): Long {
         val item = getItem(position)
-        return toHeaderId(item.headerID)
+        return item.headerID.toLong()
     }
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -105,7 +104,7 @@ class SettingsAdapter(callback: SettingsDiffCallback, val tracker: AnalyticsLogg
                         switchView.setOnCheckedChangeListener(MatchVoteSwitchListener(settingsType, this))
                     }
                     (itemTitle == context.getString(R.string.dark_mode)) -> {
-                        switchView.isChecked = s_2.j(context)
+                        switchView.isChecked = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES
                         switchView.setOnCheckedChangeListener(DarkModeSwitchListener(this))
                     }
                     else -> {

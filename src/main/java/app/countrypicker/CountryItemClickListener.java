@@ -39,8 +39,8 @@ public final class CountryItemClickListener implements View.OnClickListener {
         final CountryItem item = this.item;
         Intrinsics.checkNotNullExpressionValue((Object)item, "item");
         adapter.getOnCountrySelected().invoke(item);
-        final Integer countryId = item.getCountryId();
-        final GeoDataPreference countryPickerManager = adapter.getCountryPickerManager();
+        final Integer countryId = item.countryId;
+        final GeoDataPreference countryPickerManager = adapter.getPreferences();
         // The value stored under this key is the country id, not the row position.
         countryPickerManager.preferences.put((Object)countryId, "country_picker_position");
         // The previous row is rebound before selectedPosition is overwritten, so its icon can be

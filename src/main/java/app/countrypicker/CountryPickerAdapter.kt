@@ -36,7 +36,7 @@ class CountryPickerAdapter(
         holder.itemView.setOnClickListener(CountryItemClickListener(this, holder, item, position))
         // The stored value is matched against countryId, not a position. It falls back to 0 and
         // must be an Int, or the cast throws.
-        val memorizedPosition = preferences.store.getGeoData(0, "country_picker_position") as Int
+        val memorizedPosition = preferences.preferences.get(0, "country_picker_position") as Int
         if (memorizedPosition == item.countryId) {
             // Only a bound matching row sets this, so it stays NO_POSITION until that row is
             // bound.

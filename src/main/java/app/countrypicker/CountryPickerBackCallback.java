@@ -5,10 +5,10 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.zendefen.presentation.features.settings.geo_location_local.CountryPickerFragment;
 
-import fragment.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * {@link OnBackPressedCallback} for country picker screen.
@@ -26,14 +26,14 @@ public final class CountryPickerBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        final NavController navController = FragmentKt.findNavController(this.fragment);
+        final NavController navController = NavHostFragment.findNavController(this.fragment);
         final NavBackStackEntry navBackStackEntry = navController.getPreviousBackStackEntry();
         // The flag tells the previous destination that it was reached from the picker. With no
         // previous entry the flag is skipped, but the stack is still popped.
         if (navBackStackEntry != null) {
             final SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                savedStateHandle.set(Boolean.TRUE, "FROM_COUNTRY_PICKER");
+                savedStateHandle.set("FROM_COUNTRY_PICKER", Boolean.TRUE);
             }
         }
 

@@ -1,25 +1,25 @@
 package app.countrypicker;
 
-import lang.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.country.CountryItem;
 
 import com.zendefen.presentation.features.settings.geo_location_local.CountryPickerFragment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import util.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference of arity 1 to CountryPickerFragment.setCountry. The receiver is the fragment
  * passed to the constructor.
  */
-public final class SetCountryFunction extends FunctionReference implements Function1 {
+public final class SetCountryFunction extends FunctionReferenceImpl implements Function1 {
     public SetCountryFunction(Object obj) {
-        super(1, obj, CountryPickerFragment.class, "setCountry", "setCountry(Lcom/zendefen/domain/feature/settings/local_country_geolocation/Country;)V");
+        super(1, obj, CountryPickerFragment.class, "setCountry", "setCountry(Lcom/zendefen/domain/feature/settings/local_country_geolocation/Country;)V", 0);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SetCountryFunction extends FunctionReference implements Funct
         // viewModel is a late-initialized property. Calling this before it is set throws instead
         // of launching the update.
         if (countryPickerViewModel != null) {
-            CoroutineHelpersKt.launch(countryPickerViewModel, new SetCountryLambda(countryPickerViewModel, countryItem, null));
+            BuildersKt.launch(countryPickerViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetCountryLambda(countryPickerViewModel, countryItem, null));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

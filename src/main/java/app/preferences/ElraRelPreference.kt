@@ -10,4 +10,7 @@ class ElraRelPreference(
      */
     fun getElraRel() =
         preferences.get(1, "sports_manager_primary_sport") as Int
+
+    /** Stores the primary sport, the sport the app starts with. */
+    fun setElraRel(sportId: Int) = preferences.put(sportId, "sports_manager_primary_sport")
 }

@@ -1,6 +1,6 @@
 package app.preferences
 
-class UnwantedSatellitesPreference(private val preferences: PreferenceStore) {
+class UnwantedSatellitesPreference(@JvmField val preferences: PreferenceStore) {
 
     fun getUnwantedSatellites() = preferences.get("", "satellites_manager_unwanted_satellites") as String
 

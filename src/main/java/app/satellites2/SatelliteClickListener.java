@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.preferences.UnwantedSatellitesPreference;
 
-import app.satellites.Satellite;
+import app.satellites.Satellite2;
 
 /**
  * Toggles one satellite's check mark and flips its stored state, using the holder and satellite
@@ -14,12 +14,12 @@ import app.satellites.Satellite;
 public final class SatelliteClickListener implements View.OnClickListener {
     public final SatellitesAdapter adapter;
     public final SatellitesAdapter.SatelliteViewHolder holder;
-    public final Satellite satellite;
+    public final Satellite2 satellite;
 
     public SatelliteClickListener(
             SatellitesAdapter adapter,
             SatellitesAdapter.SatelliteViewHolder holder,
-            Satellite satellite
+            Satellite2 satellite
     ) {
         this.adapter = adapter;
         this.holder = holder;
@@ -38,6 +38,6 @@ public final class SatelliteClickListener implements View.OnClickListener {
         // Reads the state before the update and stores its negation. The key is
         // String.valueOf(id), the same form the adapter uses when binding.
         boolean wanted = !selection.isSatelliteWanted(lookupID);
-        selection.storage.update(wanted, satelliteID);
+        selection.preferences.put(wanted, satelliteID);
     }
 }

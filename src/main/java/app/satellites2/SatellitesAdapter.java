@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
 
 import app.preferences.UnwantedSatellitesPreference;
 
-import app.satellites.Satellite;
+import app.satellites.Satellite2;
 
 import com.zendefen.android.sporteventz.R;
 
@@ -18,7 +18,7 @@ import com.zendefen.android.sporteventz.R;
  * Binds satellites to rows whose check mark mirrors the wanted state held in selection. Clicks
  * change that state through SatelliteClickListener.
  */
-public final class SatellitesAdapter extends w_2 {
+public final class SatellitesAdapter extends ListAdapter {
     public final UnwantedSatellitesPreference selection;
 
     public SatellitesAdapter(
@@ -30,7 +30,7 @@ public final class SatellitesAdapter extends w_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 q(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Passing parent with attach set to false keeps the parent's layout params without adding
         // the view; RecyclerView adds it itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(
@@ -43,15 +43,15 @@ public final class SatellitesAdapter extends w_2 {
     }
 
     @Override
-    public final void p(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SatelliteViewHolder holder = (SatelliteViewHolder) viewHolder;
-        Satellite satellite = (Satellite) x(position);
-        View view = holder.a;
+        Satellite2 satellite = (Satellite2) getItem(position);
+        View view = holder.itemView;
 
         String text = view.getContext()
                 .getString(
                         R.string.satellite_item_display_title,
-                        satellite.code,
+                        satellite.pos,
                         satellite.name
                 );
 
@@ -71,7 +71,7 @@ public final class SatellitesAdapter extends w_2 {
         view.setOnClickListener(new SatelliteClickListener(this, holder, satellite));
     }
 
-    public static final class SatelliteViewHolder extends RecyclerView.b0_2 {
+    public static final class SatelliteViewHolder extends RecyclerView.ViewHolder {
         public final TextView title;
         public final ImageView check;
 

@@ -1,18 +1,19 @@
 package app.satellites2;
 
-import androidx.activity.j_2;
-import androidx.lifecycle.b0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zendefen.presentation.features.settings.choose_satellites.SatellitesFragment;
 
-import j1.i_2;
-import j1.l_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Before calling p() on the nav controller, it sets FROM_SATELLITES_SETTINGS to true on the entry
  * returned by k().
  */
-public final class SatellitesBackCallback extends j_2 {
+public final class SatellitesBackCallback extends OnBackPressedCallback {
     public final SatellitesFragment fragment;
 
     public SatellitesBackCallback(SatellitesFragment fragment) {
@@ -21,17 +22,17 @@ public final class SatellitesBackCallback extends j_2 {
     }
 
     @Override
-    public final void a() {
-        l_2 navController = d2.a_2.f(fragment);
-        i_2 backStackEntry = navController.k();
+    public final void handleOnBackPressed() {
+        NavController navController = NavHostFragment.findNavController(fragment);
+        NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
         // Either null skips only the flag; p() still runs.
         if (backStackEntry != null) {
-            b0_2 savedStateHandle = backStackEntry.b();
+            SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                savedStateHandle.b(Boolean.TRUE, "FROM_SATELLITES_SETTINGS");
+                savedStateHandle.set("FROM_SATELLITES_SETTINGS", Boolean.TRUE);
             }
         }
 
-        navController.p();
+        navController.popBackStack();
     }
 }

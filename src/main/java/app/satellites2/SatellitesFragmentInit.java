@@ -1,18 +1,18 @@
 package app.satellites2;
 
-import ag.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.zendefen.presentation.features.settings.choose_satellites.SatellitesFragment;
 
-import pf.i_2;
+import kotlin.Unit;
 
 /**
  * On b(), starts LoadSatellitesBlock on the fragment's view model. It holds no state besides the
  * fragment.
  */
-public final class SatellitesFragmentInit extends l_2 implements zf.a_2 {
+public final class SatellitesFragmentInit extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SatellitesFragment fragment;
 
     public SatellitesFragmentInit(SatellitesFragment fragment) {
@@ -21,10 +21,10 @@ public final class SatellitesFragmentInit extends l_2 implements zf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         SatellitesViewModel viewModel = fragment.getSatellitesViewModel();
         // The view model is fetched on each call, not at construction.
-        CoroutineHelpersKt.launch(viewModel, new LoadSatellitesBlock(viewModel, null));
-        return i_2.a;
+        BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SatellitesLoadCoroutineKt.loadSatellites(viewModel, continuation));
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.settings;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zendefen.presentation.features.settings.about_us.AboutUsFragment;
 
-import navhost.LocaleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.BackStackEntry;
-import navigation.NavigationController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 public final class AboutUsBackCallback extends OnBackPressedCallback {
     public final AboutUsFragment fragment;
@@ -22,13 +22,13 @@ public final class AboutUsBackCallback extends OnBackPressedCallback {
 
     @Override // androidx.activity.OnBackPressedCallback
     public final void handleOnBackPressed() {
-        NavigationController navController = LocaleProvider.findNavController(this.fragment);
-        BackStackEntry previousEntry = navController.getPreviousBackStackEntry();
+        NavController navController = NavHostFragment.findNavController(this.fragment);
+        NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
         // Null when this is the root entry. Then no flag is passed, but the pop still runs.
-        b0_2 savedState = previousEntry != null ? previousEntry.getSavedState() : null;
+        SavedStateHandle savedState = previousEntry != null ? previousEntry.getSavedStateHandle() : null;
         if (savedState != null) {
             // Runs before popBackStack, while that entry is still the previous one.
-            savedState.b(Boolean.TRUE, "FROM_ABOUT_US");
+            savedState.set("FROM_ABOUT_US", Boolean.TRUE);
         }
         navController.popBackStack();
     }

@@ -37,7 +37,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
             case 0:
                 {
                     Fragment fragment = (AboutUsFragment) target;
-                    int stableMarker = AboutUsFragment.stableMarker;
+                    int stableMarker = AboutUsFragment.initialIndex;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     String mailUri = "mailto: " + fragment.getString(R.string.sport_eventz_contact_mail);
                     // SENDTO with a mailto URI is matched only by apps that handle mail.
@@ -48,14 +48,14 @@ public final class AboutUsClickListener implements View.OnClickListener {
                     try {
                         fragment.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(fragment.c0(), fragment.getString(R.string.no_email_client_detected), 0).show();
+                        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.no_email_client_detected), 0).show();
                     }
                     return;
                 }
             default:
                 {
                     MatchAdItem matchAdItem = (MatchAdItem) target;
-                    int stableMarker = AdMatchBoxView.stableMarker;
+                    int stableMarker = AdMatchBoxView.UNSET;
                     Intrinsics.checkNotNullParameter(matchAdItem, "$matchAdItem");
                     throw null;
                 }

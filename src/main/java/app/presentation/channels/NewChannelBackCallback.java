@@ -5,10 +5,10 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.zendefen.presentation.features.match_details.new_channel.NewChannelFragment;
 
-import d2.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
-import j1.NavBackStackEntry;
-import j1.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * Registered enabled, so it takes over back presses for this fragment.
@@ -23,18 +23,18 @@ public final class NewChannelBackCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void a() {
-        NavController navController = NavigationExtensions.findNavController(this.fragment);
-        NavBackStackEntry previousEntry = navController.k();
+    public final void handleOnBackPressed() {
+        NavController navController = NavHostFragment.findNavController(this.fragment);
+        NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
         // The flag is written only when a previous entry and its state handle exist; the final
         // navController call runs either way.
         if (previousEntry != null) {
-            SavedStateHandle savedStateHandle = previousEntry.b();
+            SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // Flags the previous screen before leaving this one.
-                savedStateHandle.b(Boolean.TRUE, "NEW_CHANNEL");
+                savedStateHandle.set("NEW_CHANNEL", Boolean.TRUE);
             }
         }
-        navController.p();
+        navController.popBackStack();
     }
 }

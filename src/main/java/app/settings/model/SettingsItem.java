@@ -1,20 +1,15 @@
 package app.settings.model;
 
-import ag.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCodes;
-
-import names.EnumNames;
-
-import ordinals.EnumOrdinals;
+import hashing.HashCombiner;
 
 public final class SettingsItem {
 
     public final String drawableStartResourceName;
     /**
-     * equals compares headerID by its raw int value. hashCode passes it through EnumOrdinals and
-     * toString through EnumNames.
+     * The section, 1 to 4. equals compares it by its raw int value, hashCode uses its ordinal
+     * (headerID - 1).
      */
     public final int headerID;
 
@@ -23,11 +18,10 @@ public final class SettingsItem {
     public final SettingsType settingsType;
 
     /**
-     * Only headerID and settingsType are checked. The title and drawable names are stored as
+     * Only settingsType is checked. The title and drawable names are stored as
      * given.
      */
     public SettingsItem(String itemTitleResourceName, String drawableStartResourceName, int headerID, SettingsType settingsType) {
-        j_2.g(headerID, "headerID");
         Intrinsics.checkNotNullParameter(settingsType, "settingsType");
         this.itemTitleResourceName = itemTitleResourceName;
         this.drawableStartResourceName = drawableStartResourceName;
@@ -53,11 +47,11 @@ public final class SettingsItem {
     public final int hashCode() {
         // Uses the same four fields as equals, folded with multiplier 31, so equal items hash
         // alike.
-        return this.settingsType.hashCode() + ((EnumOrdinals.ordinal(this.headerID) + HashCodes.combine(this.drawableStartResourceName, this.itemTitleResourceName.hashCode() * 31, 31)) * 31);
+        return this.settingsType.hashCode() + ((this.headerID - 1 + HashCombiner.combine(this.drawableStartResourceName, this.itemTitleResourceName.hashCode() * 31, 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        return "SettingsItem(itemTitleResourceName=" + this.itemTitleResourceName + ", drawableStartResourceName=" + this.drawableStartResourceName + ", headerID=" + EnumNames.headerIdName(this.headerID) + ", settingsType=" + this.settingsType + ")";
+        return "SettingsItem(itemTitleResourceName=" + this.itemTitleResourceName + ", drawableStartResourceName=" + this.drawableStartResourceName + ", headerID=" + this.headerID + ", settingsType=" + this.settingsType + ")";
     }
 }

@@ -10,11 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.s_2;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsEvent;
@@ -28,9 +27,9 @@ import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.activity.BaseActivity;
 import com.google.android.material.button.MaterialButton;
 
-import coroutine.CoroutineHelpersKt;
-import decoration.SettingsDecoration;
-import pelnelio.GetSettingsItemsCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+import pelnelio.GetSettingsItemsCoroutineKt;
 import pelnelio.SettingsAdapter;
 import pelnelio.SettingsBackCallback;
 import pelnelio.SettingsClickListener;
@@ -39,7 +38,7 @@ import pelnelio.SettingsNavigationListener;
 import pelnelio.SettingsToggleListener;
 import pelnelio.SettingsViewModel;
 import pelnelio.SettingsVoteListener;
-import ui.SpacingDecorations;
+import decoration.ItemDecorations;
 
 import java.util.LinkedHashMap;
 
@@ -59,7 +58,7 @@ public final class SettingsFragment extends BaseDialogFragment {
     public final LinkedHashMap viewCache9;
     public SettingsBackCallback onBackCallback;
     public SettingsAdapter settingsAdapter;
-    public SettingsDecoration decor;
+    public StickyRecyclerHeadersDecoration decor;
     public AnalyticsLogger analyticsLogger;
     public SettingsViewModel settingsViewModel;
 
@@ -77,7 +76,7 @@ public final class SettingsFragment extends BaseDialogFragment {
         View cached = (View)map.get(viewId);
         View result;
         if (cached == null) {
-            View root = this.b0;
+            View root = this.getView();
             if (root != null) {
                 cached = root.findViewById(viewId);
                 if (cached != null) {
@@ -102,28 +101,28 @@ public final class SettingsFragment extends BaseDialogFragment {
      * must exist.
      */
     @Override
-    public final void E() {
-        this.Z = true;
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         this.onBackCallback = new SettingsBackCallback(this);
-        ComponentActivity activity = this.a0();
-        w0_2 viewLifecycleOwner = this.x();
+        ComponentActivity activity = this.requireActivity();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         SettingsBackCallback backCallback = this.onBackCallback;
         if (backCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onBackCallback");
         }
 
-        activity.A.a(viewLifecycleOwner, backCallback);
-        t_2 hostActivity = this.m();
+        activity.getOnBackPressedDispatcher().addCallback(viewLifecycleOwner, backCallback);
+        FragmentActivity hostActivity = this.getActivity();
         ViewModelProvider.Factory factory = this.mainViewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
         }
 
-        this.mainViewModel = s_2.m(hostActivity, factory);
-        ((BaseActivity)this.a0()).setActionBarSubtitle("");
+        this.mainViewModel = new ViewModelProvider(hostActivity, factory).get(FavoritesViewModel.class);
+        ((BaseActivity)this.requireActivity()).setActionBarSubtitle("");
         // The decoration below takes this adapter, so the adapter must be built first.
         this.settingsAdapter = new SettingsAdapter(new SettingsItemTracker(), this.getAnalyticsLogger(), new SettingsVoteListener(this), new SettingsClickListener(this), new SettingsToggleListener(this), new SettingsNavigationListener(this));
-        this.decor = new SettingsDecoration(this.settingsAdapter);
+        this.decor = new StickyRecyclerHeadersDecoration(this.settingsAdapter);
         RecyclerView recyclerView = (RecyclerView)this.findViewCached(com.zendefen.android.sporteventz.R.id.settingsRecyclerView);
         SettingsAdapter adapter = this.settingsAdapter;
         if (adapter == null) {
@@ -131,15 +130,15 @@ public final class SettingsFragment extends BaseDialogFragment {
         }
 
         recyclerView.setAdapter(adapter);
-        SettingsDecoration decoration = this.decor;
+        StickyRecyclerHeadersDecoration decoration = this.decor;
         if (decoration == null) {
             Intrinsics.throwUninitializedPropertyAccessException("decor");
         }
 
-        recyclerView.f(decoration, -1);
+        recyclerView.addItemDecoration(decoration, -1);
         // The same pixel margin is passed for both of the first two spacing arguments.
         int spacing = recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.default_start_end_content_margin);
-        recyclerView.f(SpacingDecorations.createSpacing(recyclerView.getContext(), spacing, spacing, 20), -1);
+        recyclerView.addItemDecoration(ItemDecorations.createItemDecoration(recyclerView.getContext(), spacing, spacing, 20), -1);
         FavoritesViewModel currentMainViewModel = this.mainViewModel;
         if (currentMainViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
@@ -152,7 +151,7 @@ public final class SettingsFragment extends BaseDialogFragment {
                 ((MaterialButton)this.findViewCached(R.id.upgradeToProBtn))
                         .setOnClickListener(new OnClickDispatch(2, this));
         }
-        ((u_2)this.getSettingsViewModel().settingsItemsLiveData.a()).e(this.x(), new MultiObserverDispatch(5, this));
+        ((MutableLiveData)this.getSettingsViewModel().settingsItemsLiveData.getValue()).observe(this.getViewLifecycleOwner(), new MultiObserverDispatch(5, this));
         this.getAnalyticsLogger().logEvent(new AnalyticsEvent.Settings(), (Bundle)null);
         SettingsViewModel viewModel = this.getSettingsViewModel();
         FavoritesViewModel mainViewModel = this.mainViewModel;
@@ -162,13 +161,13 @@ public final class SettingsFragment extends BaseDialogFragment {
 
         // The items are loaded for the night-mode value read at this moment.
         boolean nightMode = mainViewModel.isNightMode();
-        CoroutineHelpersKt.launch(viewModel, new GetSettingsItemsCoroutine(viewModel, nightMode, null));
+        BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> GetSettingsItemsCoroutineKt.getSettingsItemsCoroutine(viewModel, nightMode, continuation));
         TextView appVersionView = (TextView)this.findViewCached(com.zendefen.android.sporteventz.R.id.tvAppVersion);
         this.getSettingsViewModel();
         int appVersionRes = R.string.app_version;
         Object[] formatArgs = new Object[]{""};
         Object versionName = null;
-        PackageManager packageManager = this.c0().getPackageManager();
+        PackageManager packageManager = this.requireContext().getPackageManager();
         Intrinsics.checkNotNullExpressionValue(packageManager, "requireContext().packageManager");
         // The lookup uses a fixed package name. If no package by that name is installed,
         // NameNotFoundException is caught and a blank version is formatted instead of the screen
@@ -183,16 +182,16 @@ public final class SettingsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void H(@Nullable Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        this.g0(true);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setHasOptionsMenu(true);
     }
 
     @Override
     public final void onCreateOptionsMenu(@NotNull Menu menu, @NotNull MenuInflater inflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ((BaseActivity) this.a0()).setSearchBarVisible(false);
+        ((BaseActivity) this.requireActivity()).setSearchBarVisible(false);
         // Clearing every item leaves this screen without options-menu entries.
         menu.clear();
     }
@@ -208,25 +207,25 @@ public final class SettingsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void L() {
+    public final void onDestroyView() {
         // The decoration is removed and the adapter detached before the cache is cleared, because
         // these lookups would otherwise refill it with views from the discarded layout. This
         // throws if decor was never assigned.
-        super.L();
+        super.onDestroyView();
         RecyclerView recyclerView = (RecyclerView)this.findViewCached(com.zendefen.android.sporteventz.R.id.settingsRecyclerView);
-        SettingsDecoration decoration = this.decor;
+        StickyRecyclerHeadersDecoration decoration = this.decor;
         if (decoration == null) {
             Intrinsics.throwUninitializedPropertyAccessException("decor");
         }
-        recyclerView.X(decoration);
+        recyclerView.removeItemDecoration(decoration);
         ((RecyclerView)this.findViewCached(com.zendefen.android.sporteventz.R.id.settingsRecyclerView)).setAdapter(null);
         this.clearViewCache();
     }
 
     @Override
-    public final void T() {
-        this.Z = true;
-        ((BaseActivity)a0()).hideBottomNavigation(false);
+    public final void onResume() {
+        super.onResume();
+        ((BaseActivity)requireActivity()).hideBottomNavigation(false);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class AboutUsFragment extends BaseDialogFragment {
         View cached = (View)map.get(viewId);
         View result;
         if (cached == null) {
-            View root = this.b0;
+            View root = this.getView();
             if (root != null) {
                 cached = root.findViewById(viewId);
                 if (cached != null) {
@@ -66,8 +66,8 @@ public final class AboutUsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void E() {
-        this.Z = true;
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // analyticsLogger must be assigned first or this throws
         // UninitializedPropertyAccessException. The event is logged every time this runs.
         AnalyticsLogger logger = this.analyticsLogger;
@@ -79,7 +79,7 @@ public final class AboutUsFragment extends BaseDialogFragment {
         ((TextView)this.findViewCached(com.zendefen.android.sporteventz.R.id.tvCopyRight)).setText(this.getString(R.string.copyright, now.get(1)));
         TextView aboutUsContact = (TextView)this.findViewCached(com.zendefen.android.sporteventz.R.id.aboutUsContact);
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        SpannableStringBuilder withContactText = spannable.append(this.u(R.string.about_contact_us));
+        SpannableStringBuilder withContactText = spannable.append(this.getString(R.string.about_contact_us));
         Intrinsics.checkNotNullExpressionValue(withContactText, "SpannableStringBuilder()\u2026string.about_contact_us))");
         // Bold, coloured "contact us" link appended after the intro text
         StyleSpan boldSpan = new StyleSpan(1);
@@ -88,9 +88,9 @@ public final class AboutUsFragment extends BaseDialogFragment {
         // stays plain. With a 10-character intro and a 7-character contact text, both spans run
         // from 10 to 18.
         int start = spannable.length();
-        ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(ContextCompat.getColor(this.c0(), R.color.light_Blue));
+        ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(ContextCompat.getColor(this.requireContext(), R.color.light_Blue));
         int start2 = spannable.length();
-        spannable.append(" " + this.u(R.string.contact_us));
+        spannable.append(" " + this.getString(R.string.contact_us));
         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE: text inserted at a span's start joins the span, and
         // text added at its end does not.
         spannable.setSpan(foregroundSpan, start2, spannable.length(), 17);
@@ -101,17 +101,17 @@ public final class AboutUsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void H(@Nullable Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AboutUsBackCallback callback = new AboutUsBackCallback(this);
         this.onBackCallback = callback;
-        ComponentActivity activity = this.a0();
+        ComponentActivity activity = this.requireActivity();
         AboutUsBackCallback backCallback = this.onBackCallback;
         if (backCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onBackCallback");
         }
-        activity.A.a(this, backCallback);
-        this.g0(true);
+        activity.getOnBackPressedDispatcher().addCallback(this, backCallback);
+        this.setHasOptionsMenu(true);
     }
 
     @Override
@@ -133,17 +133,17 @@ public final class AboutUsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void L() {
+    public final void onDestroyView() {
         // Only the cache is cleared here, so views found earlier do not outlive the layout they
         // came from.
-        super.L();
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
-    public final void T() {
-        this.Z = true;
-        ((BaseActivity)this.a0()).hideBottomNavigation(false);
+    public final void onResume() {
+        super.onResume();
+        ((BaseActivity)this.requireActivity()).hideBottomNavigation(false);
     }
 
     @Override

@@ -11,13 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.s_2;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsLogger;
@@ -30,7 +29,7 @@ import app.satellites.Satellite2;
 import app.satellites2.SatelliteDiffCallback;
 import app.satellites2.SatellitesAdapter;
 import app.satellites2.SatellitesBackCallback;
-import app.satellites2.SatellitesLoadCoroutine;
+import app.satellites2.SatellitesLoadCoroutineKt;
 import app.satellites2.SatellitesViewModel;
 import app.ui.ScreenObserver;
 
@@ -41,10 +40,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import qf.i_2;
-import qf.m_2;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Settings screen for choosing satellites. Each row's on/off state lives in the preference store
@@ -66,20 +64,20 @@ public final class SatellitesFragment extends BaseDialogFragment {
     public UnwantedSatellitesPreference satelliteManager;
 
     @Override
-    public final void E() {
-        Z = true;
-        g0(true);
-        t_2 requireActivity = m();
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        setHasOptionsMenu(true);
+        FragmentActivity requireActivity = getActivity();
         ViewModelProvider.Factory viewModelFactory = mainViewModelFactory;
         if (viewModelFactory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
             throw null;
         }
-        mainViewModel = s_2.m(requireActivity, viewModelFactory);
+        mainViewModel = new ViewModelProvider(requireActivity, viewModelFactory).get(FavoritesViewModel.class);
         SatellitesViewModel satellitesViewModel = getSatellitesViewModel();
         // Starts loading the satellites. The list is only filled in once the observer below is
         // attached to the satellites stream.
-        CoroutineHelpersKt.launch(satellitesViewModel, new SatellitesLoadCoroutine(satellitesViewModel, null));
+        BuildersKt.launch(satellitesViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SatellitesLoadCoroutineKt.loadSatellites(satellitesViewModel, continuation));
         AnalyticsLogger analyticsLogger = this.analyticsLogger;
         if (analyticsLogger == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
@@ -89,11 +87,11 @@ public final class SatellitesFragment extends BaseDialogFragment {
         // The callback is created first and then read back through the field. A null field at this
         // point ends in a throw.
         onBackCallback = new SatellitesBackCallback(this);
-        ComponentActivity activity = a0();
-        w0_2 viewLifecycleOwner = x();
+        ComponentActivity activity = requireActivity();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SatellitesBackCallback onBackCallback = this.onBackCallback;
         if (onBackCallback != null) {
-            activity.A.a(viewLifecycleOwner, onBackCallback);
+            activity.getOnBackPressedDispatcher().addCallback(viewLifecycleOwner, onBackCallback);
             // The adapter shares the same preference object that P and Q write to, so rows show
             // the stored on/off state.
             this.satellitesAdapter = new SatellitesAdapter(new SatelliteDiffCallback(), getSatelliteManager());
@@ -107,10 +105,10 @@ public final class SatellitesFragment extends BaseDialogFragment {
             }
             satellitesRecyclerView.setAdapter(satellitesAdapter);
             // An index of -1 appends the divider after any decorations already present.
-            satellitesRecyclerView.addItemDecoration(new r_2(satellitesRecyclerView.getContext()), -1);
-            ((u_2) getSatellitesViewModel().satellites.a()).e(x(), new ListObserver(this, 2));
-            getSatellitesViewModel().getLoadingLiveData().e(x(), new LayoutObserver(2, this));
-            getSatellitesViewModel().getResultLiveData().e(x(), new ScreenObserver(1, this));
+            satellitesRecyclerView.addItemDecoration(new DividerItemDecoration(satellitesRecyclerView.getContext(), DividerItemDecoration.VERTICAL), -1);
+            ((MutableLiveData) getSatellitesViewModel().satellites.getValue()).observe(getViewLifecycleOwner(), new ListObserver(this, 2));
+            getSatellitesViewModel().getLoadingLiveData().observe(getViewLifecycleOwner(), new LayoutObserver(2, this));
+            getSatellitesViewModel().getResultLiveData().observe(getViewLifecycleOwner(), new ScreenObserver(1, this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("onBackCallback");
@@ -118,7 +116,7 @@ public final class SatellitesFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void I(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         menu.clear();
@@ -126,14 +124,14 @@ public final class SatellitesFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.choose_satelites_fragment, container, false);
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -143,18 +141,18 @@ public final class SatellitesFragment extends BaseDialogFragment {
      * written, but the redraw and the event still happen.
      */
     @Override
-    public final boolean P(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if (itemId == R.id.select_all) {
             SatellitesAdapter satellitesAdapter = this.satellitesAdapter;
             if (satellitesAdapter != null) {
-                List<Satellite2> list = satellitesAdapter.w.f;
+                List<Satellite2> list = satellitesAdapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(list, "satellitesAdapter.currentList");
                 for (Satellite2 satellite : list) {
                     // The store takes the value first and the key second. The key is the satellite
                     // id, so id 12 is stored under "12".
-                    getSatelliteManager().store.put(Boolean.TRUE, String.valueOf(satellite.id));
+                    getSatelliteManager().preferences.put(Boolean.TRUE, String.valueOf(satellite.id));
                 }
                 RecyclerView.Adapter adapter = this.satellitesAdapter;
                 if (adapter != null) {
@@ -178,10 +176,10 @@ public final class SatellitesFragment extends BaseDialogFragment {
         } else {
             SatellitesAdapter satellitesAdapter2 = this.satellitesAdapter;
             if (satellitesAdapter2 != null) {
-                List<Satellite2> list2 = satellitesAdapter2.w.f;
+                List<Satellite2> list2 = satellitesAdapter2.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(list2, "satellitesAdapter.currentList");
                 for (Satellite2 satellite2 : list2) {
-                    getSatelliteManager().store.put(Boolean.FALSE, String.valueOf(satellite2.id));
+                    getSatelliteManager().preferences.put(Boolean.FALSE, String.valueOf(satellite2.id));
                 }
                 RecyclerView.Adapter adapter2 = this.satellitesAdapter;
                 if (adapter2 != null) {
@@ -207,14 +205,14 @@ public final class SatellitesFragment extends BaseDialogFragment {
      * them. The result is saved as one string and published to the main view model.
      */
     @Override
-    public final void Q() {
-        Z = true;
+    public final void onPause() {
+        super.onPause();
         SatellitesAdapter satellitesAdapter = this.satellitesAdapter;
         if (satellitesAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("satellitesAdapter");
             throw null;
         }
-        List<Satellite2> list = satellitesAdapter.w.f;
+        List<Satellite2> list = satellitesAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "satellitesAdapter.currentList");
         List<Satellite2> arrayList = new ArrayList<>();
         for (Object obj : list) {
@@ -224,12 +222,12 @@ public final class SatellitesFragment extends BaseDialogFragment {
                 arrayList.add((Satellite2) obj);
             }
         }
-        List<Integer> arrayList2 = new ArrayList<>(i_2.B(arrayList, 10));
+        List<Integer> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Satellite2 satellite : arrayList) {
             arrayList2.add(Integer.valueOf(satellite.id));
         }
         // Comma-separated ids of the satellites the user has switched off
-        String satellitesToString = m_2.I(arrayList2, ",", null, arrayList2.isEmpty() ? "" : ",", null, 58);
+        String satellitesToString = CollectionsKt.joinToString(arrayList2, ",", "", arrayList2.isEmpty() ? "" : ",", -1, "...", null);
         // Logs an edit only when the new string differs from the stored one, so leaving without
         // changes logs nothing.
         if (!Intrinsics.areEqual(satellitesToString, getSatelliteManager().getUnwantedSatellites())) {
@@ -242,12 +240,12 @@ public final class SatellitesFragment extends BaseDialogFragment {
         }
         // This write must come after the comparison above. Otherwise the stored value would always
         // equal the new one, and the edit event would never fire.
-        getSatelliteManager().store.put(satellitesToString, "satellites_manager_unwanted_satellites");
+        getSatelliteManager().preferences.put(satellitesToString, "satellites_manager_unwanted_satellites");
         // Publishes whatever the preference returns after the write, not the local string.
         String unwantedSatellites = getSatelliteManager().getUnwantedSatellites();
         FavoritesViewModel favoritesViewModel = this.mainViewModel;
         if (favoritesViewModel != null) {
-            ((u_2) favoritesViewModel.events.a()).i(unwantedSatellites);
+            ((MutableLiveData) favoritesViewModel.events.getValue()).postValue(unwantedSatellites);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
@@ -255,9 +253,9 @@ public final class SatellitesFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void T() {
-        Z = true;
-        ((BaseActivity) a0()).hideBottomNavigation(false);
+    public final void onResume() {
+        super.onResume();
+        ((BaseActivity) requireActivity()).hideBottomNavigation(false);
     }
 
     @Override
@@ -273,7 +271,7 @@ public final class SatellitesFragment extends BaseDialogFragment {
         LinkedHashMap linkedHashMap = this.viewCache11;
         View findViewById = (View) linkedHashMap.get(i);
         if (findViewById == null) {
-            View view2 = this.b0;
+            View view2 = this.getView();
             if (view2 != null && (findViewById = view2.findViewById(i)) != null) {
                 linkedHashMap.put(i, findViewById);
             } else {

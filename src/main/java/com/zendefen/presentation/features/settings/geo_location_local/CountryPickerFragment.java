@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendefen.android.sporteventz.R;
@@ -33,6 +32,7 @@ import java.util.LinkedHashMap;
  * SetCountryFunction, and GeoDataPreference is handed to the adapter.
  */
 public final class CountryPickerFragment extends BaseDialogFragment {
+    public static final int defaultValue = 0;
 
     public final LinkedHashMap viewCache12 = new LinkedHashMap();
     public CountryPickerViewModel viewModel;
@@ -41,8 +41,8 @@ public final class CountryPickerFragment extends BaseDialogFragment {
     public GeoDataPreference countryPickerManager;
 
     @Override
-    public final void E() {
-        Z = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         MatchDiffCallback diffCallback = new MatchDiffCallback(1);
         GeoDataPreference countryPickerManager = this.countryPickerManager;
         if (countryPickerManager == null) {
@@ -55,7 +55,7 @@ public final class CountryPickerFragment extends BaseDialogFragment {
         // Only views that are found get cached.
         View view = (View) viewCache.get(R.id.rv_country_list);
         if (view == null) {
-            View rootView = this.b0;
+            View rootView = this.getView();
             if (rootView != null) {
                 view = rootView.findViewById(R.id.rv_country_list);
                 if (view != null) {
@@ -80,7 +80,7 @@ public final class CountryPickerFragment extends BaseDialogFragment {
         countryList.addItemDecoration(ItemDecorations.createItemDecoration(context, integer, integer, 20), -1);
         CountryPickerViewModel countryPickerViewModel = this.viewModel;
         if (countryPickerViewModel != null) {
-            ((u_2) countryPickerViewModel.countriesLazy.a()).e(x(), new FragmentObserver(4, this));
+            countryPickerViewModel.countriesLazy.getValue().observe(getViewLifecycleOwner(), new FragmentObserver(4, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -88,16 +88,16 @@ public final class CountryPickerFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The back callback is registered with this fragment itself as the owner, not with x().
         // Registration happens in H, before any view is built.
         this.onBackCallback = new CountryPickerBackCallback(this);
-        ComponentActivity activity = a0();
+        ComponentActivity activity = requireActivity();
         CountryPickerBackCallback countryPickerBackCallback = this.onBackCallback;
         if (countryPickerBackCallback != null) {
-            activity.A.a(this, countryPickerBackCallback);
-            g0(true);
+            activity.getOnBackPressedDispatcher().addCallback(this, countryPickerBackCallback);
+            setHasOptionsMenu(true);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("onBackCallback");
@@ -105,7 +105,7 @@ public final class CountryPickerFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void I(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The menu is cleared and nothing is inflated, so this screen shows no options items.
@@ -113,14 +113,14 @@ public final class CountryPickerFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_country_picker, container, false);
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 

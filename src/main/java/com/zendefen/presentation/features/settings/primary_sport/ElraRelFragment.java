@@ -10,13 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.s_2;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.analytics.AnalyticsLogger;
 import app.favorite.matches.ViewStateObserver;
@@ -39,13 +38,15 @@ import com.zendefen.presentation.activity.BaseActivity;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import coroutines.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Settings screen for choosing the primary sport. Sport ranks are loaded using the main view
  * model's date, sports and unwanted satellites.
  */
 public final class ElraRelFragment extends BaseDialogFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public static final int $stable = 0;
 
     public final LinkedHashMap viewCache13 = new LinkedHashMap();
     public ElraRelBackCallback onBackCallback;
@@ -57,15 +58,15 @@ public final class ElraRelFragment extends BaseDialogFragment {
     public AnalyticsLogger analyticsLogger;
 
     @Override
-    public final void E() {
-        Z = true;
-        t_2 requireActivity = m();
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        FragmentActivity requireActivity = getActivity();
         ViewModelProvider.Factory viewModelFactory = mainViewModelFactory;
         if (viewModelFactory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
             throw null;
         }
-        mainViewModel = s_2.m(requireActivity, viewModelFactory);
+        mainViewModel = new ViewModelProvider(requireActivity, viewModelFactory).get(FavoritesViewModel.class);
         ElraRelViewModel elraRelViewModel = this.elraRelViewModel;
         if (elraRelViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("elraRelViewModel");
@@ -81,7 +82,7 @@ public final class ElraRelFragment extends BaseDialogFragment {
         }
         // The same events stream that SatellitesFragment fills with the stored unwanted-satellite
         // string. When nothing has been published yet, the loader gets "".
-        String unwantedSatellites = (String) ((u_2) favoritesViewModel.events.a()).d();
+        String unwantedSatellites = (String) ((MutableLiveData) favoritesViewModel.events.getValue()).getValue();
         if (unwantedSatellites == null) {
             unwantedSatellites = "";
         }
@@ -90,14 +91,14 @@ public final class ElraRelFragment extends BaseDialogFragment {
             List<SportRank> loadData = favoritesViewModel2.getSports();
             // The loader receives its inputs as they stand now. Later changes to the date, sports
             // or satellites do not reach this load.
-            CoroutineHelpersKt.launch(elraRelViewModel, new ElraRelRanksLoader(elraRelViewModel, loadData, date, unwantedSatellites, null));
+            BuildersKt.launch(elraRelViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ElraRelRanksLoader(elraRelViewModel, loadData, date, unwantedSatellites));
             onBackCallback = new ElraRelBackCallback(this);
-            ComponentActivity activity = a0();
-            w0_2 viewLifecycleOwner = x();
+            ComponentActivity activity = requireActivity();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             ElraRelBackCallback elraRelBackCallback = onBackCallback;
             if (elraRelBackCallback != null) {
                 // Registered against the owner from x(), the same as the satellites screen.
-                activity.A.a(viewLifecycleOwner, elraRelBackCallback);
+                activity.getOnBackPressedDispatcher().addCallback(viewLifecycleOwner, elraRelBackCallback);
                 SportDiffCallback diffCallback = new SportDiffCallback();
                 ElraRelPreference sportsManager = this.sportsManager;
                 if (sportsManager == null) {
@@ -112,9 +113,9 @@ public final class ElraRelFragment extends BaseDialogFragment {
                 if (sportsAdapter != null) {
                     elraRelRecycler.setAdapter(sportsAdapter);
                     // An index of -1 appends the divider after any decorations already present.
-                    elraRelRecycler.addItemDecoration(new r_2(elraRelRecycler.getContext()), -1);
-                    ((u_2) elraRelViewModel.sports.a()).e(x(), new DispatchObserver(4, this));
-                    elraRelViewModel.getLoadingLiveData().e(x(), new ViewStateObserver(this, 2));
+                    elraRelRecycler.addItemDecoration(new DividerItemDecoration(elraRelRecycler.getContext(), DividerItemDecoration.VERTICAL), -1);
+                    ((MutableLiveData) elraRelViewModel.sports.getValue()).observe(getViewLifecycleOwner(), new DispatchObserver(4, this));
+                    elraRelViewModel.getLoadingLiveData().observe(getViewLifecycleOwner(), new ViewStateObserver(this, 2));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("sportsAdapter");
@@ -128,34 +129,34 @@ public final class ElraRelFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        g0(true);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public final void I(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         menu.clear();
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.primary_sport_fragment, container, false);
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public final void T() {
-        Z = true;
-        ((BaseActivity) a0()).hideBottomNavigation(false);
+    public final void onResume() {
+        super.onResume();
+        ((BaseActivity) requireActivity()).hideBottomNavigation(false);
     }
 
     @Override
@@ -171,7 +172,7 @@ public final class ElraRelFragment extends BaseDialogFragment {
         LinkedHashMap linkedHashMap = viewCache13;
         View findViewById = (View) linkedHashMap.get(i);
         if (findViewById == null) {
-            View view2 = b0;
+            View view2 = getView();
             if (view2 != null && (findViewById = view2.findViewById(i)) != null) {
                 linkedHashMap.put(i, findViewById);
             } else {
