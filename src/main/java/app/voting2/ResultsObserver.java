@@ -21,13 +21,12 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-import com.google.android.gms.internal.ads.vx1;
-import com.google.android.gms.internal.measurement.v8_2;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +48,7 @@ public final class ResultsObserver implements Observer {
     public final void onChanged(Object obj) {
         UserVotes userVotes = (UserVotes) obj;
         int i = VotingFragment.DEFAULT_FLAG;
-        ((TextView) this.fragment.findCachedView(R.id.question)).setText(this.fragment.u(R.string.vote_results));
+        ((TextView) this.fragment.findCachedView(R.id.question)).setText(this.fragment.getString(R.string.vote_results));
         // Results for a match that is not upcoming and has no votes are not shown: the root is
         // hidden and the listener notified.
         if (this.isUpcoming || userVotes.totalVotes != 0) {
@@ -117,7 +116,7 @@ public final class ResultsObserver implements Observer {
                         int i4 = i3 + 1;
                         // The index only goes negative after int overflow.
                         if (i3 < 0) {
-                            vx1.p();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         } else if (Intrinsics.areEqual(((Vote) obj1).oddKey, "X")) {
                             i2 = i3;
@@ -135,7 +134,7 @@ public final class ResultsObserver implements Observer {
                 for (Object obj2 : userVotes.votes) {
                     int i6 = i5 + 1;
                     if (i5 < 0) {
-                        vx1.p();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Vote vote = (Vote) obj2;
@@ -194,7 +193,7 @@ public final class ResultsObserver implements Observer {
             for (Object obj5 : votes) {
                 int i8 = i7 + 1;
                 if (i7 < 0) {
-                    vx1.p();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final Vote vote3 = (Vote) obj5;
@@ -206,12 +205,12 @@ public final class ResultsObserver implements Observer {
                 ((TextView) inflate.findViewById(R.id.oddLabel)).setText(vote3.oddKey);
                 // Applied to every item except the last.
                 if (i7 != votes.size() - 1) {
-                    v8_2.w(inflate, null, null, 16.0F, null);
+                    ((android.view.ViewGroup.MarginLayoutParams) inflate.getLayoutParams()).rightMargin = (int) (16.0F * inflate.getResources().getDisplayMetrics().density);
                 }
                 ((LinearLayout) this.fragment.findCachedView(R.id.oddButtonsContainer)).addView(inflate);
                 if (VotingViewModel.supportsDraw(this.sportId)) {
                     // Width is set after addView, when layout params from the container exist.
-                    inflate.getLayoutParams().width = this.fragment.t().getDimensionPixelSize(R.dimen.two_outcomes_button_width);
+                    inflate.getLayoutParams().width = this.fragment.getResources().getDimensionPixelSize(R.dimen.two_outcomes_button_width);
                 }
                 i7 = i8;
             }

@@ -17,7 +17,7 @@ import com.zendefen.android.sporteventz.R;
 
 import java.util.LinkedHashMap;
 
-import coroutines.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,13 +43,13 @@ public final class VotingFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void E() {
+    public final void onActivityCreated(Bundle savedInstanceState) {
         boolean isUpcoming;
-        Z = true;
+        super.onActivityCreated(savedInstanceState);
         // Defaults of -1 and "" are the values WinnerObserver treats as unknown.
-        int sportId = b0().getInt("voting_match_id", -1);
-        String matchId = b0().getString("voting_sport", "");
-        long matchStart = b0().getLong("match_start", -1L);
+        int sportId = requireArguments().getInt("voting_sport", -1);
+        String matchId = requireArguments().getString("voting_match_id", "");
+        long matchStart = requireArguments().getLong("match_start", -1L);
         getViewModel();
         // A missing match_start of -1 makes every match count as not upcoming.
         isUpcoming = System.currentTimeMillis() < matchStart;
@@ -57,19 +57,19 @@ public final class VotingFragment extends BaseDialogFragment {
         // Before the match the user's own vote is loaded; afterwards results are loaded with an
         // empty winner value.
         if (isUpcoming) {
-            CoroutineHelpersKt.launch(viewModel, new UserVoteLoader(viewModel, matchId, null));
+            BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new UserVoteLoader(viewModel, matchId).load(continuation));
         } else {
-            CoroutineHelpersKt.launch(viewModel, new VotingResultLoader(viewModel, matchId, "", null));
+            BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new VotingResultLoader(viewModel, matchId, "").load(continuation));
         }
-        // All observers are bound to the same lifecycle owner, x().
-        getViewModel().getResultLiveData().observe(x(), new MultiObserverDispatch(3, this));
+        // All observers are bound to the same lifecycle owner, the view's.
+        getViewModel().getResultLiveData().observe(getViewLifecycleOwner(), new MultiObserverDispatch(3, this));
 
         final Observer observer = new WinnerObserver(this, matchId, sportId);
-        ((MutableLiveData) getViewModel().winnerLive.a()).observe(x(), observer);
+        ((MutableLiveData) getViewModel().winnerLive.getValue()).observe(getViewLifecycleOwner(), observer);
 
         // isUpcoming is captured once here and is not recomputed when the match starts.
         final Observer observer2 = new ResultsObserver(this, isUpcoming, sportId);
-        ((MutableLiveData) getViewModel().userVotesLive.a()).observe(x(), observer2);
+        ((MutableLiveData) getViewModel().userVotesLive.getValue()).observe(getViewLifecycleOwner(), observer2);
     }
 
     @Override
@@ -78,10 +78,10 @@ public final class VotingFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void L() {
+    public final void onDestroyView() {
         // Clearing after super.L() keeps cached views from a destroyed view hierarchy from being
         // returned.
-        super.L();
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -99,7 +99,7 @@ public final class VotingFragment extends BaseDialogFragment {
         if (view != null) {
             return view;
         }
-        View view2 = this.b0;
+        View view2 = this.getView();
         if (view2 == null) {
             return null;
         }
@@ -137,6 +137,6 @@ public final class VotingFragment extends BaseDialogFragment {
         // outcome.
         analyticsLogger.logEvent(new AnalyticsEvent.MatchDetailsVoteMatchWinner(), null);
         VotingViewModel viewModel = getViewModel();
-        CoroutineHelpersKt.launch(viewModel, new VoteSubmitter(viewModel, str, str2, null));
+        BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new VoteSubmitter(viewModel, str, str2).submit(continuation));
     }
 }

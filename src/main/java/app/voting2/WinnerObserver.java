@@ -10,7 +10,7 @@ import com.zendefen.android.sporteventz.R;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.button.MaterialButton;
 
-import coroutines.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class WinnerObserver implements Observer {
         this.fragment.getViewModel();
         // An empty string is treated as "no vote placed yet".
         if (Intrinsics.areEqual(it, "")) {
-            ((TextView) this.fragment.findCachedView(R.id.question)).setText(this.fragment.u(R.string.voting_question));
+            ((TextView) this.fragment.findCachedView(R.id.question)).setText(this.fragment.getString(R.string.voting_question));
             ((BarChart) this.fragment.findCachedView(R.id.chart)).setVisibility(View.GONE);
             ((LinearLayout) this.fragment.findCachedView(R.id.oddButtonsContainer)).setVisibility(View.VISIBLE);
             int i2 = this.sportId;
@@ -48,7 +48,7 @@ public final class WinnerObserver implements Observer {
                 if (VotingViewModel.supportsDraw(i2)) {
                     ((MaterialButton) this.fragment.findCachedView(R.id.draw)).setVisibility(View.GONE);
                     for (View view : new View[]{(MaterialButton) this.fragment.findCachedView(R.id.winnerHome), (MaterialButton) this.fragment.findCachedView(R.id.winnerAway)}) {
-                        view.getLayoutParams().width = this.fragment.t().getDimensionPixelSize(R.dimen.two_outcomes_button_width);
+                        view.getLayoutParams().width = this.fragment.getResources().getDimensionPixelSize(R.dimen.two_outcomes_button_width);
                     }
                 }
             }
@@ -65,6 +65,6 @@ public final class WinnerObserver implements Observer {
         VotingViewModel viewModel2 = this.fragment.getViewModel();
         String str = this.matchId;
         // Passes the non-empty winner value to the result loader together with the match id.
-        CoroutineHelpersKt.launch(viewModel2, new VotingResultLoader(viewModel2, str, it, null));
+        BuildersKt.launch(viewModel2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new VotingResultLoader(viewModel2, str, it).load(continuation));
     }
 }

@@ -8,7 +8,7 @@ import com.zendefen.presentation.features.settings.upgrade_to_pro.UpgradeToProFr
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FragmentActivity requireActivity = upgradeToProFragment.requireActivity();
                 // Starts the one-time purchase on the view model's scope, using the current
                 // activity.
-                CoroutineHelpersKt.launch(upgradeToProViewModel, new StartOneTimePurchaseCoroutine(upgradeToProViewModel, requireActivity, null));
+                BuildersKt.launch(upgradeToProViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> StartOneTimePurchaseCoroutineKt.startOneTimePurchase(upgradeToProViewModel, requireActivity, continuation));
                 return;
             // Every other actionId treats target as an ErrorFragment and reruns its retry action.
             default:

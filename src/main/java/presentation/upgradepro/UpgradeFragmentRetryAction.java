@@ -2,13 +2,13 @@ package presentation.upgradepro;
 
 import com.zendefen.presentation.features.settings.upgrade_to_pro.UpgradeToProFragment;
 
-import locale.LocaleProvider;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reruns execute on the fragment's view model on every invoke; it behaves the same as the reload
+ * Reruns the subscription check that starts the screen on every invoke; it behaves the same as the reload
  * and restore actions.
  */
 public final class UpgradeFragmentRetryAction extends Lambda implements Function0 {
@@ -21,7 +21,8 @@ public final class UpgradeFragmentRetryAction extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        LocaleProvider.obtainViewModel(this.fragment).execute();
+        UpgradeToProViewModel viewModel = this.fragment.getUpgradeToProViewModel();
+        BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CheckIsSubscriptionAvailableCoroutineKt.checkIsSubscriptionAvailable(viewModel, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.presentation.channels;
 
 import com.zendefen.presentation.features.match_details.new_channel.NewChannelFragment;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import d2.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
-import pf.Unit;
-import zf.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Unlike NewChannelBackCallback, this sets no NEW_CHANNEL flag on the previous entry before the
@@ -23,7 +23,7 @@ public final class NewChannelDismissAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigationExtensions.findNavController(this.fragment).p();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

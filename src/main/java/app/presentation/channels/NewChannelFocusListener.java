@@ -22,7 +22,7 @@ public final class NewChannelFocusListener implements View.OnFocusChangeListener
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int defaultId = NewChannelFragment.DEFAULT_ID;
+        int defaultId = NewChannelFragment.initialValue;
         NewChannelFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AnalyticsLogger analyticsLogger = fragment.analyticsLogger;
@@ -31,6 +31,6 @@ public final class NewChannelFocusListener implements View.OnFocusChangeListener
             Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
             throw null;
         }
-        analyticsLogger.logEvent(new AnalyticsEvent.NewChannelInputFocused(), null);
+        analyticsLogger.logEvent(new AnalyticsEvent.AddChannelValue(), null);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.domain.feature.today.Match;
 
-import j1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

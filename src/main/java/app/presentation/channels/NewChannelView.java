@@ -15,8 +15,8 @@ import com.zendefen.android.sporteventz.R;
 
 import java.util.LinkedHashMap;
 
-import pf.Unit;
-import zf.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One channel input row with a remove button; the owner supplies the remove behaviour through

@@ -1,9 +1,9 @@
 package app.presentation.channels;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pf.Unit;
-import zf.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless default for removeChannelListener; invoking it only returns Unit.

@@ -31,7 +31,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 DialogFragment dialogFragment = (InfoDialogFragment) target;
                 int defaultId = InfoDialogFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-                dialogFragment.l0(false, false);
+                dialogFragment.dismiss();
                 return;
             }
             default: {

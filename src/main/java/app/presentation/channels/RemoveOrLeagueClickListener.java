@@ -11,7 +11,7 @@ import app.analytics.AnalyticsLogger;
 
 import features.today.SortFragment;
 
-import app.favorites.MainViewModel;
+import app.favorites.FavoritesViewModel;
 
 /**
  * Shared click listener: action 0 expects a NewChannelView and runs its remove listener; every
@@ -39,9 +39,9 @@ public final class RemoveOrLeagueClickListener implements View.OnClickListener {
             }
             default: {
                 SortFragment sortFragment = (SortFragment) target;
-                int defaultId = SortFragment.DEFAULT_ID;
+                int defaultId = SortFragment.DEFAULT_SORT;
                 Intrinsics.checkNotNullParameter(sortFragment, "this$0");
-                MainViewModel mainViewModel = sortFragment.mainViewModel;
+                FavoritesViewModel mainViewModel = sortFragment.mainViewModel;
                 // A null mainViewModel throws before anything changes, but a null analyticsLogger
                 // throws after the sort mode has already been set to LEAGUE.
                 if (mainViewModel == null) {
@@ -49,14 +49,14 @@ public final class RemoveOrLeagueClickListener implements View.OnClickListener {
                     throw null;
                 }
                 SortMode sortMode = SortMode.LEAGUE;
-                mainViewModel.getSortMode().i(sortMode);
-                AnalyticsLogger analyticsLogger = sortFragment.analyticsLogger;
+                mainViewModel.getPeriodLiveData().setValue(sortMode);
+                AnalyticsLogger analyticsLogger = sortFragment.sortPreferences;
                 if (analyticsLogger == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                     throw null;
                 }
-                analyticsLogger.logEvent(new AnalyticsEvent.SortByLeagueSelected(), null);
-                sortFragment.l0();
+                analyticsLogger.logEvent(new AnalyticsEvent.SortByCompetitionPicker(), null);
+                sortFragment.dismissDialog();
                 return;
             }
         }

@@ -19,16 +19,23 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.navigation.fragment.navArgs
 import app.favorites.BaseDialogFragment
+import app.main.LifecycleObserverAdapter
+import app.main.SwitchObserver
 import app.presentation.channels.NewChannelBackCallback
 import app.presentation.channels.NewChannelFragmentArgs
 import app.presentation.channels.NewChannelView
 import app.presentation.channels.NewChannelViewModel
 import com.zendefen.android.sporteventz.R
 import com.zendefen.presentation.activity.BaseActivity
-import extensions.hideKeyboard
+import app.util.hideKeyboard
 import javax.inject.Inject
 
 class NewChannelFragment : BaseDialogFragment() {
+    companion object {
+        @JvmField
+        val initialValue = 0
+    }
+
     ///region Variables
     @Inject
     lateinit var viewModel: NewChannelViewModel
@@ -59,7 +66,7 @@ class NewChannelFragment : BaseDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         view?.let { v -> activity?.let { a -> a.hideKeyboard(v) } }
-        (activity as BaseActivity).restoreBottomNavigation()
+        (activity as BaseActivity).refreshNavigationChrome()
         clearViewCache()
     }
 
@@ -90,9 +97,12 @@ class NewChannelFragment : BaseDialogFragment() {
         // means at least one channel row.
         updateSendButton((findChannelView(R.id.channelContainer) as LinearLayoutCompat).childCount > 1)
 
-        viewModel.resultLiveData.e(viewLifecycleOwner) {
+        // The result shows the confirmation dialog (or an error toast), loading shows the progress group.
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
+            LifecycleObserverAdapter(4, this).onChanged(it)
         }
-        viewModel.loadingLiveData.e(viewLifecycleOwner) {
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+            SwitchObserver(5, this).onChanged(it)
         }
     }
 
@@ -145,7 +155,7 @@ class NewChannelFragment : BaseDialogFragment() {
     ///endregion
 
     ///region Methods
-    private fun findChannelView(id: Int): View? = viewCache.getOrPut(id) { view?.findViewById<View>(id) }
+    fun findChannelView(id: Int): View? = viewCache.getOrPut(id) { view?.findViewById<View>(id) }
     override fun clearViewCache() = viewCache.clear()
 
     private fun addChannelView() {
@@ -162,7 +172,7 @@ class NewChannelFragment : BaseDialogFragment() {
         (channelView.findCachedView(R.id.inputText) as AppCompatEditText).setOnFocusChangeListener { view, b ->
             activity?.let { a ->
                 if (b) {
-                    analyticsLogger.logEvent(AnalyticsEvent.AddChannelFocus(), null)
+                    analyticsLogger.logEvent(AnalyticsEvent.AddChannelValue(), null)
                 }
             }
         }

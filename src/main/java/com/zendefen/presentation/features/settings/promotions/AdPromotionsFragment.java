@@ -46,35 +46,35 @@ public final class AdPromotionsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void E() {
-        Z = true;
-        ((BaseActivity) a0()).hideBottomNavigation(true);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ((BaseActivity) requireActivity()).hideBottomNavigation(true);
         CoroutineHelpersKt.launch(this.promotedAdViewModel, new LoadAdsCoroutine(this.promotedAdViewModel, s_2.j(c0()), null));
         ((u_2) this.promotedAdViewModel.promotedAds.a()).e(x(), new ScreenObserver(2, this));
     }
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
-        g0(true);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public final void I(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menu.clear();
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.zendefen.android.sporteventz.R.layout.fragment_ad_promotions, container, false);
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The cache holds views from the current root. Clearing it here keeps later lookups from
         // returning views of a root that is gone.
         clearViewCache();
@@ -90,7 +90,7 @@ public final class AdPromotionsFragment extends BaseDialogFragment {
         LinkedHashMap map = this.viewCache;
         View view = (View) map.get(Integer.valueOf(id));
         if (view == null) {
-            View root = this.b0;
+            View root = this.getView();
             // With no root yet, nothing is cached and null is returned, so a later call tries the
             // lookup again.
             if (root != null && (view = root.findViewById(id)) != null) {
@@ -101,8 +101,8 @@ public final class AdPromotionsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void K() {
-        Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Either handle may never have been set. Only the ones present are destroyed.
         AdHandle banner = this.bannerAd;
         if (banner != null) {

@@ -12,11 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
-import androidx.appcompat.app.AlertController;
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.u_2;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
 
 import app.favorites.BaseDialogFragment;
 import app.favorites.FavoritesViewModel;
@@ -28,20 +30,21 @@ import clicks.ButtonClickListener;
 
 import com.google.android.material.button.MaterialButton;
 
-import coroutines.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.torvitia.FragmentObserver;
 
-import hg.o;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 
-import pf.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import spans.BraceLinkSpan;
 import spans.BracketLinkSpan;
 
-import presentation.upgradepro.CheckIsSubscriptionAvailableCoroutine;
+import presentation.upgradepro.CheckIsSubscriptionAvailableCoroutineKt;
 import presentation.upgradepro.ClickHandler;
 import presentation.upgradepro.DialogDismissListener;
 import presentation.upgradepro.DismissActionListener;
@@ -51,7 +54,8 @@ import app.favorite.matches.ViewStateObserver;
 
 public final class UpgradeToProFragment extends BaseDialogFragment {
     public static final int DEFAULT_CODE = 0;
-    public k0_2.b_2 mainViewModelFactory;
+    public static final int $stable = 0;
+    public ViewModelProvider.Factory mainViewModelFactory;
     public FavoritesViewModel mainViewModel;
     public UpgradeToProViewModel upgradeToProViewModel;
     public final LinkedHashMap viewCache = new LinkedHashMap();
@@ -61,32 +65,30 @@ public final class UpgradeToProFragment extends BaseDialogFragment {
     }
 
     /**
-     * Shows nothing when m() returns null. Otherwise it shows a titled dialog with one OK button,
+     * Shows nothing without an activity. Otherwise it shows a titled dialog with one OK button,
      * and the supplied action goes to DismissActionListener.
      */
-    public final void showAlertDialog(String title, String message, zf.a_2<i_2> action) {
-        t_2 activity = m();
+    public final void showAlertDialog(String title, String message, Function0<Unit> action) {
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-            builder.a.d = title;
-            builder.a.f = message;
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(title);
+            builder.setMessage(message);
             DialogDismissListener dialogDismissListener = new DialogDismissListener();
-            AlertController.b_2 params = builder.a;
-            params.g = params.a.getText(com.zendefen.android.sporteventz.R.string.ok);
-            builder.a.h = dialogDismissListener;
-            builder.a.i = new DismissActionListener(action);
-            androidx.appcompat.app.b_2 dialog = builder.a();
+            builder.setPositiveButton(activity.getText(com.zendefen.android.sporteventz.R.string.ok), dialogDismissListener);
+            builder.setOnDismissListener(new DismissActionListener(action));
+            AlertDialog dialog = builder.create();
             dialog.show();
-            dialog.y.h.setTextColor(e0.a_2.b(c0(), com.zendefen.android.sporteventz.R.color.text_color));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(requireContext(), com.zendefen.android.sporteventz.R.color.text_color));
         }
     }
 
     @Override
-    public final void E() {
-        Z = true;
-        // mainViewModel is built from m() and the factory, not from this fragment.
-        this.mainViewModel = s_2.m(m(), this.mainViewModelFactory);
-        CoroutineHelpersKt.launch(getUpgradeToProViewModel(), new CheckIsSubscriptionAvailableCoroutine(getUpgradeToProViewModel(), null));
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // mainViewModel is built from the activity and the factory, not from this fragment.
+        this.mainViewModel = new ViewModelProvider(getActivity(), this.mainViewModelFactory).get(FavoritesViewModel.class);
+        BuildersKt.launch(getUpgradeToProViewModel(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CheckIsSubscriptionAvailableCoroutineKt.checkIsSubscriptionAvailable(getUpgradeToProViewModel(), continuation));
         ((u_2) getUpgradeToProViewModel().subscriptionState.a()).e(x(), new SwitchObserver(6, this));
         ((u_2) getUpgradeToProViewModel().billingState.a()).e(x(), new ViewStateObserver(this, 3));
         getUpgradeToProViewModel().getEvents().e(x(), new FragmentObserver(this, 3));
@@ -100,12 +102,12 @@ public final class UpgradeToProFragment extends BaseDialogFragment {
         final String string = textView.getResources().getString(com.zendefen.android.sporteventz.R.string.subscription_renew);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(messageResource)");
         // Text marked with [..] and {..} becomes clickable; the opening marks turn into spaces, the closing ones are removed.
-        int bracketStart = o.I0(string, "[", 0, false, 6);
-        int bracketEnd = o.I0(string, "]", 0, false, 6);
-        final String withoutBrackets = hg.k_2.x0(hg.k_2.x0(string, "[", " ", false), "]", "", false);
-        int braceStart = o.I0(withoutBrackets, "{", 0, false, 6);
-        int braceEnd = o.I0(withoutBrackets, "}", 0, false, 6);
-        String withoutBraces = hg.k_2.x0(hg.k_2.x0(withoutBrackets, "{", " ", false), "}", "", false);
+        int bracketStart = StringsKt.indexOf(string, "[", 0, false);
+        int bracketEnd = StringsKt.indexOf(string, "]", 0, false);
+        final String withoutBrackets = StringsKt.replace(StringsKt.replace(string, "[", " ", false), "]", "", false);
+        int braceStart = StringsKt.indexOf(withoutBrackets, "{", 0, false);
+        int braceEnd = StringsKt.indexOf(withoutBrackets, "}", 0, false);
+        String withoutBraces = StringsKt.replace(StringsKt.replace(withoutBrackets, "{", " ", false), "}", "", false);
         SpannableString spannableString = new SpannableString(withoutBraces);
         BracketLinkSpan bracketLinkSpan = new BracketLinkSpan(textView);
         BraceLinkSpan braceLinkSpan = new BraceLinkSpan(textView);
@@ -119,27 +121,27 @@ public final class UpgradeToProFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
-        g0(true);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public final void I(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menu.clear();
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.zendefen.android.sporteventz.R.layout.upgrade_to_pro_fragment, container, false);
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -153,7 +155,7 @@ public final class UpgradeToProFragment extends BaseDialogFragment {
         LinkedHashMap map = this.viewCache;
         View view = (View) map.get(Integer.valueOf(id));
         if (view == null) {
-            View root = this.b0;
+            View root = this.getView();
             if (root != null && (view = root.findViewById(id)) != null) {
                 map.put(Integer.valueOf(id), view);
             }
