@@ -2,36 +2,38 @@ package elrarel
 
 import app.privera.SportRank
 import com.zendefen.domain.shared.Result
+import kotlinx.coroutines.CoroutineScope
 
 class ElraRelRanksLoader(
     private val viewModel: ElraRelViewModel,
     private val ranks: List<SportRank>,
     private val sportId: String,
     private val seasonId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading is raised before either path so that both paths can lower it.
-        viewModel.loading.i(true)
+        viewModel.loadingLiveData.postValue(true)
         // Ranks already at hand are shown without a request
         if (ranks.isNotEmpty()) {
-            viewModel.priveRa.i(ranks)
-            viewModel.loading.i(false)
+            viewModel.sports.value.postValue(ranks)
+            viewModel.loadingLiveData.postValue(false)
             return
         }
-        val result = viewModel.priveRaRepository.getPriveRa(sportId, seasonId)
+        val result = viewModel.priveRaRepository.execute(sportId, seasonId)
         when (result) {
             is Result.Value -> {
-                viewModel.loading.i(false)
+                viewModel.loadingLiveData.postValue(false)
                 // A success clears any earlier error flag, and the cause is set to null.
-                viewModel.error.l(Pair(false, null))
-                viewModel.priveRa.l(result.value.ranks)
+                viewModel.resultLiveData.value = Pair(false, null)
+                viewModel.sports.value.value = result.value.sports
             }
             is Result.Error -> {
                 // The cause travels with the flag only on failure.
-                viewModel.error.l(Pair(true, result.error))
-                viewModel.loading.i(false)
+                viewModel.resultLiveData.value = Pair(true, result.error)
+                viewModel.loadingLiveData.postValue(false)
             }
+            is Result.Loading -> {}
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
-class IsMatchWinnerQuestionEnabledCoroutine(val dataSource: GetMatchWinnerQuestionState,
+internal class IsMatchWinnerQuestionEnabledCoroutine(val dataSource: GetMatchWinnerQuestionState,
                                             completion: Continuation<Any?>?) :
         SuspendLambda(2, completion),
         Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -36,10 +36,10 @@ class IsMatchWinnerQuestionEnabledCoroutine(val dataSource: GetMatchWinnerQuesti
         value.getOrThrow()
         val key = "match_winner_question_prefs_key"
         val isEnabled = dataSource.prefs.get(true, key) as Boolean
-        var result: Result<Boolean>
+        var result: Result<Exception, Boolean>
         return run {
             try {
-                result = Result.Success(isEnabled)
+                result = Result.Value(isEnabled)
                 result
             } catch (e: Exception) {
                 result = Result.Error(e)

@@ -19,7 +19,7 @@ class CountryPickerAdapter(
     onCountrySelected: SetCountryFunction
 ) : ListAdapter<CountryItem, CountryPickerAdapter.CountryViewHolder>(diffCallback) {
     lateinit var context: Context
-    val onCountrySelected: (CountryItem) -> Unit = onCountrySelected
+    val onCountrySelected: (CountryItem) -> Unit = onCountrySelected as (CountryItem) -> Unit
     var selectedPosition = RecyclerView.NO_POSITION
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryViewHolder {
@@ -49,7 +49,7 @@ class CountryPickerAdapter(
     }
 
     inner class CountryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val countryName: TextView = itemView.findViewById(R.id.tv_country_name)
-        val selectedIcon: ImageView = itemView.findViewById(R.id.iv_country_selected)
+        val countryName: TextView = itemView.requireViewById(R.id.tv_country_name)
+        val selectedIcon: ImageView = itemView.requireViewById(R.id.iv_country_selected)
     }
 }
