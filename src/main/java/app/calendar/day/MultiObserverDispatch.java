@@ -87,11 +87,11 @@ public final class MultiObserverDispatch implements androidx.lifecycle.Observer 
 				LeagueFragment fragment = (LeagueFragment) target;
 				Integer page = (Integer) value;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-				int currentItem = ((ViewPager2) fragment.findViewCached(R.id.leaguePager)).getCurrentItem();
+				int currentItem = ((ViewPager2) fragment.findCachedViewById(R.id.leaguePager)).getCurrentItem();
 				// Jumps without animation, and only when the pager is not already on the requested
 				// page.
 				if (page == null || currentItem != page.intValue()) {
-					ViewPager2 pager = (ViewPager2) fragment.findViewCached(R.id.leaguePager);
+					ViewPager2 pager = (ViewPager2) fragment.findCachedViewById(R.id.leaguePager);
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(page, "it");
 					pager.setCurrentItem(page, false);
 				}

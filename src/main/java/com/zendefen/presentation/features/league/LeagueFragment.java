@@ -78,6 +78,10 @@ public final class LeagueFragment extends CalendarBaseFragment {
         return result;
     }
 
+    public final View findCachedViewById(int viewId) {
+        return findViewCached(viewId);
+    }
+
     @Override
     public final View onCreateView(
             @NotNull LayoutInflater inflater,
