@@ -1,8 +1,8 @@
 package buffers;
 
-import androidx.activity.s_2;
+import com.bumptech.glide.util.Preconditions;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a byte array as a resource. Its size is the array length, and recycle frees nothing, so
@@ -12,7 +12,7 @@ public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        s_2.f(bytes);
+        Preconditions.checkNotNull(bytes);
         this.bytes = bytes;
     }
 

@@ -3,7 +3,7 @@ package buffers;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import dataload.DataRewinder;
+import com.bumptech.glide.load.data.DataRewinder;
 
 /**
  * Lets the same buffer be read again by resetting its position. The buffer is shared with the
@@ -30,7 +30,7 @@ public final class ByteBufferRewinder implements DataRewinder {
     }
 
     @Override // dataload.DataRewinder
-    public final Object rewind() {
+    public final Object rewindAndGet() {
         ByteBuffer byteBuffer = this.buffer;
         ((Buffer) byteBuffer).position(0);
         return byteBuffer;

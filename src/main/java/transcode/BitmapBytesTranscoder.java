@@ -1,14 +1,14 @@
 package transcode;
 
-import a3.x_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.Bitmap;
 
-import buffers.b_2;
+import buffers.ByteArrayResource;
 
 import java.io.ByteArrayOutputStream;
 
-import x2.h_2;
+import com.bumptech.glide.load.Options;
 
 /**
  * Encodes a bitmap into a byte array as JPEG at quality 100; the format and quality are fixed per
@@ -19,7 +19,7 @@ public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, b
     public final int quality = 100;
 
     @Override
-    public final x_2<byte[]> transcode(x_2<Bitmap> resource, h_2 options) {
+    public final Resource<byte[]> transcode(Resource<Bitmap> resource, Options options) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         Bitmap bitmap = resource.get();
         Bitmap.CompressFormat compressFormat = this.compressFormat;
@@ -27,7 +27,7 @@ public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, b
         bitmap.compress(compressFormat, quality, byteArrayOutputStream);
         // Called only after compress has written every byte into the stream, so the returned array
         // never depends on the bitmap afterwards.
-        resource.b();
-        return new b_2(byteArrayOutputStream.toByteArray());
+        resource.recycle();
+        return new ByteArrayResource(byteArrayOutputStream.toByteArray());
     }
 }

@@ -1,13 +1,13 @@
 package transcode;
 
-import a3.x_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import x2.h_2;
+import com.bumptech.glide.load.Options;
 
 /**
  * Converts a resource of type Z into one of type R; options are handed through to the
  * implementation.
  */
 public interface ResourceTranscoder<Z, R> {
-    x_2<R> transcode(x_2<Z> resource, h_2 options);
+    Resource<R> transcode(Resource<Z> resource, Options options);
 }

@@ -1,12 +1,12 @@
 package image.transform;
 
-import com.bumptech.glide.d_2;
+import android.content.Context;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-import load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * A no-op Transform
@@ -21,7 +21,7 @@ public final class IdentityTransform<T> implements Transformation<T> {
     public static final IdentityTransform INSTANCE = new IdentityTransform<>();
 
     @Override
-    public final Resource transform(d_2 context, Resource resource, int outWidth, int outHeight) {
+    public final Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
         // Hands back the same resource unchanged; outWidth and outHeight are ignored.
         return resource;
     }

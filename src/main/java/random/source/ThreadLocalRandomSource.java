@@ -2,7 +2,7 @@ package random.source;
 
 import java.util.Random;
 
-public final class ThreadLocalRandomSource extends RandomBase {
+public final class ThreadLocalRandomSource extends kotlin.random.AbstractPlatformRandom {
     public final RandomHolder implStorage;
 
     public ThreadLocalRandomSource() {

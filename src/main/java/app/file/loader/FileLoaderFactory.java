@@ -1,24 +1,24 @@
 package app.file.loader;
 
-import a3.x_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-import x2.h_2;
-import x2.j_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Wraps a File model in a FileResource; the size arguments and options are ignored.
  */
-public final class FileLoaderFactory implements j_2 {
+public final class FileLoaderFactory implements ResourceDecoder {
     @Override
-    public final x_2 a(Object model, int i, int i1, h_2 options) {
+    public final Resource decode(Object model, int i, int i1, Options options) {
         File file = (File) model;
         return new FileResource(file);
     }
 
     @Override
-    public final boolean b(Object model, h_2 options) {
+    public final boolean handles(Object model, Options options) {
         return true;
     }
 }

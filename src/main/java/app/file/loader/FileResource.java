@@ -1,25 +1,25 @@
 package app.file.loader;
 
-import a3.x_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import androidx.activity.s_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 
 /**
- * Holds the File as it was passed in, get returns that same instance, and b releases nothing.
+ * Holds the File as it was passed in, get returns that same instance, and recycle releases nothing.
  */
-public final class FileResource implements x_2 {
+public final class FileResource implements Resource {
 
     public final Object file;
 
     public FileResource(File file) {
-        s_2.f(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 
     @Override
-    public final Class<File> d() {
+    public final Class<File> getResourceClass() {
         return (Class<File>) file.getClass();
     }
 
@@ -29,12 +29,12 @@ public final class FileResource implements x_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getSize() {
         return 1;
     }
 
     @Override
-    public final void b() {
+    public final void recycle() {
 
     }
     

@@ -2,9 +2,9 @@ package app.image.target;
 
 import android.graphics.drawable.Drawable;
 
-import app.image.manager.LifecycleListener;
-import app.image.request.Request;
-import app.image.request.SizeReadyCallback;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Callbacks a load request drives on its target. As a LifecycleListener, the target also receives
@@ -17,7 +17,7 @@ public interface ImageTarget<R>
   
   void onLoadCleared();
   
-  void setRequest(TargetRequest request);
+  void setRequest(Request request);
   
   void getSize(SizeReadyCallback callback);
   
