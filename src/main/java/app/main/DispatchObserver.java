@@ -55,15 +55,15 @@ public final class DispatchObserver implements androidx.lifecycle.Observer {
             case 1:
                 {
                     final DayFragment fragment = (DayFragment) target;
-                    final pf.f_2 pair = (pf.f_2) value;
+                    final kotlin.Pair pair = (kotlin.Pair) value;
                     int defaultOffset = DayFragment.DEFAULT_OFFSET;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    // pair.u is the error flag and pair.v the error itself. On error, the list and
-                    // refresh layout are hidden before the error view is shown.
-                    if (((Boolean) pair.u).booleanValue()) {
+                    // The pair's first value is the error flag and its second the error itself. On
+                    // error, the list and refresh layout are hidden before the error view is shown.
+                    if (((Boolean) pair.getFirst()).booleanValue()) {
                         ((StatefulRecyclerView) fragment.findViewCached(R.id.matchesRv)).setVisibility(8);
                         ((SwipeRefreshLayout) fragment.findViewCached(R.id.pullToRefresh)).setVisibility(8);
-                        Object second = pair.v;
+                        Object second = pair.getSecond();
                         // Only a PermanentFailure is shown as permanent; any other error is
                         // treated as retryable via LoadMatchesAction.
                         CoroutineHelpersKt.showError(fragment, new LoadMatchesAction(fragment), second instanceof SchedulingException.PermanentFailure);
@@ -76,15 +76,15 @@ public final class DispatchObserver implements androidx.lifecycle.Observer {
             case 2:
                 {
                     final LeagueCountFragment leagueFragment = (LeagueCountFragment) target;
-                    final pf.f_2 pair = (pf.f_2) value;
+                    final kotlin.Pair pair = (kotlin.Pair) value;
                     int noArg = LeagueCountFragment.NO_ARG;
                     Intrinsics.checkNotNullParameter(leagueFragment, "this$0");
                     // Same error handling as the day list, with LeagueCountRefresher as the retry
                     // action.
-                    if (((Boolean) pair.u).booleanValue()) {
+                    if (((Boolean) pair.getFirst()).booleanValue()) {
                         ((RecyclerView) leagueFragment.findViewByIdCached(R.id.league_recycler_view)).setVisibility(8);
                         ((SwipeRefreshLayout) leagueFragment.findViewByIdCached(R.id.pullToRefresh)).setVisibility(8);
-                        Object second = pair.v;
+                        Object second = pair.getSecond();
                         CoroutineHelpersKt.showError(leagueFragment, new LeagueCountRefresher(leagueFragment), second instanceof SchedulingException.PermanentFailure);
                     } else {
                         CoroutineHelpersKt.hideError(leagueFragment);
@@ -114,14 +114,14 @@ public final class DispatchObserver implements androidx.lifecycle.Observer {
                         throw null;
                     }
                     Intrinsics.checkNotNullExpressionValue(list, "currentSports");
-                    ((androidx.lifecycle.u_2) mainViewModel.sports.a()).l(list);
+                    ((androidx.lifecycle.MutableLiveData) mainViewModel.sports.getValue()).setValue(list);
                     // Throws if sportsAdapter has not been initialized yet.
-                    androidx.recyclerview.widget.w_2 sportsAdapter = fragment.sportsAdapter;
+                    androidx.recyclerview.widget.ListAdapter sportsAdapter = fragment.sportsAdapter;
                     if (sportsAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sportsAdapter");
                         throw null;
                     }
-                    sportsAdapter.y(list);
+                    sportsAdapter.submitList(list);
                     return;
                 }
             default:
@@ -135,7 +135,7 @@ public final class DispatchObserver implements androidx.lifecycle.Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
-                    ((androidx.lifecycle.u_2) mainViewModel.nightModeEnabled.a()).i(showContent);
+                    ((androidx.lifecycle.MutableLiveData) mainViewModel.nightModeEnabled.getValue()).postValue(showContent);
                     return;
                 }
         }

@@ -2,7 +2,7 @@ package app.main;
 
 import android.widget.Toast;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.domain.model.Competition;
@@ -16,17 +16,17 @@ import com.google.android.material.tabs.TabLayout;
 import app.presentation.channels.InfoDialogFragment;
 import app.presentation.channels.NewChannelDismissAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Pair2;
+import kotlin.Pair;
 
 /**
  * One observer for several screens. The kind selects the screen, and target must be of that
  * screen's type.
  */
-public final class LifecycleObserverAdapter implements androidx.lifecycle.v_2 {
+public final class LifecycleObserverAdapter implements androidx.lifecycle.Observer {
     public final Object target;
     public final int kind;
 
@@ -36,7 +36,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.v_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) this.target;
@@ -52,7 +52,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.v_2 {
                 Intrinsics.checkNotNullParameter(dayFragment, "this$0");
                 // The emitted competition is not used; every emission simply rebuilds the options
                 // menu.
-                dayFragment.a0().invalidateOptionsMenu();
+                dayFragment.requireActivity().invalidateOptionsMenu();
                 return;
             case 2:
                 FavoritesFragment favoritesFragment = (FavoritesFragment) this.target;
@@ -74,31 +74,31 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.v_2 {
                 Intrinsics.checkNotNullParameter(torviTiaFragment, "this$0");
                 // Same as kind 1: any emission rebuilds the options menu, and the value itself is
                 // ignored.
-                torviTiaFragment.a0().invalidateOptionsMenu();
+                torviTiaFragment.requireActivity().invalidateOptionsMenu();
                 return;
             default:
                 NewChannelFragment newChannelFragment = (NewChannelFragment) this.target;
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 int i5 = NewChannelFragment.initialValue;
                 Intrinsics.checkNotNullParameter(newChannelFragment, "this$0");
                 // A true first value means an error. It shows a short toast (duration 0), and no
                 // dialog appears.
-                if (((Boolean) pair.first).booleanValue()) {
-                    Toast.makeText(newChannelFragment.c0(), newChannelFragment.u(R.string.error), 0).show();
+                if (((Boolean) pair.getFirst()).booleanValue()) {
+                    Toast.makeText(newChannelFragment.requireContext(), newChannelFragment.getString(R.string.error), 0).show();
                 } else {
                     int i6 = InfoDialogFragment.DEFAULT_ID;
-                    String u = newChannelFragment.u(R.string.new_channel_dialog_title);
+                    String u = newChannelFragment.getString(R.string.new_channel_dialog_title);
                     Intrinsics.checkNotNullExpressionValue(u, "getString(R.string.new_channel_dialog_title)");
-                    String u2 = newChannelFragment.u(R.string.new_channel_dialog_message);
+                    String u2 = newChannelFragment.getString(R.string.new_channel_dialog_message);
                     Intrinsics.checkNotNullExpressionValue(u2, "getString(R.string.new_channel_dialog_message)");
                     // Otherwise an info dialog is shown, and dismissing it runs the dismiss action
                     // bound to this fragment.
                     InfoDialogFragment a = InfoDialogFragment.InfoDialogFactory.newInstance(R.drawable.tv, u, u2);
                     a.onDismissCallback = new NewChannelDismissAction(newChannelFragment);
-                    g0_2 s = newChannelFragment.s();
+                    FragmentManager s = newChannelFragment.getParentFragmentManager();
                     // The dialog is added under the tag "b", so any lookup by tag must use the
                     // same string.
-                    a.p0(new androidx.fragment.app.a_2(s), "b");
+                    a.show(s.beginTransaction(), "b");
                 }
                 return;
         }

@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -134,7 +135,7 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                         fragment.findCachedView(R.id.oddsViewBottomDivider).setVisibility(0);
                         // The match may not be loaded yet, so each bundle value has a fallback (-1
                         // for sport id and start time).
-                        Match match = (Match) fragment.getMatchDetailsViewModel().getMatchLiveData().d();
+                        Match match = (Match) fragment.getMatchDetailsViewModel().getMatchLiveData().getValue();
                         Sport sport;
                         int sportId;
                         if (match != null && (sport = match.getSport()) != null) {
@@ -152,14 +153,14 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                         bundle.putString("voting_sport", matchId);
                         bundle.putInt("voting_match_id", sportId);
                         bundle.putLong("match_start", matchStart);
-                        votingFragment.f0(bundle);
+                        votingFragment.setArguments(bundle);
                         // Gives the voting fragment the match-details screen as its listener.
                         votingFragment.listener = fragment;
-                        g0_2 fragmentManager = fragment.o();
+                        FragmentManager fragmentManager = fragment.getChildFragmentManager();
                         fragmentManager.getClass();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.e(R.id.votingContainer, votingFragment, null);
-                        transaction.h(true);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.add(R.id.votingContainer, votingFragment, null);
+                        transaction.commitAllowingStateLoss();
                     } else {
                         fragment.findCachedView(R.id.oddsViewTopDivider).setVisibility(8);
                         fragment.findCachedView(R.id.oddsViewBottomDivider).setVisibility(8);
@@ -189,7 +190,7 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                     // true starts the subscription load; false abandons it and shows an error
                     // dialog.
                     if (showContent.booleanValue()) {
-                        ((androidx.lifecycle.u_2) fragment.getUpgradeToProViewModel().errorLiveData.a()).e(fragment.x(), new ViewStateObserver(2, fragment));
+                        ((androidx.lifecycle.MutableLiveData) fragment.getUpgradeToProViewModel().errorLiveData.getValue()).observe(fragment.getViewLifecycleOwner(), new ViewStateObserver(2, fragment));
                         UpgradeToProViewModel viewModel = fragment.getUpgradeToProViewModel();
                         CoroutineHelpersKt.launchCoroutine(viewModel, new GetSubscriptionDataForUiCoroutine(viewModel, null));
                     } else {

@@ -1,9 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import ag.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.favorites.FavoritesViewModel;
 
@@ -11,7 +11,7 @@ import app.favorites.FavoritesViewModel;
  * Zero-argument action that reloads satellites for the date currently held by the drawer's
  * mainViewModel.
  */
-public final class SatelliteSaveAction extends l_2 implements zf.a_2 {
+public final class SatelliteSaveAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final DrawerFragment fragment;
 
     public SatelliteSaveAction(DrawerFragment fragment) {
@@ -19,8 +19,8 @@ public final class SatelliteSaveAction extends l_2 implements zf.a_2 {
         this.fragment = fragment;
     }
 
-    @Override // zf.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int noSport = DrawerFragment.NO_SPORT;
         DrawerFragment drawerFragment = this.fragment;
         SatellitesViewModel satellitesViewModel = drawerFragment.getPriveRaViewModel();
@@ -36,9 +36,9 @@ public final class SatelliteSaveAction extends l_2 implements zf.a_2 {
             throw null;
         }
         // The events value can be null. An empty string is sent instead, because updateSatellites
-        // checks unwantedSatellites with k_2.f.
-        String unwantedSatellites = (String) ((u_2) mainViewModel2.events.a()).d();
+        // checks unwantedSatellites with checkNotNullParameter.
+        String unwantedSatellites = (String) ((MutableLiveData) mainViewModel2.events.getValue()).getValue();
         satellitesViewModel.updateSatellites(date, unwantedSatellites == null ? "" : unwantedSatellites);
-        return pf.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,14 +27,14 @@ import com.google.android.gms.internal.ads.os;
 
 import errors.SchedulingException;
 
-import features.today.CurrentDayIndicatorPositionCoroutine;
+import features.today.CurrentDayIndicatorPositionCoroutineKt;
 import features.today.DayPositionViewModel;
 import features.today.WeekFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer shared by several screens; {@code kind} selects the handler for {@code target}.
@@ -58,18 +58,18 @@ public final class ScreenObserver implements Observer {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            // pair.u is read as a Boolean. When it is true, the list is set to GONE (8) and
-            // showError gets a SatelliteSaveAction, plus a flag that is true only when pair.v is a
-            // SchedulingException.
+            // The pair's first value is read as a Boolean. When it is true, the list is set to GONE
+            // (8) and showError gets a SatelliteSaveAction, plus a flag that is true only when the
+            // second value is a SchedulingException.
             case 0:
                 {
                     DrawerFragment fragment = (DrawerFragment) target;
-                    pf.f_2 pair = (pf.f_2) value;
+                    kotlin.Pair pair = (kotlin.Pair) value;
                     int noSport = DrawerFragment.NO_SPORT;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    if ((Boolean) pair.u) {
+                    if ((Boolean) pair.getFirst()) {
                         ((RecyclerView) fragment.findCachedViewById(R.id.priveRaRecyclerView)).setVisibility(8);
-                        CoroutineHelpersKt.showError(fragment, new SatelliteSaveAction(fragment), pair.v instanceof SchedulingException);
+                        CoroutineHelpersKt.showError(fragment, new SatelliteSaveAction(fragment), pair.getSecond() instanceof SchedulingException);
                     } else {
                         CoroutineHelpersKt.hideError(fragment);
                     }
@@ -79,11 +79,11 @@ public final class ScreenObserver implements Observer {
             case 1:
                 {
                     SatellitesFragment fragment = (SatellitesFragment) target;
-                    pf.f_2 pair = (pf.f_2) value;
+                    kotlin.Pair pair = (kotlin.Pair) value;
                     int initMarker = SatellitesFragment.INIT_MARKER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    if ((Boolean) pair.u) {
-                        CoroutineHelpersKt.showError(fragment, new SatellitesFragmentInit(fragment), pair.v instanceof SchedulingException);
+                    if ((Boolean) pair.getFirst()) {
+                        CoroutineHelpersKt.showError(fragment, new SatellitesFragmentInit(fragment), pair.getSecond() instanceof SchedulingException);
                     } else {
                         CoroutineHelpersKt.hideError(fragment);
                     }
@@ -155,22 +155,22 @@ public final class ScreenObserver implements Observer {
                     // coroutine receives the fragment's current day items.
                     WeekFragment fragment = (WeekFragment) target;
                     String day = (String) value;
-                    int initMarker = WeekFragment.INIT_MARKER;
+                    int initMarker = WeekFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     DayPositionViewModel viewModel = fragment.weekDaysViewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("weekDaysViewModel");
                         throw null;
                     }
-                    ArrayList<DayItem> days = fragment.getDayItems();
+                    ArrayList<DayItem> days = fragment.getWeekDates();
                     Intrinsics.checkNotNullExpressionValue(day, "it");
-                    CoroutineHelpersKt.launchCoroutine(viewModel, new CurrentDayIndicatorPositionCoroutine(viewModel, days, day, null));
+                    CoroutineHelpersKt.launchCoroutine(viewModel, (scope, continuation) -> CurrentDayIndicatorPositionCoroutineKt.currentDayIndicatorPositionCoroutine(viewModel, days, day, continuation));
                     return;
                 }
-            // Any other kind forwards value unchanged to the target's e.
+            // Any other kind forwards value unchanged to the target function.
             default:
                 {
-                    ((l_2) target).e(value);
+                    ((Function1) target).invoke(value);
                     return;
                 }
         }

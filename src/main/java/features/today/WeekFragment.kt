@@ -127,7 +127,7 @@ class WeekFragment : BaseDialogFragment() {
         super.onDestroyView()
     }
 
-    private fun getWeekDates() = weekDates
+    fun getWeekDates() = weekDates
 
     /**
      * A null position is treated as a programming error and crashes.
