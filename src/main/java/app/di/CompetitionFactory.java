@@ -6,8 +6,8 @@ import domain.common.DispatcherProvider;
 import modules.AppModule;
 import app.domain.DispatcherProviderHolder;
 import app.premium.PremiumRestoreUseCase;
-import repository.MatchesRepository;
-import repository.PremiumRepository;
+import app.preferences.MatchRepository;
+import app.preferences.PremiumCheckUseCase;
 import domain.usecase.FavoritesUseCaseHolder;
 
 /**
@@ -38,14 +38,14 @@ public final class CompetitionFactory implements Factory {
                 }
             case 1:
                 {
-                    MatchesRepository matchesRepository = (MatchesRepository) provider.get();
+                    MatchRepository matchesRepository = (MatchRepository) provider.get();
                     return new FavoritesUseCaseHolder(matchesRepository);
                 }
             // Selector 2, and any value other than 0 or 1, builds a PremiumRestoreUseCase and
             // expects a PremiumRepository from provider.
             default:
                 {
-                    PremiumRepository repository = (PremiumRepository) provider.get();
+                    PremiumCheckUseCase repository = (PremiumCheckUseCase) provider.get();
                     return new PremiumRestoreUseCase(repository);
                 }
         }

@@ -3,12 +3,12 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import modules.PreferencesModule;
 import dagger.internal.Factory;
-import favoritecompetitions.FavoriteCompetitionsInteractor;
+import zensatro.domain.CompetitionRepositoryWrapper;
 import modules.AppModule;
 import javax.inject.Provider;
 import app.preferences.CompetitionRepository;
 import app.preferences.PreferenceStore;
-import repository.PreferencesRepository;
+import app.preferences.UnwantedSatellitesPreference;
 
 /**
  * Id 0 builds FavoriteCompetitionsInteractor from an AppModule target, and any other id builds
@@ -34,7 +34,7 @@ public final class CompetitionProvider implements Factory {
                 CompetitionRepository competitionRepository = (CompetitionRepository) this.dependencyProvider.get();
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(competitionRepository, "competitionRepository");
-                return new FavoriteCompetitionsInteractor(competitionRepository);
+                return new CompetitionRepositoryWrapper(competitionRepository);
             default:
                 PreferencesModule preferencesModule = (PreferencesModule) this.module;
                 PreferenceStore preferenceStore = (PreferenceStore) this.dependencyProvider.get();
@@ -42,7 +42,7 @@ public final class CompetitionProvider implements Factory {
                 // A null PreferenceStore is reported under the name "sharedPrefsService", not the
                 // local name.
                 Intrinsics.checkNotNullParameter(preferenceStore, "sharedPrefsService");
-                return new PreferencesRepository(preferenceStore);
+                return new UnwantedSatellitesPreference(preferenceStore);
         }
     }
 

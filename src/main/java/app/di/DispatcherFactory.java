@@ -2,12 +2,12 @@ package app.di;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import calendardate.DispatcherHolder;
+import app.calendardate.DispatcherHolder;
 import domain.common.DispatcherProvider;
 import app.country.CountryPickerViewModel;
 import modules.AppModule;
-import repository.CountryPickerManager;
-import repository.MatchesRepository;
+import app.preferences.GeoDataPreference;
+import app.preferences.MatchRepository;
 import domain.usecase.GetTeamNamesUseCase;
 
 /**
@@ -37,13 +37,13 @@ public final class DispatcherFactory implements Factory {
                 }
             case 1:
                 {
-                    MatchesRepository matchesRepository = (MatchesRepository) provider.get();
+                    MatchRepository matchesRepository = (MatchRepository) provider.get();
                     return new GetTeamNamesUseCase(matchesRepository);
                 }
             // Selector 2, and any value other than 0 or 1, builds a CountryPickerViewModel.
             default:
                 {
-                    CountryPickerManager countryPickerManager = (CountryPickerManager) provider.get();
+                    GeoDataPreference countryPickerManager = (GeoDataPreference) provider.get();
                     return new CountryPickerViewModel(countryPickerManager);
                 }
         }

@@ -6,7 +6,7 @@ import domain.common.DispatcherProvider;
 import detail.DetailDispatcherHolder;
 import modules.AppModule;
 import premium.PremiumCheckUseCase;
-import repository.PremiumRepository;
+import app.preferences.PremiumCheckUseCase;
 
 /**
  * Builds one of two objects from selector, each from the single provider.
@@ -36,7 +36,7 @@ public final class DispatcherRepositoryFactory implements Factory {
             // and expects a PremiumRepository from provider.
             default:
                 {
-                    PremiumRepository repository = (PremiumRepository) provider.get();
+                    PremiumCheckUseCase repository = (PremiumCheckUseCase) provider.get();
                     return new PremiumCheckUseCase(repository);
                 }
         }

@@ -2,12 +2,12 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
-import favoritematches.GetFavoriteMatchIds;
+import domain.usecase.GetTeamNamesUseCase;
 import app.favorites.usecase.GetFavoriteTeamIds;
-import matches.MatchesInteractor;
+import app.domain.GetMatches;
 import modules.AppModule;
 import javax.inject.Provider;
-import repository.MatchRepository;
+import app.preferences.MatchRepository;
 
 /**
  * Each get() builds a new MatchesInteractor from the current values of the three injected
@@ -17,11 +17,11 @@ public final class FavoriteMatchesProvider implements Factory {
     public final AppModule module;
     public final Provider<MatchRepository> matchesRepositoryProvider;
 
-    public final Provider<GetFavoriteMatchIds> favoriteMatchIdsProvider;
+    public final Provider<GetTeamNamesUseCase> favoriteMatchIdsProvider;
 
     public final Provider<GetFavoriteTeamIds> favoriteTeamIdsProvider;
 
-    public FavoriteMatchesProvider(AppModule module, Provider<MatchRepository> matchesRepositoryProvider, Provider<GetFavoriteMatchIds> favoriteMatchIdsProvider, Provider<GetFavoriteTeamIds> favoriteTeamIdsProvider) {
+    public FavoriteMatchesProvider(AppModule module, Provider<MatchRepository> matchesRepositoryProvider, Provider<GetTeamNamesUseCase> favoriteMatchIdsProvider, Provider<GetFavoriteTeamIds> favoriteTeamIdsProvider) {
         this.module = module;
         this.matchesRepositoryProvider = matchesRepositoryProvider;
         this.favoriteMatchIdsProvider = favoriteMatchIdsProvider;
@@ -34,7 +34,7 @@ public final class FavoriteMatchesProvider implements Factory {
         // when module is null.
         AppModule appModule = this.module;
         MatchRepository matchesRepository = this.matchesRepositoryProvider.get();
-        GetFavoriteMatchIds getFavoriteMatchIds = this.favoriteMatchIdsProvider.get();
+        GetTeamNamesUseCase getFavoriteMatchIds = this.favoriteMatchIdsProvider.get();
         GetFavoriteTeamIds getFavoriteTeamIds = this.favoriteTeamIdsProvider.get();
         // getClass() on a null module throws NullPointerException, so a missing module fails here,
         // before any interactor is built.
@@ -42,6 +42,6 @@ public final class FavoriteMatchesProvider implements Factory {
         Intrinsics.checkNotNullParameter(matchesRepository, "matchesRepository");
         Intrinsics.checkNotNullParameter(getFavoriteMatchIds, "getFavoriteMatchIds");
         Intrinsics.checkNotNullParameter(getFavoriteTeamIds, "getFavoriteTeamIds");
-        return new MatchesInteractor(matchesRepository, getFavoriteMatchIds, getFavoriteTeamIds);
+        return new GetMatches(matchesRepository, getFavoriteMatchIds, getFavoriteTeamIds);
     }
 }

@@ -2,8 +2,8 @@ package app.di;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import zensatro.GetZensaTroIds;
-import favoritescount.GetFavoritesCount;
+import zensatro.domain.FavoriteRepositoryHolder;
+import config.ConfigHolder;
 import modules.AppModule;
 import app.preferences.CompetitionRepository;
 import app.local.FavoritesCountRepository;
@@ -30,14 +30,14 @@ public final class FavoritesCountFactory implements Factory {
             case 0:
                 {
                     CompetitionRepository competitionRepository = (CompetitionRepository) provider.get();
-                    return new GetZensaTroIds(competitionRepository);
+                    return new FavoriteRepositoryHolder(competitionRepository);
                 }
             // Every selector other than 0 builds a GetFavoritesCount and expects a
             // FavoritesCountRepository from provider.
             default:
                 {
                     FavoritesCountRepository favoritesCountRepository = (FavoritesCountRepository) provider.get();
-                    return new GetFavoritesCount(favoritesCountRepository);
+                    return new ConfigHolder(favoritesCountRepository);
                 }
         }
     }

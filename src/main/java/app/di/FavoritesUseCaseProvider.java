@@ -3,10 +3,10 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import domain.common.DispatcherProvider;
 import dagger.internal.Factory;
-import favoritecompetitions.GetZensaTroIds;
-import favoritematches.GetFavoriteMatchIds;
+import zensatro.domain.FavoriteRepositoryHolder;
+import domain.usecase.GetTeamNamesUseCase;
 import app.favorites.usecase.GetFavoriteTeamIds;
-import matches.FavoritesInteractor;
+import app.domain.MatchMappingUseCase;
 import modules.AppModule;
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * public static helper below.
  */
 public final class FavoritesUseCaseProvider implements Factory {
-    public final Provider<GetFavoriteMatchIds> matchIdsProvider;
+    public final Provider<GetTeamNamesUseCase> matchIdsProvider;
 
     public final Provider<DispatcherProvider> dispatcherProviderProvider;
 
     public final AppModule module;
 
-    public final Provider<GetZensaTroIds> competitionIdsProvider;
+    public final Provider<FavoriteRepositoryHolder> competitionIdsProvider;
 
     public final Provider<GetFavoriteTeamIds> teamIdsProvider;
 
@@ -29,7 +29,7 @@ public final class FavoritesUseCaseProvider implements Factory {
      * Constructor parameters follow the helper's argument order (dispatcher, match, team,
      * competition), not the field declaration order.
      */
-    public FavoritesUseCaseProvider(AppModule module, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<GetFavoriteMatchIds> matchIdsProvider, Provider<GetFavoriteTeamIds> teamIdsProvider, Provider<GetZensaTroIds> competitionIdsProvider) {
+    public FavoritesUseCaseProvider(AppModule module, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<GetTeamNamesUseCase> matchIdsProvider, Provider<GetFavoriteTeamIds> teamIdsProvider, Provider<FavoriteRepositoryHolder> competitionIdsProvider) {
         this.module = module;
         this.dispatcherProviderProvider = dispatcherProviderProvider;
         this.matchIdsProvider = matchIdsProvider;
@@ -42,13 +42,13 @@ public final class FavoritesUseCaseProvider implements Factory {
      * instance. A null appModule throws NullPointerException at getClass(), and the other
      * arguments go through named null checks.
      */
-    public static FavoritesInteractor provideFavoriteRepository(AppModule appModule, DispatcherProvider dispatcherProvider, GetFavoriteMatchIds getFavoriteMatchIds, GetFavoriteTeamIds getFavoriteTeamIds, GetZensaTroIds getZensaTroIds) {
+    public static MatchMappingUseCase provideFavoriteRepository(AppModule appModule, DispatcherProvider dispatcherProvider, GetTeamNamesUseCase getFavoriteMatchIds, GetFavoriteTeamIds getFavoriteTeamIds, FavoriteRepositoryHolder getZensaTroIds) {
         appModule.getClass();
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         Intrinsics.checkNotNullParameter(getFavoriteMatchIds, "getFavoriteMatchIds");
         Intrinsics.checkNotNullParameter(getFavoriteTeamIds, "getFavoriteTeamIds");
         Intrinsics.checkNotNullParameter(getZensaTroIds, "getZensaTroIds");
-        return new FavoritesInteractor(dispatcherProvider, getFavoriteMatchIds, getFavoriteTeamIds, getZensaTroIds);
+        return new MatchMappingUseCase(dispatcherProvider, getFavoriteMatchIds, getFavoriteTeamIds, getZensaTroIds);
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class FavoritesUseCaseProvider implements Factory {
         // All four providers are resolved before the module check runs inside the helper, so their
         // get() calls happen even when module is null.
         DispatcherProvider dispatcherProviderProvider = this.dispatcherProviderProvider.get();
-        GetFavoriteMatchIds matchIdsProvider = this.matchIdsProvider.get();
+        GetTeamNamesUseCase matchIdsProvider = this.matchIdsProvider.get();
         GetFavoriteTeamIds teamIdsProvider = this.teamIdsProvider.get();
-        GetZensaTroIds competitionIdsProvider = this.competitionIdsProvider.get();
-        FavoritesInteractor favoritesInteractor = provideFavoriteRepository(module, dispatcherProviderProvider, matchIdsProvider, teamIdsProvider, competitionIdsProvider);
+        FavoriteRepositoryHolder competitionIdsProvider = this.competitionIdsProvider.get();
+        MatchMappingUseCase favoritesInteractor = provideFavoriteRepository(module, dispatcherProviderProvider, matchIdsProvider, teamIdsProvider, competitionIdsProvider);
         return favoritesInteractor;
     }
 

@@ -6,7 +6,7 @@ import domain.common.DispatcherProvider;
 import app.country.CountryRepository;
 import modules.AppModule;
 import app.geo.location.FetchUserGeoLocationData;
-import geolocation.GeoLocationRepository;
+import app.geo.location.GeoLocationRepository;
 import privera.PriveRaRepository;
 
 /**

@@ -9,7 +9,7 @@ import com.zendefen.data.service.local.AppDatabase;
 import appcontext.AppContext;
 import modules.LocalModule;
 import domain.common.DispatcherProvider;
-import local.LocalFavoritesCountRepository;
+import app.local.FavoritesCountRepository;
 
 /**
  * Selector is set only by the constructor used: 0 for the AppModule one, 1 for the two-provider
@@ -49,7 +49,7 @@ public final class LocalServiceFactory implements Factory {
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                     AppDatabase database = (AppDatabase) ((Provider) holder).get();
-                    return new LocalFavoritesCountRepository(dispatcherProvider, database);
+                    return new FavoritesCountRepository(dispatcherProvider, database);
                 }
         }
     }

@@ -2,13 +2,13 @@ package app.di;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import calendardate.DispatcherHolder;
+import app.calendardate.DispatcherHolder;
 import domain.common.DispatcherProvider;
 import domain.common.InternetCheck;
 import app.favorites.usecase.GetFavoriteTeamIds;
 import modules.AppModule;
 import app.preferences.LocalTeamsRepository;
-import repository.MatchesRepository;
+import app.preferences.MatchRepository;
 import features.today.DayListViewModel;
 import domain.usecase.AddFavoriteMatchUseCase;
 
@@ -47,7 +47,7 @@ public final class MatchesServiceFactory implements Factory {
         switch (selector) {
             case 0:
                 {
-                    MatchesRepository matchesRepository = (MatchesRepository) provider.get();
+                    MatchRepository matchesRepository = (MatchRepository) provider.get();
                     return new AddFavoriteMatchUseCase(matchesRepository);
                 }
             case 1:

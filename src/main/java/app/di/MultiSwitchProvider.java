@@ -2,7 +2,8 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 import modules.DatabaseModule;
-import database.Migration;
+import androidx.room.migration.Migration;
+import app.local.FavoritesMigration1To2;
 import dagger.internal.Factory;
 import matches.MatchesMapper;
 import modules.AppModule;
@@ -32,7 +33,7 @@ public final class MultiSwitchProvider implements Factory {
                 moduleHolder.getClass();
                 // Collections.singleton returns an immutable set, so callers cannot add more
                 // migrations to it.
-                Set<Migration> singleton = Collections.singleton(new Migration());
+                Set<Migration> singleton = Collections.singleton(new FavoritesMigration1To2());
                 Intrinsics.checkNotNullExpressionValue(singleton, "singleton(element)");
                 return singleton;
             default:

@@ -6,7 +6,7 @@ import channelfactory.SendChannelsProvider;
 import kotlin.jvm.internal.Intrinsics;
 import com.zendefen.domain.feature.new_channel.SendNewChannels;
 import domain.common.DispatcherProvider;
-import database.DatabaseHolder;
+import app.local.ResourceStringProvider;
 import modules.LocalModule;
 import dagger.internal.Factory;
 import newchannel.NewChannelsInteractor;
@@ -49,7 +49,7 @@ public final class NewChannelsProvider  implements Factory {
                 databaseModule.getClass();
                 // A null application is reported under the name "sportEventZApplication".
                 Intrinsics.checkNotNullParameter(sportEventZApplication, "sportEventZApplication");
-                return new DatabaseHolder(sportEventZApplication);
+                return new ResourceStringProvider(sportEventZApplication);
             default:
                 // This branch has no null checks, so provider results go straight into the
                 // constructor.

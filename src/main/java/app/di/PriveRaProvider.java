@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import modules.AppModule;
 import javax.inject.Provider;
 import app.preferences.ResourceManager;
-import privera.PriveRaInteractor;
-import privera.PriveRaRepository;
+import app.privera.GetPriveRa;
+import app.privera.PriveRaSource;
 
 /**
  * Builds a new PriveRaInteractor on each get() from a dispatcher, the repository and the
@@ -18,7 +18,7 @@ public final class PriveRaProvider implements Factory {
     public final AppModule module;
     public final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-    public final Provider<PriveRaRepository> repositoryProvider;
+    public final Provider<PriveRaSource> repositoryProvider;
 
     public final Provider<ResourceManager> resourceManagerProvider;
 
@@ -27,7 +27,7 @@ public final class PriveRaProvider implements Factory {
         this.dispatcherProviderProvider = dispatcherProvider;
         // The cast through raw Provider is unchecked. If the factory yields something other than a
         // PriveRaRepository, the failure surfaces as ClassCastException in get(), not here.
-        this.repositoryProvider = (Provider<PriveRaRepository>) (Provider) priveRaRepositoryProvider;
+        this.repositoryProvider = (Provider<PriveRaSource>) (Provider) priveRaRepositoryProvider;
         this.resourceManagerProvider = resourceManagerProvider;
     }
 
@@ -36,12 +36,12 @@ public final class PriveRaProvider implements Factory {
         // The providers are resolved before the module null check, so they run even when module is
         // null.
         DispatcherProvider dispatcherProvider = this.dispatcherProviderProvider.get();
-        PriveRaRepository priveRaRepository = this.repositoryProvider.get();
+        PriveRaSource priveRaRepository = this.repositoryProvider.get();
         ResourceManager resourceManager = this.resourceManagerProvider.get();
         this.module.getClass();
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         Intrinsics.checkNotNullParameter(priveRaRepository, "priveRaRepository");
         Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
-        return new PriveRaInteractor(dispatcherProvider, priveRaRepository, resourceManager);
+        return new GetPriveRa(dispatcherProvider, priveRaRepository, resourceManager);
     }
 }

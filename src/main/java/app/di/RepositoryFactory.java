@@ -7,8 +7,8 @@ import zensatro.domain.CompetitionRepositoryHolder;
 import matchdata.MatchDataHolder;
 import app.premium.PremiumStatusUseCase;
 import app.preferences.CompetitionRepository;
-import repository.MatchesRepository;
-import repository.PremiumRepository;
+import app.preferences.MatchRepository;
+import app.preferences.PremiumCheckUseCase;
 import domain.usecase.CompetitionUseCaseHolder;
 
 /**
@@ -40,12 +40,12 @@ public final class RepositoryFactory implements Factory {
                 }
             case 1:
                 {
-                    MatchesRepository matchesRepository = (MatchesRepository) provider.get();
+                    MatchRepository matchesRepository = (MatchRepository) provider.get();
                     return new CompetitionUseCaseHolder(matchesRepository);
                 }
             case 2:
                 {
-                    PremiumRepository repository = (PremiumRepository) provider.get();
+                    PremiumCheckUseCase repository = (PremiumCheckUseCase) provider.get();
                     return new PremiumStatusUseCase(repository);
                 }
             // Selector 3 and any value outside 0 to 2.

@@ -8,8 +8,8 @@ import domain.common.DispatcherProvider;
 import modules.AppModule;
 import matchdata.MatchCache;
 import matchdata.MatchRepository;
-import repository.PremiumRepository;
-import repository.SharedPrefsService;
+import app.preferences.PremiumCheckUseCase;
+import app.preferences.PreferenceStore;
 import settings.SettingsReader;
 
 /**
@@ -53,13 +53,13 @@ public final class RepositoryUseCaseFactory implements Factory {
             case 0:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    PremiumRepository repository = (PremiumRepository) secondProvider.get();
+                    PremiumCheckUseCase repository = (PremiumCheckUseCase) secondProvider.get();
                     return new CheckPremiumUserUseCase(dispatcherProvider, repository);
                 }
             case 1:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    SharedPrefsService sharedPrefsService = (SharedPrefsService) secondProvider.get();
+                    PreferenceStore sharedPrefsService = (PreferenceStore) secondProvider.get();
                     return new SettingsReader(dispatcherProvider, sharedPrefsService);
                 }
             default:

@@ -4,11 +4,11 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import modules.AppModule;
-import matches.GetTeamMatchesCount;
-import matches.TeamMatchesRepository;
+import app.domain.TeamMatchesUseCase;
+import app.domain.TeamMatchesCountRepository;
 import matchwinner.MatchWinnerRepository;
-import repository.SatellitesManager;
-import repository.SharedPrefsService;
+import app.preferences.UnwantedSatellitesPreference;
+import app.preferences.PreferenceStore;
 import app.satellites.SatelliteMatchFilter;
 
 /**
@@ -39,7 +39,7 @@ public final class SatelliteFactory implements Factory {
                     // Resolved with provider first, even though the constructor below takes the
                     // manager first.
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    SatellitesManager satellitesManager = (SatellitesManager) secondProvider.get();
+                    UnwantedSatellitesPreference satellitesManager = (UnwantedSatellitesPreference) secondProvider.get();
                     // Argument order differs from the other cases: SatellitesManager comes before
                     // DispatcherProvider.
                     return new SatelliteMatchFilter(satellitesManager, dispatcherProvider);
@@ -47,15 +47,15 @@ public final class SatelliteFactory implements Factory {
             case 1:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    SharedPrefsService sharedPrefsService = (SharedPrefsService) secondProvider.get();
+                    PreferenceStore sharedPrefsService = (PreferenceStore) secondProvider.get();
                     return new MatchWinnerRepository(dispatcherProvider, sharedPrefsService);
                 }
             // Selector 2 and any value other than 0 or 1.
             default:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    TeamMatchesRepository teamMatchesRepository = (TeamMatchesRepository) secondProvider.get();
-                    return new GetTeamMatchesCount(dispatcherProvider, teamMatchesRepository);
+                    TeamMatchesCountRepository teamMatchesRepository = (TeamMatchesCountRepository) secondProvider.get();
+                    return new TeamMatchesUseCase(dispatcherProvider, teamMatchesRepository);
                 }
         }
     }

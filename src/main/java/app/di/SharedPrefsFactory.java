@@ -4,15 +4,17 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import android.app.Application;
 import android.content.Context;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.zendefen.data.service.local.AppDatabase;
 
 import java.util.Set;
 
 import domain.common.DispatcherProvider;
-import common.GetTournamentMatchesCount;
+import domain.common.MatchesCountDependencies;
 import domain.common.TournamentMatchesRepository;
-import repository.SharedPrefsService;
+import app.preferences.PreferenceStore;
 import settings.SettingsStore;
 
 /**
@@ -41,14 +43,14 @@ public final class SharedPrefsFactory implements Factory {
             case 0:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    SharedPrefsService sharedPrefsService = (SharedPrefsService) secondProvider.get();
+                    PreferenceStore sharedPrefsService = (PreferenceStore) secondProvider.get();
                     return new SettingsStore(dispatcherProvider, sharedPrefsService);
                 }
             case 1:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                     TournamentMatchesRepository tournamentMatchesRepository = (TournamentMatchesRepository) secondProvider.get();
-                    return new GetTournamentMatchesCount(dispatcherProvider, tournamentMatchesRepository);
+                    return new MatchesCountDependencies(dispatcherProvider, tournamentMatchesRepository);
                 }
             // Selector 2 and any value other than 0 or 1. Provider must yield an Application and
             // secondProvider a Set, or the casts throw.
@@ -60,10 +62,9 @@ public final class SharedPrefsFactory implements Factory {
                     // The builder receives the application context rather than the Context
                     // instance itself.
                     Context applicationContext = context.getApplicationContext();
-                    p1.t_2.a_2 builder = gb.b_2.C(applicationContext, AppDatabase.class, "main_local_database");
-                    builder.l = false;
-                    builder.m_3 = true;
-                    return (AppDatabase) builder.b();
+                    RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "main_local_database");
+                    builder.fallbackToDestructiveMigration();
+                    return (AppDatabase) builder.build();
                 }
         }
     }

@@ -6,11 +6,11 @@ import com.zendefen.data.service.local.AppDatabase;
 
 import domain.common.DispatcherProvider;
 import domain.common.LocalizedFormatter;
-import data.local.competition.CompetitionRepositoryImpl;
+import data.local.competition.LocalCompetitionRepositoryImpl;
 import app.favorites.usecase.GetFavoriteTeams;
 import modules.AppModule;
-import matches.GetTeamMatchesCount;
-import repository.CountryPickerManager;
+import app.domain.TeamMatchesUseCase;
+import app.preferences.GeoDataPreference;
 import app.preferences.LocalTeamsRepository;
 
 /**
@@ -54,7 +54,7 @@ public final class TeamMatchesFactory implements Factory {
                 {
                     LocalTeamsRepository localTeamsRepository = (LocalTeamsRepository) provider.get();
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) secondProvider.get();
-                    GetTeamMatchesCount getTeamMatchesCount = (GetTeamMatchesCount) thirdProvider.get();
+                    TeamMatchesUseCase getTeamMatchesCount = (TeamMatchesUseCase) thirdProvider.get();
                     return new GetFavoriteTeams(localTeamsRepository, dispatcherProvider, getTeamMatchesCount);
                 }
             // Reached with selector 1, the only case where holder is a provider. Resolution
@@ -63,9 +63,9 @@ public final class TeamMatchesFactory implements Factory {
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                     AppDatabase database = (AppDatabase) secondProvider.get();
-                    CountryPickerManager countryPickerManager = (CountryPickerManager) thirdProvider.get();
+                    GeoDataPreference countryPickerManager = (GeoDataPreference) thirdProvider.get();
                     LocalizedFormatter localizedFormatter = (LocalizedFormatter) ((Provider) holder).get();
-                    return new CompetitionRepositoryImpl(dispatcherProvider, database, countryPickerManager, localizedFormatter);
+                    return new LocalCompetitionRepositoryImpl(dispatcherProvider, database, countryPickerManager, localizedFormatter);
                 }
         }
     }

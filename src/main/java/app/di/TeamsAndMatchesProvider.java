@@ -4,13 +4,13 @@ import android.app.Application;
 
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
-import favoritematches.FavoriteMatchesInteractor;
+import domain.usecase.RemoveFavoriteMatchUseCase;
 import favoriteteams.FavoriteTeamsInteractor;
 import modules.AppModule;
 import presentation.ApplicationHelper;
 import javax.inject.Provider;
 import app.preferences.LocalTeamsRepository;
-import repository.MatchRepository;
+import app.preferences.MatchRepository;
 import modules.UiModule;
 
 /**
@@ -50,7 +50,7 @@ public final class TeamsAndMatchesProvider implements Factory {
                 MatchRepository matchesRepository = (MatchRepository)this.dependencyProvider.get();
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(matchesRepository, "matchesRepository");
-                return new FavoriteMatchesInteractor(matchesRepository);
+                return new RemoveFavoriteMatchUseCase(matchesRepository);
             }
             // Every id other than 0 and 1 lands here, so an unexpected id with a UiModule target
             // still yields an ApplicationHelper.

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import app.favorites.usecase.DeleteFavoriteTeamsUseCase;
-import geolocation.GeoLocationRepository;
+import app.geo.location.GeoLocationRepository;
 import app.geo.location.ShouldFetchGeoLocationData;
 import listitems.InsertItemInList;
 import app.premium.PremiumPurchaseUseCase;
 import app.preferences.LocalTeamsRepository;
-import repository.PremiumRepository;
+import app.preferences.PremiumCheckUseCase;
 
 /**
  * Builds one of four objects from selector. Every case depends only on provider.
@@ -39,7 +39,7 @@ public final class TeamsRepositoryFactory implements Factory {
                 }
             case 1:
                 {
-                    PremiumRepository repository = (PremiumRepository) provider.get();
+                    PremiumCheckUseCase repository = (PremiumCheckUseCase) provider.get();
                     return new PremiumPurchaseUseCase(repository);
                 }
             case 2:

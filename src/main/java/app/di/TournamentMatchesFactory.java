@@ -5,14 +5,14 @@ import dagger.internal.Factory;
 import com.zendefen.data.service.local.AppDatabase;
 
 import domain.common.DispatcherProvider;
-import common.GetTournamentMatchesCount;
+import domain.common.MatchesCountDependencies;
 import domain.common.LocalizedFormatter;
 import zensatro.domain.GetZensaTro;
 import modules.AppModule;
-import app.local.LocalMatchRepository;
+import app.local.LocalMatchesRepositoryImpl;
 import app.preferences.CompetitionRepository;
-import repository.CountryPickerManager;
-import repository.SharedPrefsService;
+import app.preferences.GeoDataPreference;
+import app.preferences.PreferenceStore;
 import repository.VotingRepository;
 import app.voting.UserVoting;
 
@@ -64,14 +64,14 @@ public final class TournamentMatchesFactory implements Factory {
                     CompetitionRepository competitionRepository = (CompetitionRepository) secondProvider.get();
                     // This dependency is itself a GetTournamentMatchesCount, so thirdProvider must
                     // yield the built use case, not its repository.
-                    GetTournamentMatchesCount getTournamentMatchesCount = (GetTournamentMatchesCount) thirdProvider.get();
+                    MatchesCountDependencies getTournamentMatchesCount = (MatchesCountDependencies) thirdProvider.get();
                     return new GetZensaTro(dispatcherProvider, competitionRepository, getTournamentMatchesCount);
                 }
             case 1:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                     VotingRepository repository = (VotingRepository) secondProvider.get();
-                    SharedPrefsService sharedPrefsService = (SharedPrefsService) thirdProvider.get();
+                    PreferenceStore sharedPrefsService = (PreferenceStore) thirdProvider.get();
                     return new UserVoting(dispatcherProvider, repository, sharedPrefsService);
                 }
             // Resolution order is provider, secondProvider, thirdProvider, then holder, matching
@@ -80,9 +80,9 @@ public final class TournamentMatchesFactory implements Factory {
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                     AppDatabase database = (AppDatabase) secondProvider.get();
-                    CountryPickerManager countryPickerManager = (CountryPickerManager) thirdProvider.get();
+                    GeoDataPreference countryPickerManager = (GeoDataPreference) thirdProvider.get();
                     LocalizedFormatter localizedFormatter = (LocalizedFormatter) ((Provider) holder).get();
-                    return new LocalMatchRepository(dispatcherProvider, database, countryPickerManager, localizedFormatter);
+                    return new LocalMatchesRepositoryImpl(dispatcherProvider, database, countryPickerManager, localizedFormatter);
                 }
         }
     }

@@ -33,7 +33,7 @@ import app.favorites.ConfirmDeleteFragment;
 import app.favorites.ErrorFragment;
 import app.geo.location.FetchUserGeoLocationData;
 import app.geo.location.ShouldFetchGeoLocationData;
-import app.geolocation.GeoLocationRepository;
+import app.geo.location.GeoLocationRepository;
 import app.main.AppInitializerViewModel;
 import app.preferences.PreferenceStore;
 import app.preferences.ElraRelPreference;
