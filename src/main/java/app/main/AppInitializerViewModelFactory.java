@@ -8,9 +8,9 @@ import app.privera.GetPriveRa;
 
 import domain.common.DispatcherProvider;
 
-import dagger.internal.Factory;
+import factory.Factory;
 
-import javax.inject.Provider;
+import provider.Provider;
 
 /**
  * Builds a new view model on every get() from five providers.
