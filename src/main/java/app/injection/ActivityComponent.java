@@ -251,9 +251,9 @@ public final class ActivityComponent implements AndroidInjector {
         Object instance3 = (ElraRelPreference) appComponent.channelSelectProvider.get();
         // Each provider result is cast to the field's declared type. A mismatched binding fails
         // here with ClassCastException, at injection time.
-        arg.googleAdLoader = (GetPriveRa) appComponent.priveRaProvider.get();
-        arg.adUnitManager = (PriveRaAdapterFactory) appComponent.countryListProvider.get();
+        arg.googleAdLoader = appComponent.priveRaProvider.get();
+        arg.adUnitManager = appComponent.countryListProvider.get();
         arg.getFirebaseToken = appComponent.analyticsProvider.get();
-        arg.satellitesManager = (SatellitesManager) appComponent.satellitesManager.get();
+        arg.satellitesManager = appComponent.satellitesManager.get();
     }
 }

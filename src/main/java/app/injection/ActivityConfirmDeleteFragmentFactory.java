@@ -14,6 +14,6 @@ public final class ActivityConfirmDeleteFragmentFactory implements AndroidInject
   @Override
   public final AndroidInjector create(Object instance) {
     ((ConfirmDeleteFragment) instance).getClass();
-    return new gb.b_2();
+    return target -> { };
   }
 }

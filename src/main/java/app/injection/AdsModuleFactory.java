@@ -2,7 +2,6 @@ package app.injection;
 
 import app.favorites.BottomSheetFragment;
 
-import com.google.android.gms.internal.ads.cn0;
 
 import dagger.android.AndroidInjector;
 
@@ -19,6 +18,6 @@ public final class AdsModuleFactory implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     ((BottomSheetFragment) instance).getClass();
-    return new cn0();
+    return target -> { };
   }
 }

@@ -1,7 +1,6 @@
 package app.injection;
 
 import app.favorites.BottomSheetFragment;
-import com.google.android.gms.internal.ads.r90;
 import dagger.android.AndroidInjector;
 
 public final class AdsSubcomponentFactory implements AndroidInjector.Factory {
@@ -15,6 +14,6 @@ public final class AdsSubcomponentFactory implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object t) {
     ((BottomSheetFragment) t).getClass();
-    return new r90();
+    return target -> { };
   }
 }

@@ -14,6 +14,6 @@ public final class ApiClientProvider implements Provider<Object> {
      */
     @Override // of.a_2
     public final Object get() {
-        return new HeModuleFactory(this.appComponent.self);
+        return new ConfirmDeleteFragmentFactory(this.appComponent.self);
     }
 }

@@ -14,6 +14,6 @@ public final class ConfirmDeleteFragmentFactory implements AndroidInjector.Facto
   @Override
   public final AndroidInjector create(Object instance) {
     ((ConfirmDeleteFragment) instance).getClass();
-    return new he.w_2();
+    return target -> { };
   }
 }

@@ -20,9 +20,9 @@ public final class DrawerFragmentInjector implements AndroidInjector {
         arg.mainViewModelFactory = component.eventBus.get();
         // Unlike the provider-backed fields, the view model is newly created on each injection.
         arg.priveRaViewModel = AppComponent.priveRaViewModel(component);
-        arg.satellitesManager = (SatellitesManager) component.satellitesManager.get();
+        arg.satellitesManager = component.satellitesManager.get();
         arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
-        arg.priveRaViewModelFactory = (PriveRaViewModelFactory) component.priveRaProvider.get();
-        arg.priveRaAdapterFactory = (PriveRaAdapterFactory) component.countryListProvider.get();
+        arg.googleAdLoader = component.priveRaProvider.get();
+        arg.adUnitManager = component.countryListProvider.get();
     }
 }

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.zendefen.presentation.features.settings.primary_sport.ElraRelFragment;
 import dagger.android.AndroidInjector;
-import viewmodel.ElraRelViewModel;
+import elrarel.ElraRelViewModel;
 
 public final class ElraRelAltInjector implements AndroidInjector {
     public final AppComponent appComponent;
@@ -21,8 +21,8 @@ public final class ElraRelAltInjector implements AndroidInjector {
         elraRelFragment.mainViewModelFactory = this.appComponent.eventBus.get();
         // Each injection builds its own ElraRelViewModel: the dispatcher first, then a
         // repository from createPriveRaRepository.
-        elraRelFragment.elraRelViewModel = new ElraRelViewModel(this.appComponent.dispatcherProvider.get(), this.appComponent.createPriveRaRepository());
-        elraRelFragment.sportsManager = this.appComponent.sportsManagerProvider.get();
+        elraRelFragment.elraRelViewModel = new ElraRelViewModel(this.appComponent.dispatcherProvider.get(), this.appComponent.getPriveRa());
+        elraRelFragment.sportsManager = this.appComponent.channelSelectProvider.get();
         elraRelFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
     }
 }

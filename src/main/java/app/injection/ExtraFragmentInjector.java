@@ -2,7 +2,7 @@ package app.injection;
 
 import app.favorite.matches.FavoriteMatchesFragment;
 import dagger.android.AndroidInjector;
-import repository.MatchRepository;
+import ads.GoogleAdLoader;
 
 public final class ExtraFragmentInjector implements AndroidInjector {
     public final AppComponent appComponent;
@@ -22,10 +22,10 @@ public final class ExtraFragmentInjector implements AndroidInjector {
         favoriteMatchesFragment.mainViewModelFactory = this.appComponent.eventBus.get();
         favoriteMatchesFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
         // obtained from its provider but not stored on the fragment
-        MatchRepository matchRepository = this.appComponent.priveRaProvider.get();
+        GoogleAdLoader matchRepository = this.appComponent.priveRaProvider.get();
         // configRepository takes configRepositoryProvider's value and adUnitManager takes
         // countryListProvider's, and the providers are read in this order.
-        favoriteMatchesFragment.configRepository = this.appComponent.configRepositoryProvider.get();
+        favoriteMatchesFragment.configRepository = this.appComponent.sharedPrefsService.get();
         favoriteMatchesFragment.adUnitManager = this.appComponent.countryListProvider.get();
     }
 }

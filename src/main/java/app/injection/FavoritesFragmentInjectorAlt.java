@@ -16,8 +16,6 @@ public final class FavoritesFragmentInjectorAlt implements AndroidInjector {
     // fails at the first field write.
     FavoritesFragment favoritesFragment = (FavoritesFragment) t;
     favoritesFragment.mainViewModelFactory = this.component.eventBus.get();
-    // pagerAdapter is filled from preferencesProvider, the same provider that other injectors use
-    // for analyticsLogger.
-    favoritesFragment.pagerAdapter = this.component.preferencesProvider.get();
+    favoritesFragment.analyticsLogger = this.component.preferencesProvider.get();
   }
 }

@@ -18,7 +18,7 @@ public final class LeagueFragmentInjectorAlt implements AndroidInjector {
     leagueFragment.mainViewModelFactory = this.component.eventBus.get();
     // This makes a second eventBus.get() call. Whether both fields share one instance depends on
     // that provider's scope.
-    leagueFragment.eventBus = this.component.eventBus.get();
+    leagueFragment.calendarViewModelFactory = this.component.eventBus.get();
     leagueFragment.analyticsLogger = this.component.preferencesProvider.get();
   }
 }

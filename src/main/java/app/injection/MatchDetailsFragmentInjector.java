@@ -15,9 +15,7 @@ public final class MatchDetailsFragmentInjector implements AndroidInjector {
     // Throws ClassCastException unless t is a MatchDetailsFragment. A null t passes the cast but
     // fails at the first field write.
     MatchDetailsFragment matchDetailsFragment = (MatchDetailsFragment) t;
-    // This fragment's factory field is named viewModelFactory, not mainViewModelFactory, yet it is
-    // filled from the same eventBus provider.
-    matchDetailsFragment.viewModelFactory = this.component.eventBus.get();
+    matchDetailsFragment.mainViewModelFactory = this.component.eventBus.get();
     matchDetailsFragment.analyticsLogger = this.component.preferencesProvider.get();
     AppComponent appComponent = this.component;
     matchDetailsFragment.adapterHolder = appComponent.satellitesManager.get();

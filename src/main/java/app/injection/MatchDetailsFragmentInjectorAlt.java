@@ -17,9 +17,7 @@ public final class MatchDetailsFragmentInjectorAlt implements AndroidInjector {
   @Override
   public final void inject(Object t) {
     MatchDetailsFragment matchDetailsFragment = (MatchDetailsFragment) t;
-    // This fragment's factory field is named viewModelFactory, not mainViewModelFactory, yet it is
-    // filled from the same eventBus provider.
-    matchDetailsFragment.viewModelFactory = this.component.eventBus.get();
+    matchDetailsFragment.mainViewModelFactory = this.component.eventBus.get();
     matchDetailsFragment.analyticsLogger = this.component.preferencesProvider.get();
     AppComponent appComponent = this.component;
     matchDetailsFragment.adapterHolder = appComponent.satellitesManager.get();

@@ -16,6 +16,6 @@ public final class ResolverProvider implements Provider<Object> {
     @Override // of.a_2
     public final Object get() {
         ActivityComponent activityComponent = this.activityComponent;
-        return new GbModuleFactory(activityComponent.appComponent, activityComponent.self);
+        return new ActivityConfirmDeleteFragmentFactory(activityComponent.appComponent, activityComponent.self);
     }
 }

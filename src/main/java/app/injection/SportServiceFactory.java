@@ -15,6 +15,6 @@ public final class SportServiceFactory implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new SportServiceSubcomponentFactory(component.self);
+        return new FavoritesSubcomponentFactoryAlt(component.self);
     }
 }

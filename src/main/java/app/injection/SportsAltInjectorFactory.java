@@ -11,12 +11,12 @@ public final class SportsAltInjectorFactory implements AndroidInjector.Factory {
     }
 
     /**
-     * A null or non-DrawerFragment argument throws. Otherwise a new TodayFragmentInjector is
+     * A null or non-DrawerFragment argument throws. Otherwise a new DrawerFragmentInjector is
      * returned.
      */
     @Override // fe.a_2.a_3
     public final AndroidInjector create(Object obj) {
         ((DrawerFragment) obj).getClass();
-        return new TodayFragmentInjector(this.appComponent);
+        return new DrawerFragmentInjector(this.appComponent);
     }
 }

@@ -23,7 +23,7 @@ public final class SportsInjector implements AndroidInjector {
         drawerFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
         // The two priveRa factory fields come from priveRaProvider and countryListProvider,
         // not from a view-model helper.
-        drawerFragment.priveRaViewModelFactory = this.appComponent.priveRaProvider.get();
-        drawerFragment.priveRaAdapterFactory = this.appComponent.countryListProvider.get();
+        drawerFragment.googleAdLoader = this.appComponent.priveRaProvider.get();
+        drawerFragment.adUnitManager = this.appComponent.countryListProvider.get();
     }
 }

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.favorite.teams.FavoriteTeamsFragment;
 import dagger.android.AndroidInjector;
-import repository.MatchRepository;
+import ads.GoogleAdLoader;
 
 public final class StatsAltInjector implements AndroidInjector {
     public final AppComponent appComponent;
@@ -19,12 +19,12 @@ public final class StatsAltInjector implements AndroidInjector {
     public final void inject(Object obj) {
         FavoriteTeamsFragment favoriteTeamsFragment = (FavoriteTeamsFragment) obj;
         favoriteTeamsFragment.favoriteTeamsViewModel = AppComponent.favoriteTeamsViewModel(this.appComponent);
-        favoriteTeamsFragment.viewModelFactory = this.appComponent.eventBus.get();
+        favoriteTeamsFragment.mainViewModelFactory = this.appComponent.eventBus.get();
         favoriteTeamsFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
         // obtained from its provider but not stored on the fragment
-        MatchRepository matchRepository = this.appComponent.priveRaProvider.get();
+        GoogleAdLoader matchRepository = this.appComponent.priveRaProvider.get();
         // configRepository comes from countryListProvider, the last value taken, after
         // priveRaProvider's get().
-        favoriteTeamsFragment.configRepository = this.appComponent.countryListProvider.get();
+        favoriteTeamsFragment.adUnitManager = this.appComponent.countryListProvider.get();
     }
 }

@@ -2,7 +2,7 @@ package app.injection;
 
 import zensatro.presentation.ZensaTroFragment;
 import dagger.android.AndroidInjector;
-import domain.repository.MatchRepository;
+import ads.GoogleAdLoader;
 
 public final class TeamHeaderFragmentInjectorAlt implements AndroidInjector {
   public final AppComponent component;
@@ -21,7 +21,7 @@ public final class TeamHeaderFragmentInjectorAlt implements AndroidInjector {
     zensaTroFragment.zensaTroViewModel = AppComponent.zensaTroViewModel(this.component);
     zensaTroFragment.mainViewModelFactory = this.component.eventBus.get();
     zensaTroFragment.analyticsLogger = this.component.preferencesProvider.get();
-    MatchRepository matchRepository = this.component.priveRaProvider.get();
+    GoogleAdLoader matchRepository = this.component.priveRaProvider.get();
     // adUnitManager is filled from countryListProvider, so changing that provider's type changes
     // this field's source.
     zensaTroFragment.adUnitManager = this.component.countryListProvider.get();

@@ -18,7 +18,7 @@ public final class TodayFragmentInjector2 implements AndroidInjector {
     todayFragment.mainViewModelFactory = this.component.eventBus.get();
     // This makes a second eventBus.get() call. Whether both fields share one instance depends on
     // that provider's scope.
-    todayFragment.eventBus = this.component.eventBus.get();
-    todayFragment.dayFactory = this.component.preferencesProvider.get();
+    todayFragment.calendarViewModelFactory = this.component.eventBus.get();
+    todayFragment.analyticsLogger = this.component.preferencesProvider.get();
   }
 }

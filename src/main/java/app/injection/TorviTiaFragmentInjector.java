@@ -9,7 +9,7 @@ import app.analytics.AnalyticsLogger;
 import app.torvitia.TorviTiaViewModel;
 import app.notifications.FavoriteMatchHandler;
 import app.satellites.SatelliteMatchFilter;
-import data.local.competition.CompetitionRepositoryImpl;
+import data.local.competition.LocalCompetitionRepositoryImpl;
 import domain.common.DispatcherProvider;
 import domain.usecase.AddFavoriteMatchUseCase;
 import domain.usecase.RemoveFavoriteMatchUseCase;
@@ -33,15 +33,15 @@ public final class TorviTiaFragmentInjector implements AndroidInjector {
     // Every view model dependency is resolved first. Each local below feeds one positional
     // constructor argument, so keep them in the constructor's order.
     DispatcherProvider dispatcherProvider = appComponent.dispatcherProvider.get();
-    GetMatches getMatches = appComponent.createRemoteRepository();
+    GetMatches getMatches = appComponent.getMatches();
     AppComponent appComponent2 = this.component;
-    SatelliteMatchFilter createSatellitesRepository = appComponent2.createSatellitesRepository();
+    SatelliteMatchFilter createSatellitesRepository = appComponent2.satelliteMatchFilter();
     AppComponent appComponent3 = this.component;
-    RemoveFavoriteMatchUseCase createScoreRepository = appComponent3.createScoreRepository();
+    RemoveFavoriteMatchUseCase createScoreRepository = appComponent3.removeFavoriteMatchUseCase();
     AppComponent appComponent4 = this.component;
-    AddFavoriteMatchUseCase createLocalStore = appComponent4.createLocalStore();
+    AddFavoriteMatchUseCase createLocalStore = appComponent4.addFavoriteMatchUseCase();
     AppComponent appComponent5 = this.component;
-    CompetitionRepositoryImpl competitionRepositoryImpl = appComponent5.createCacheRepository();
+    LocalCompetitionRepositoryImpl competitionRepositoryImpl = appComponent5.competitionRepository();
     // This throws NullPointerException if appModule is null, so construction stops before the
     // wrapper is built.
     this.component.appModule.getClass();
@@ -49,10 +49,10 @@ public final class TorviTiaFragmentInjector implements AndroidInjector {
     // component.
     CompetitionRepositoryWrapper competitionRepositoryWrapper = new CompetitionRepositoryWrapper(competitionRepositoryImpl);
     AppComponent appComponent6 = this.component;
-    CompetitionRepositoryHolder dataSource = appComponent6.createDataSource();
-    FavoriteMatchHandler handler = appComponent6.createNetworkChecker();
-    MatchUseCases awayTeam = appComponent6.createResourceRepository();
-    MatchMappingUseCase matchMappingUseCase = appComponent6.createTodayRepository();
+    CompetitionRepositoryHolder dataSource = appComponent6.competitionRepositoryHolder();
+    FavoriteMatchHandler handler = new FavoriteMatchHandler(appComponent6.dispatcherProvider.get());
+    MatchUseCases awayTeam = appComponent6.matchUseCases();
+    MatchMappingUseCase matchMappingUseCase = appComponent6.matchMappingUseCase();
     AppComponent appComponent7 = this.component;
     // This takes eleven positional arguments, and the analytics logger comes last. The result is
     // assigned to the fragment only after construction succeeds.

@@ -9,7 +9,7 @@ import app.domain.MatchUseCases;
 import app.notifications.FavoriteMatchHandler;
 import app.satellites.SatelliteMatchFilter;
 import com.zendefen.presentation.features.favorite.competition.competition_matches.TorviTiaFragment;
-import data.local.competition.CompetitionRepositoryImpl;
+import data.local.competition.LocalCompetitionRepositoryImpl;
 import domain.common.DispatcherProvider;
 import domain.usecase.AddFavoriteMatchUseCase;
 import domain.usecase.RemoveFavoriteMatchUseCase;
@@ -34,26 +34,26 @@ public final class TorviTiaInjector implements AndroidInjector {
         // example, createRemoteRepository becomes GetMatches and createSatellitesRepository
         // becomes SatelliteMatchFilter.
         Object repository = (DispatcherProvider) component.dispatcherProvider.get();
-        Object getMatches = component.createRemoteRepository();
-        Object pagingProvider = component.createSatellitesRepository();
-        Object getLeagueIdsWithMatchesUseCase = component.createScoreRepository();
-        Object getSeasonByLeagueIdUseCase = component.createLocalStore();
-        Object repositoryWrapper = component.createCacheRepository();
+        Object getMatches = component.getMatches();
+        Object pagingProvider = component.satelliteMatchFilter();
+        Object getLeagueIdsWithMatchesUseCase = component.removeFavoriteMatchUseCase();
+        Object getSeasonByLeagueIdUseCase = component.addFavoriteMatchUseCase();
+        Object repositoryWrapper = component.competitionRepository();
         // Throws NullPointerException if appModule is null, before the wrapper is built.
         component.appModule.getClass();
         // The createCacheRepository result must be a CompetitionRepositoryImpl. It reaches the
         // view model only inside this wrapper.
-        CompetitionRepositoryWrapper competitionRepositoryWrapper = new CompetitionRepositoryWrapper((CompetitionRepositoryImpl) repositoryWrapper);
-        Object dataSource = component.createDataSource();
-        Object getFeaturedLeagueIdsForUserCountryUseCase2 = component.createNetworkChecker();
-        Object getRelatedNewsUseCase = component.createResourceRepository();
-        Object yearRestrictedFeaturedLeagueUseCase = component.createTodayRepository();
+        CompetitionRepositoryWrapper competitionRepositoryWrapper = new CompetitionRepositoryWrapper((LocalCompetitionRepositoryImpl) repositoryWrapper);
+        Object dataSource = component.competitionRepositoryHolder();
+        Object getFeaturedLeagueIdsForUserCountryUseCase2 = new FavoriteMatchHandler(component.dispatcherProvider.get());
+        Object getRelatedNewsUseCase = component.matchUseCases();
+        Object yearRestrictedFeaturedLeagueUseCase = component.matchMappingUseCase();
         Object analyticsLogger = component.preferencesProvider.get();
         // The argument order follows the constructor: dispatcher, GetMatches,
-        // SatelliteMatchFilter, add favorite, remove favorite, wrapper, holder,
+        // SatelliteMatchFilter, remove favorite, add favorite, wrapper, holder,
         // FavoriteMatchHandler, MatchUseCases, MatchMappingUseCase, analytics. A create method
         // returning the wrong type fails here with ClassCastException.
-        TorviTiaViewModel viewModel = new TorviTiaViewModel((DispatcherProvider) repository, (GetMatches) getMatches, (SatelliteMatchFilter) pagingProvider, (AddFavoriteMatchUseCase) getLeagueIdsWithMatchesUseCase, (RemoveFavoriteMatchUseCase) getSeasonByLeagueIdUseCase, competitionRepositoryWrapper, (CompetitionRepositoryHolder) dataSource, (FavoriteMatchHandler) getFeaturedLeagueIdsForUserCountryUseCase2, (MatchUseCases) getRelatedNewsUseCase, (MatchMappingUseCase) yearRestrictedFeaturedLeagueUseCase, (AnalyticsLogger) analyticsLogger);
+        TorviTiaViewModel viewModel = new TorviTiaViewModel((DispatcherProvider) repository, (GetMatches) getMatches, (SatelliteMatchFilter) pagingProvider, (RemoveFavoriteMatchUseCase) getLeagueIdsWithMatchesUseCase, (AddFavoriteMatchUseCase) getSeasonByLeagueIdUseCase, competitionRepositoryWrapper, (CompetitionRepositoryHolder) dataSource, (FavoriteMatchHandler) getFeaturedLeagueIdsForUserCountryUseCase2, (MatchUseCases) getRelatedNewsUseCase, (MatchMappingUseCase) yearRestrictedFeaturedLeagueUseCase, (AnalyticsLogger) analyticsLogger);
         arg.torviTiaViewModel = viewModel;
         AnalyticsLogger analyticsLogger2 = (AnalyticsLogger) component.preferencesProvider.get();
     }
