@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import domain.common.LocalizedFormatter;
 
-import Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +11,7 @@ import javax.inject.Provider;
  * get() creates a new GetSmoothScrollPosition on every call and reads both providers again each
  * time. create only stores the providers and builds nothing.
  */
-public final class GetSmoothScrollPosition_Factory implements c_2<GetSmoothScrollPosition> {
+public final class GetSmoothScrollPosition_Factory implements Factory<GetSmoothScrollPosition> {
   private final Provider<DispatcherProvider> dispatcherProvider;
 
   private final Provider<LocalizedFormatter> timeFormatterProvider;
