@@ -7,7 +7,7 @@ import app.country.CountryRepository;
 import modules.AppModule;
 import app.geo.location.FetchUserGeoLocationData;
 import app.geo.location.GeoLocationRepository;
-import privera.PriveRaRepository;
+import app.privera.GetSportRankListItems;
 
 /**
  * Builds one of three objects from selector. Cases 1 and 2 both expect a DispatcherProvider from
@@ -43,7 +43,7 @@ public final class GeoLocationFactory implements Factory {
             default:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    return new PriveRaRepository(dispatcherProvider);
+                    return new GetSportRankListItems(dispatcherProvider);
                 }
         }
     }

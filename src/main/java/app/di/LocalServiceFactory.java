@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.zendefen.data.service.local.AppDatabase;
 
-import appcontext.AppContext;
+import core.TimeFormatter;
 import modules.LocalModule;
 import domain.common.DispatcherProvider;
 import app.local.FavoritesCountRepository;
@@ -41,7 +41,7 @@ public final class LocalServiceFactory implements Factory {
             case 0:
                 {
                     Application application = (Application) provider.get();
-                    return new AppContext(application);
+                    return new TimeFormatter(application);
                 }
             // Reached with selector 1. Holder is an of.a_2 only in that case, so the cast below
             // holds.

@@ -4,11 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import domain.common.DispatcherProvider;
 import dagger.internal.Factory;
 import matchwinner.GetMatchWinnerQuestionState;
-import matchwinner.MatchWinnerQuestionStore;
 import modules.AppModule;
 import javax.inject.Provider;
 import app.preferences.PreferenceStore;
-import voting.MatchWinnerVoting;
+import app.settings.model.MatchWinnerQuestionDeps;
 
 /**
  * Id 0 builds MatchWinnerQuestionStore from a PreferenceStore, and any other id builds
@@ -43,7 +42,7 @@ public final class MatchWinnerProvider implements Factory {
                 Intrinsics.checkNotNullParameter(dispatcherProviderProvider, "dispatcherProvider");
                 // A null PreferenceStore is reported under the name "sharedPrefsService".
                 Intrinsics.checkNotNullParameter(preferenceStore, "sharedPrefsService");
-                return new MatchWinnerQuestionStore(dispatcherProviderProvider, preferenceStore);
+                return new GetMatchWinnerQuestionState(dispatcherProviderProvider, preferenceStore);
             }
             default: {
                 AppModule module = this.module;
@@ -54,7 +53,7 @@ public final class MatchWinnerProvider implements Factory {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(dispatcherProviderProvider, "dispatcherProvider");
                 Intrinsics.checkNotNullParameter(getMatchWinnerQuestionState, "getMatchWinnerQuestionState");
-                return new MatchWinnerVoting(dispatcherProviderProvider, getMatchWinnerQuestionState);
+                return new MatchWinnerQuestionDeps(dispatcherProviderProvider, getMatchWinnerQuestionState);
             }
         }
     }

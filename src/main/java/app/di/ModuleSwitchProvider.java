@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import modules.AppModule;
-import presentation.ScreenHelper;
+import ads.AdUnitManager;
 import statistics.StatisticsRepository;
 import modules.UiModule;
 
@@ -29,7 +29,7 @@ public final class ModuleSwitchProvider implements Factory {
             default:
                 UiModule uiModule = (UiModule) this.module;
                 uiModule.getClass();
-                return new ScreenHelper();
+                return new AdUnitManager();
         }
     }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import zensatro.domain.CompetitionRepositoryHolder;
-import matchdata.MatchDataHolder;
+import app.admanager.MatchAdItemCreator;
 import app.premium.PremiumStatusUseCase;
 import app.preferences.CompetitionRepository;
 import app.preferences.MatchRepository;
@@ -52,7 +52,7 @@ public final class RepositoryFactory implements Factory {
             default:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    return new MatchDataHolder(dispatcherProvider);
+                    return new MatchAdItemCreator(dispatcherProvider);
                 }
         }
     }

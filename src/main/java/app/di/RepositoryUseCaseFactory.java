@@ -6,11 +6,11 @@ import app.admanager.CheckPremiumUserUseCase;
 import cachedmatch.CachedMatchRepository;
 import domain.common.DispatcherProvider;
 import modules.AppModule;
-import matchdata.MatchCache;
-import matchdata.MatchRepository;
+import ads.AdUnitManager;
+import ads.GoogleAdLoader;
 import app.preferences.PremiumCheckUseCase;
 import app.preferences.PreferenceStore;
-import settings.SettingsReader;
+import daynight.DayNightModeStatus;
 
 /**
  * Builds one of three objects from selector. Provider always supplies the DispatcherProvider, and
@@ -60,14 +60,14 @@ public final class RepositoryUseCaseFactory implements Factory {
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                     PreferenceStore sharedPrefsService = (PreferenceStore) secondProvider.get();
-                    return new SettingsReader(dispatcherProvider, sharedPrefsService);
+                    return new DayNightModeStatus(dispatcherProvider, sharedPrefsService);
                 }
             default:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    MatchRepository matchRepository = (MatchRepository) secondProvider.get();
+                    GoogleAdLoader matchRepository = (GoogleAdLoader) secondProvider.get();
                     // Resolved last, after provider and secondProvider.
-                    MatchCache matchCache = (MatchCache) ((Provider) holder).get();
+                    AdUnitManager matchCache = (AdUnitManager) ((Provider) holder).get();
                     return new CachedMatchRepository(dispatcherProvider, matchRepository, matchCache);
                 }
         }

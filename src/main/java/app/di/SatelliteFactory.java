@@ -6,7 +6,7 @@ import domain.common.DispatcherProvider;
 import modules.AppModule;
 import app.domain.TeamMatchesUseCase;
 import app.domain.TeamMatchesCountRepository;
-import matchwinner.MatchWinnerRepository;
+import matchwinner.GetMatchWinnerQuestionState;
 import app.preferences.UnwantedSatellitesPreference;
 import app.preferences.PreferenceStore;
 import app.satellites.SatelliteMatchFilter;
@@ -48,7 +48,7 @@ public final class SatelliteFactory implements Factory {
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                     PreferenceStore sharedPrefsService = (PreferenceStore) secondProvider.get();
-                    return new MatchWinnerRepository(dispatcherProvider, sharedPrefsService);
+                    return new GetMatchWinnerQuestionState(dispatcherProvider, sharedPrefsService);
                 }
             // Selector 2 and any value other than 0 or 1.
             default:

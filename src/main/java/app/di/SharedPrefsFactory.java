@@ -15,7 +15,7 @@ import domain.common.DispatcherProvider;
 import domain.common.MatchesCountDependencies;
 import domain.common.TournamentMatchesRepository;
 import app.preferences.PreferenceStore;
-import settings.SettingsStore;
+import daynight.DayNightModeStatus;
 
 /**
  * Builds one of three objects from selector. Default builds a new AppDatabase on every get() call,
@@ -44,7 +44,7 @@ public final class SharedPrefsFactory implements Factory {
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                     PreferenceStore sharedPrefsService = (PreferenceStore) secondProvider.get();
-                    return new SettingsStore(dispatcherProvider, sharedPrefsService);
+                    return new DayNightModeStatus(dispatcherProvider, sharedPrefsService);
                 }
             case 1:
                 {

@@ -5,9 +5,9 @@ import android.app.Application;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
 import domain.usecase.RemoveFavoriteMatchUseCase;
-import favoriteteams.FavoriteTeamsInteractor;
+import favoriteteams.FavoriteTeamsUseCase;
 import modules.AppModule;
-import presentation.ApplicationHelper;
+import ads.GoogleAdLoader;
 import javax.inject.Provider;
 import app.preferences.LocalTeamsRepository;
 import app.preferences.MatchRepository;
@@ -43,7 +43,7 @@ public final class TeamsAndMatchesProvider implements Factory {
                 LocalTeamsRepository teamsRepository = (LocalTeamsRepository)this.dependencyProvider.get();
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(teamsRepository, "teamsRepository");
-                return new FavoriteTeamsInteractor(teamsRepository);
+                return new FavoriteTeamsUseCase(teamsRepository);
             }
             case 1: {
                 AppModule appModule = (AppModule)this.module;
@@ -59,7 +59,7 @@ public final class TeamsAndMatchesProvider implements Factory {
                 Application sportEventZApplication = (Application)this.dependencyProvider.get();
                 uiModule.getClass();
                 Intrinsics.checkNotNullParameter(sportEventZApplication, "sportEventZApplication");
-                return new ApplicationHelper(sportEventZApplication);
+                return new GoogleAdLoader(sportEventZApplication);
             }
         }
     }

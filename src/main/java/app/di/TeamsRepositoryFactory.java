@@ -6,7 +6,7 @@ import domain.common.DispatcherProvider;
 import app.favorites.usecase.DeleteFavoriteTeamsUseCase;
 import app.geo.location.GeoLocationRepository;
 import app.geo.location.ShouldFetchGeoLocationData;
-import listitems.InsertItemInList;
+import lists.InsertItemInList;
 import app.premium.PremiumPurchaseUseCase;
 import app.preferences.LocalTeamsRepository;
 import app.preferences.PremiumCheckUseCase;
