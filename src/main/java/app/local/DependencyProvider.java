@@ -1,6 +1,6 @@
 package app.local;
 
-import app.data.injection.EventRepository;
+import app.data.injection.RestApiProvider;
 import app.data.injection.RestApi;
 
 import com.zendefen.data.service.local.AppDatabase;
@@ -40,7 +40,7 @@ public final class DependencyProvider implements Factory {
             default: {
                 DispatcherProvider dispatchers = (DispatcherProvider) this.dispatcherProvider.get();
                 RestApi restApi = (RestApi) this.dependencyProvider.get();
-                return new EventRepository(dispatchers, restApi);
+                return new RestApiProvider(dispatchers, restApi);
             }
         }
     }
