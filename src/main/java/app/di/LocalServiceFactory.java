@@ -6,10 +6,10 @@ import android.app.Application;
 
 import com.zendefen.data.service.local.AppDatabase;
 
-import appcontext.AppContext;
+import core.TimeFormatter;
 import modules.LocalModule;
 import domain.common.DispatcherProvider;
-import local.LocalFavoritesCountRepository;
+import app.local.FavoritesCountRepository;
 
 /**
  * Selector is set only by the constructor used: 0 for the AppModule one, 1 for the two-provider
@@ -41,7 +41,7 @@ public final class LocalServiceFactory implements Factory {
             case 0:
                 {
                     Application application = (Application) provider.get();
-                    return new AppContext(application);
+                    return new TimeFormatter(application);
                 }
             // Reached with selector 1. Holder is an of.a_2 only in that case, so the cast below
             // holds.
@@ -49,7 +49,7 @@ public final class LocalServiceFactory implements Factory {
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                     AppDatabase database = (AppDatabase) ((Provider) holder).get();
-                    return new LocalFavoritesCountRepository(dispatcherProvider, database);
+                    return new FavoritesCountRepository(dispatcherProvider, database);
                 }
         }
     }

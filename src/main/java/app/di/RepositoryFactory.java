@@ -4,11 +4,11 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import zensatro.domain.CompetitionRepositoryHolder;
-import matchdata.MatchDataHolder;
+import app.admanager.MatchAdItemCreator;
 import app.premium.PremiumStatusUseCase;
 import app.preferences.CompetitionRepository;
-import repository.MatchesRepository;
-import repository.PremiumRepository;
+import app.preferences.MatchRepository;
+import app.preferences.PremiumCheckUseCase;
 import domain.usecase.CompetitionUseCaseHolder;
 
 /**
@@ -40,19 +40,19 @@ public final class RepositoryFactory implements Factory {
                 }
             case 1:
                 {
-                    MatchesRepository matchesRepository = (MatchesRepository) provider.get();
+                    MatchRepository matchesRepository = (MatchRepository) provider.get();
                     return new CompetitionUseCaseHolder(matchesRepository);
                 }
             case 2:
                 {
-                    PremiumRepository repository = (PremiumRepository) provider.get();
+                    PremiumCheckUseCase repository = (PremiumCheckUseCase) provider.get();
                     return new PremiumStatusUseCase(repository);
                 }
             // Selector 3 and any value outside 0 to 2.
             default:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    return new MatchDataHolder(dispatcherProvider);
+                    return new MatchAdItemCreator(dispatcherProvider);
                 }
         }
     }
