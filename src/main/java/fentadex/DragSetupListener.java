@@ -1,6 +1,6 @@
 package fentadex;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewTreeObserver;
@@ -12,9 +12,9 @@ import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.activity.BaseActivity;
 import com.google.android.material.card.MaterialCardView;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs after layout because DragTouchListener reads the container's measured size in its
@@ -29,7 +29,7 @@ public final class DragSetupListener implements ViewTreeObserver.OnGlobalLayoutL
      */
     public static final class PositionDelegateFirst extends FunctionReference implements Function2 {
         public PositionDelegateFirst(FloatingYoutubeFragment floatingYoutubeFragment) {
-            super(2, floatingYoutubeFragment, FloatingYoutubeFragment.class, "delegateNewPositionToMainViewModel", "delegateNewPositionToMainViewModel(FF)V");
+            super(2, floatingYoutubeFragment, FloatingYoutubeFragment.class, "delegateNewPositionToMainViewModel", "delegateNewPositionToMainViewModel(FF)V", 0);
         }
 
         @Override // functions.Function2
@@ -47,7 +47,7 @@ public final class DragSetupListener implements ViewTreeObserver.OnGlobalLayoutL
      */
     public static final class PositionDelegateSecond extends FunctionReference implements Function2 {
         public PositionDelegateSecond(FloatingYoutubeFragment floatingYoutubeFragment) {
-            super(2, floatingYoutubeFragment, FloatingYoutubeFragment.class, "delegateNewPositionToMainViewModel", "delegateNewPositionToMainViewModel(FF)V");
+            super(2, floatingYoutubeFragment, FloatingYoutubeFragment.class, "delegateNewPositionToMainViewModel", "delegateNewPositionToMainViewModel(FF)V", 0);
         }
 
         @Override // functions.Function2

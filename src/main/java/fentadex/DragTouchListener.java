@@ -6,9 +6,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drags a view inside a parent and keeps it within the parent's bounds, reporting each new
@@ -26,7 +26,7 @@ public final class DragTouchListener implements View.OnTouchListener {
     public float initialViewY;
     public int lastAction;
 
-    public DragTouchListener(FrameLayout draggedView, FloatingYoutubeFragment minimizeMaximizeListener, DragSetupListener.PositionDelegateFirst positionDelegateFirst, FrameLayout container) {
+    public DragTouchListener(FrameLayout draggedView, FloatingYoutubeFragment minimizeMaximizeListener, Function2<? super Float, ? super Float, Unit> positionDelegateFirst, FrameLayout container) {
         Intrinsics.checkNotNullParameter(minimizeMaximizeListener, "minimizeMaximizeListener");
         this.view = draggedView;
         this.listener = minimizeMaximizeListener;

@@ -9,11 +9,10 @@ import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 
-import androidx.activity.s_2;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,7 +26,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.LinkedHashMap;
 
-import lang.Pair;
+import kotlin.Pair;
 
 /**
  * Dialog fragment that hosts a YouTube player child fragment which can be dragged, minimized and
@@ -57,25 +56,23 @@ public final class FloatingYoutubeFragment extends BaseDialogFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
-        ((MutableLiveData) favoritesViewModel.emptyStateLive.get()).l(new Pair<>(x, y));
+        ((MutableLiveData) favoritesViewModel.emptyStateLive.getValue()).setValue(new Pair<>(x, y));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onStart() {
         String string;
-        // Sets mCalled directly instead of calling super.onStart(). The fragment manager checks
-        // this flag after onStart and throws if it is false.
-        this.mCalled = true;
+        super.onStart();
         ViewModelProvider.Factory factory = this.mainViewModelFactory;
         // mainViewModelFactory must be injected before onStart, or this throws.
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainViewModelFactory");
             throw null;
         }
-        this.mainViewModel = s_2.m(getActivity(), factory);
+        this.mainViewModel = new ViewModelProvider(requireActivity(), factory).get(FavoritesViewModel.class);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
-        Bundle bundle = this.mArguments;
+        FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
+        Bundle bundle = getArguments();
         Bundle bundle2 = new Bundle();
         // A missing argument bundle or key hands null on to the child fragment.
         if (bundle == null || (string = bundle.getString("FloatingYoutubeFragment")) == null) {
@@ -85,7 +82,7 @@ public final class FloatingYoutubeFragment extends BaseDialogFragment implements
         YouTubePlayerFragment youTubePlayerFragment = new YouTubePlayerFragment();
         youTubePlayerFragment.setArguments(bundle2);
         // This runs on every start, so each start commits another add of a new player fragment.
-        backStackRecord.doAddOp(R.id.youtubePlayerFragment, youTubePlayerFragment, YouTubePlayerFragment.class.getSimpleName(), 1);
+        backStackRecord.add(R.id.youtubePlayerFragment, youTubePlayerFragment, YouTubePlayerFragment.class.getSimpleName());
         backStackRecord.commit();
         ((AppCompatImageView) findCachedView(R.id.actionClose)).setOnClickListener(new ChannelClickListener(this, 3));
         ((FrameLayout) ((BaseActivity) requireActivity()).findViewCached(R.id.dragingContentFragmentContainer)).getViewTreeObserver().addOnGlobalLayoutListener(new DragSetupListener(this));
@@ -123,17 +120,14 @@ public final class FloatingYoutubeFragment extends BaseDialogFragment implements
     @Override // fentadex.FentaDexController
     public final void closePlayer() {
         // Shows the player fragment again with a slide-in animation. commitInternal(true) allows
-        // state loss, unlike the plain commit in hidePlayer.
+        // state loss (commitAllowingStateLoss), unlike the plain commit in hidePlayer.
         Fragment findFragmentById = getChildFragmentManager().findFragmentById(R.id.youtubePlayerFragment);
         if (findFragmentById != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
-            backStackRecord.mEnterAnim = R.anim.slide_in_right;
-            backStackRecord.mExitAnim = R.anim.slide_out_right;
-            backStackRecord.mPopEnterAnim = 0;
-            backStackRecord.mPopExitAnim = 0;
+            FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
+            backStackRecord.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right, 0, 0);
             backStackRecord.show(findFragmentById);
-            backStackRecord.commitInternal(true);
+            backStackRecord.commitAllowingStateLoss();
         }
     }
 
@@ -143,17 +137,14 @@ public final class FloatingYoutubeFragment extends BaseDialogFragment implements
         Fragment findFragmentById = getChildFragmentManager().findFragmentById(R.id.youtubePlayerFragment);
         if (findFragmentById != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
-            backStackRecord.mEnterAnim = R.anim.slide_in_right;
-            backStackRecord.mExitAnim = R.anim.slide_out_right;
-            backStackRecord.mPopEnterAnim = 0;
-            backStackRecord.mPopExitAnim = 0;
+            FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
+            backStackRecord.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right, 0, 0);
             backStackRecord.hide(findFragmentById);
             backStackRecord.commit();
             // After hiding, the content container slides left by the player's width. The player's
             // view must exist, or checkNotNull throws.
             ViewPropertyAnimator animate = ((FrameLayout) ((BaseActivity) requireActivity()).findViewCached(R.id.dragingContentFragmentContainer)).animate();
-            View view = findFragmentById.mView;
+            View view = findFragmentById.getView();
             Intrinsics.checkNotNull(view);
             animate.x(-(float) view.getMeasuredWidth());
         }
@@ -172,7 +163,7 @@ public final class FloatingYoutubeFragment extends BaseDialogFragment implements
         LinkedHashMap linkedHashMap = this.viewCache;
         View view = (View) linkedHashMap.get(Integer.valueOf(viewId));
         if (view == null) {
-            View view2 = this.mView;
+            View view2 = getView();
             if (view2 == null || (view = view2.findViewById(viewId)) == null) {
                 return null;
             }

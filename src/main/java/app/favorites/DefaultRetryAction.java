@@ -1,13 +1,13 @@
 package app.favorites;
 
-import ag.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import zf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default retry action; returns unit and does nothing else.
  */
-public final class DefaultRetryAction extends l_2 implements a_2 {
+public final class DefaultRetryAction extends Lambda implements Function0 {
     public static final DefaultRetryAction INSTANCE = new DefaultRetryAction();
 
     public DefaultRetryAction() {
@@ -15,7 +15,7 @@ public final class DefaultRetryAction extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        return pf.i_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

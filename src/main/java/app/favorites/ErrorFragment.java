@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
-import ag.e_2;
+import androidx.core.os.BundleKt;
 
 import app.calendar.day.FragmentObserver;
 
@@ -20,7 +20,7 @@ import java.util.Map;
 
 import presentation.upgradepro.ClickHandler;
 
-import v8.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Error dialog with a retry button. When "extra2_id" is true it runs an internet check and
@@ -33,42 +33,42 @@ public final class ErrorFragment extends BaseDialogFragment {
     /**
      * Defaults to a no-op until a caller replaces it.
      */
-    public zf.a_2<pf.i_2> retryAction = DefaultRetryAction.INSTANCE;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> retryAction = DefaultRetryAction.INSTANCE;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.error_fragment, container, false);
     }
 
     @Override // app.favorites.BaseDialogFragment, androidx.fragment.app.o
-    public final void L() {
-        // super.L() already calls the overridden clearViewCache, so viewCache22 is cleared twice.
-        super.L();
+    public final void onDestroyView() {
+        // super.onDestroyView() already calls the overridden clearViewCache, so viewCache22 is cleared twice.
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public final void X(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        Bundle arguments = this.z;
+        Bundle arguments = getArguments();
         // Missing arguments count as false.
         if (arguments != null ? arguments.getBoolean("extra2_id") : false) {
             InternetViewModel internetViewModel = this.errorViewModel;
-            // errorViewModel must be assigned before X runs; if unset, this branch ends in an
+            // errorViewModel must be assigned before onViewCreated runs; if unset, this branch ends in an
             // exception.
             if (internetViewModel == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorViewModel");
                 throw null;
             }
             // Launched in the view model's own scope, combining viewModelJob with k_2.a.
-            CoroutineHelpersKt.launch(internetViewModel, new CheckInternetConnection(internetViewModel, null));
+            BuildersKt.launch(internetViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CheckInternetConnection(internetViewModel).check(continuation));
             InternetViewModel internetViewModel2 = this.errorViewModel;
             if (internetViewModel2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorViewModel");
                 throw null;
             }
-            ((u_2) internetViewModel2.stateLazy.a()).e(this, new FragmentObserver(5, this));
+            internetViewModel2.stateLazy.getValue().observe(this, new FragmentObserver(5, this));
         } else {
             ((AppCompatTextView) findCachedView(R.id.tv_error_message)).setVisibility(View.VISIBLE);
         }
@@ -84,7 +84,7 @@ public final class ErrorFragment extends BaseDialogFragment {
     }
 
     /**
-     * Caches hits by id. Returns null before root view b0 exists or when the id is absent; misses
+     * Caches hits by id. Returns null before the root view exists or when the id is absent; misses
      * are searched again.
      */
     public final View findCachedView(int id) {
@@ -93,7 +93,7 @@ public final class ErrorFragment extends BaseDialogFragment {
         if (view != null) {
             return view;
         }
-        View rootView = this.b0;
+        View rootView = getView();
         if (rootView == null) {
             return null;
         }
@@ -107,14 +107,14 @@ public final class ErrorFragment extends BaseDialogFragment {
 
     public static final class ErrorFragmentFactory {
         /**
-         * Stores the flag as a Boolean under the key "extra" in the arguments.
+         * Stores the flag as a Boolean under the key "extra2_id" in the arguments, where the fragment reads it.
          */
         public static ErrorFragment newInstance(boolean extraValue) {
             ErrorFragment errorFragment = new ErrorFragment();
-            pf.f_2[] pairs = new pf.f_2[1];
+            kotlin.Pair[] pairs = new kotlin.Pair[1];
             Boolean value = extraValue;
-            pairs[0] = new pf.f_2<>("extra", value);
-            errorFragment.f0(e_2.f(pairs));
+            pairs[0] = new kotlin.Pair<>("extra2_id", value);
+            errorFragment.setArguments(BundleKt.bundleOf(pairs));
             return errorFragment;
         }
     }

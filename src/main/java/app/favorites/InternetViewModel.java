@@ -3,14 +3,14 @@ package app.favorites;
 import domain.common.DispatcherProvider;
 import domain.common.InternetCheck;
 
-import pf.h_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Adds an internet check and a lazily created state LiveData, which ErrorFragment observes.
  */
 public final class InternetViewModel extends BaseViewModel {
     public final InternetCheck internetCheck;
-    public final h_2 stateLazy = new h_2<>(StateLiveDataFactory.INSTANCE);
+    public final kotlin.Lazy<MutableLiveData<Boolean>> stateLazy = kotlin.LazyKt.lazy(StateLiveDataFactory.INSTANCE);
 
     public InternetViewModel(DispatcherProvider dispatcherProvider, InternetCheck internetCheck) {
         super(dispatcherProvider);

@@ -2,49 +2,50 @@ package app.notifications;
 
 import android.content.Context;
 
-import g2.k_2;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
 
-import jg.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pf.i_2;
+import kotlin.Unit;
 
-import vf.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: ScheduleNotification.kt */
-@vf.e_2(c = "com.zendefen.presentation.features.notifications.ScheduleNotification$removeNotificationSchedule$2", f = "ScheduleNotification.kt", l = {}, m = "invokeSuspend")
-public final class RemoveNotificationScheduleAction extends g_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zendefen.presentation.features.notifications.ScheduleNotification$removeNotificationSchedule$2", f = "ScheduleNotification.kt", l = {}, m = "invokeSuspend")
+public final class RemoveNotificationScheduleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String tag;
 
     // The context and tag are kept so create can copy them into each new instance.
-    public RemoveNotificationScheduleAction(Context context, String tag, tf.d_2<? super RemoveNotificationScheduleAction> continuation) {
-        super(2, (tf.d_2) continuation);
+    public RemoveNotificationScheduleAction(Context context, String tag, kotlin.coroutines.Continuation<? super RemoveNotificationScheduleAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.context = context;
         this.tag = tag;
     }
 
     @Override
-    public final tf.d_2<i_2> create(Object value, tf.d_2<?> continuation) {
-        return (tf.d_2<i_2>) (tf.d_2) new RemoveNotificationScheduleAction(context, tag, (tf.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RemoveNotificationScheduleAction(context, tag, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // create yields a fresh instance per continuation, carrying over the same context and tag.
-        return ((RemoveNotificationScheduleAction) (Object) this.create((a0_2) scope, (tf.d_2) continuation)).invokeSuspend(i_2.a);
+        return ((RemoveNotificationScheduleAction) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v8.a_2.I(obj);
-        k_2 workManager = k_2.P(context);
+        kotlin.ResultKt.throwOnFailure(obj);
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
         // Hand the cancellation task to the work manager's background executor
-        p2.d_2 runnable = new p2.b_2(workManager, tag);
-        ((r2.b_2) workManager.y).a(runnable);
-        // The result is the runnable's u field, read right after the runnable is handed to the
+        CancelWorkRunnable runnable = CancelWorkRunnable.forTag(tag, workManager);
+        workManager.getWorkTaskExecutor().executeOnBackgroundThread(runnable);
+        // The result is the runnable's operation, read right after the runnable is handed to the
         // executor.
-        return runnable.u;
+        return runnable.getOperation();
     }
 }

@@ -1,15 +1,15 @@
 package app.notifications;
 
-import vf.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.zendefen.presentation.features.notifications.ScheduleNotification", f = "ScheduleNotification.kt", l = 59, m = "removeNotificationSchedule")
-public final class RemoveNotificationScheduleContinuation extends vf.c_2 {
-    public final ScheduleNotification scheduleNotification;
+@DebugMetadata(c = "com.zendefen.presentation.features.notifications.ScheduleNotification", f = "ScheduleNotification.kt", l = 59, m = "removeNotificationSchedule")
+public final class RemoveNotificationScheduleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final FavoriteMatchHandler scheduleNotification;
     public int label;
     public Object result;
 
-    public RemoveNotificationScheduleContinuation(ScheduleNotification scheduleNotification, tf.d_2<? super RemoveNotificationScheduleContinuation> continuation) {
-        super((tf.d_2) continuation);
+    public RemoveNotificationScheduleContinuation(FavoriteMatchHandler scheduleNotification, kotlin.coroutines.Continuation<? super RemoveNotificationScheduleContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.scheduleNotification = scheduleNotification;
     }
 

@@ -15,17 +15,17 @@ import com.zendefen.android.sporteventz.R;
 import com.zendefen.domain.feature.today.Match;
 import com.zendefen.presentation.activity.BaseActivity;
 
-import concurrency.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import domain.common.DispatcherProvider;
 
 import app.favorites.FavoriteMatchFinder;
 
-import notifications.NotificationBuilder;
-import notifications.NotificationPoster;
-import notifications.SummaryStyle;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat.InboxStyle;
 
 import domain.usecase.CompetitionUseCaseHolder;
 
@@ -54,7 +54,7 @@ public final class NotificationsScheduler extends Worker {
     @Override
     public final ListenableWorker.Result doWork() {
         Object idValue;
-        Object storedId = getInputData().mValues.get("notification_id_key");
+        Object storedId = getInputData().getKeyValueMap().get("notification_id_key");
         if (storedId instanceof Integer) {
             idValue = (Integer) storedId;
         } else {
@@ -66,7 +66,7 @@ public final class NotificationsScheduler extends Worker {
         int notificationId = boxedId != null ? boxedId.intValue() : -1;
         if (notificationId != -1) {
             // Waits until the favorite match with this notification id has been loaded.
-            Match match = (Match) CoroutineHelpersKt.withDispatcher(CoroutineDispatchers.io, new FavoriteMatchFinder(this, notificationId, null));
+            Match match = (Match) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> new FavoriteMatchFinder(this, notificationId).find(continuation));
             // When no favorite match is found, the worker still returns Success. Nothing is posted
             // and the work is not retried.
             if (match != null) {
@@ -77,22 +77,22 @@ public final class NotificationsScheduler extends Worker {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // On API 26 and above, a notification only shows if this channel id names an
                 // existing channel.
-                NotificationBuilder summaryBuilder = new NotificationBuilder(this.context, "favorite_notification_channel_sport_eventz");
+                NotificationCompat.Builder summaryBuilder = new NotificationCompat.Builder(this.context, "favorite_notification_channel_sport_eventz");
                 summaryBuilder.setContentTitle(string);
-                summaryBuilder.notification.icon = R.drawable.notification_icon;
+                summaryBuilder.setSmallIcon(R.drawable.notification_icon);
                 summaryBuilder.setContentText(this.context.getString(R.string.notification_group_content));
-                summaryBuilder.setStyle(new SummaryStyle());
-                summaryBuilder.groupAlertBehavior = 2;
+                summaryBuilder.setStyle(new InboxStyle());
+                summaryBuilder.setGroupAlertBehavior(2);
                 // This builder is the group summary for "favorite_group". The match notification
                 // joins the same key below.
-                summaryBuilder.groupSummary = true;
+                summaryBuilder.setGroupSummary(true);
                 summaryBuilder.setAutoCancel(true);
-                summaryBuilder.groupKey = "favorite_group";
-                NotificationBuilder notificationBuilder = new NotificationBuilder(this.context, "favorite_notification_channel_sport_eventz");
-                notificationBuilder.notification.icon = R.drawable.notification_icon;
+                summaryBuilder.setGroup("favorite_group");
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.context, "favorite_notification_channel_sport_eventz");
+                notificationBuilder.setSmallIcon(R.drawable.notification_icon);
                 notificationBuilder.setContentTitle(string);
                 notificationBuilder.setContentText(message);
-                notificationBuilder.priority = 1;
+                notificationBuilder.setPriority(1);
                 // notificationId is also the request code, so each match gets its own
                 // PendingIntent, and a repeat for the same id replaces its extras.
                 Intent intent = new Intent(this.context, BaseActivity.class);
@@ -110,13 +110,13 @@ public final class NotificationsScheduler extends Worker {
                     activityMessage = "{\n            PendingInt\u2026T\n            )\n        }";
                 }
                 Intrinsics.checkNotNullExpressionValue(activity, activityMessage);
-                notificationBuilder.contentIntent = activity;
+                notificationBuilder.setContentIntent(activity);
                 notificationBuilder.setAutoCancel(true);
-                NotificationPoster notificationPoster = new NotificationPoster(this.context);
+                NotificationManagerCompat notificationPoster = NotificationManagerCompat.from(this.context);
                 // Grouping and the summary apply from API 24. The summary always uses id 1, so
                 // each run replaces that one summary, while the match uses notificationId.
                 if (sdkInt >= 24) {
-                    notificationBuilder.groupKey = "favorite_group";
+                    notificationBuilder.setGroup("favorite_group");
                     notificationPoster.notify(1, summaryBuilder.build());
                 }
                 notificationPoster.notify(notificationId, notificationBuilder.build());

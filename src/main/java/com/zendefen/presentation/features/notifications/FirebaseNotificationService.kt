@@ -25,7 +25,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         remoteMessage.notification?.let { notification ->
 
             remoteMessage.data.takeIf { it.isNotEmpty() }?.forEach { entry ->
-                if (NotificationAction.isActionType(entry.key)) {
+                if (NotificationAction.NotificationActionCompanion.isActionType(entry.key)) {
                     // Each data entry whose key is an action type posts its own notification, so
                     // one message can post several.
                     sendNotification(entry.key, entry.value, notification)
