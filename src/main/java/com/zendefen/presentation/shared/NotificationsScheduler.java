@@ -15,7 +15,7 @@ import com.zendefen.android.sporteventz.R;
 import com.zendefen.domain.feature.today.Match;
 import com.zendefen.presentation.activity.BaseActivity;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.future.FutureKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -66,7 +66,7 @@ public final class NotificationsScheduler extends Worker {
         int notificationId = boxedId != null ? boxedId.intValue() : -1;
         if (notificationId != -1) {
             // Waits until the favorite match with this notification id has been loaded.
-            Match match = (Match) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> new FavoriteMatchFinder(this, notificationId).find(continuation));
+            Match match = (Match) FutureKt.future(kotlinx.coroutines.GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FavoriteMatchFinder(this, notificationId).find(continuation)).join();
             // When no favorite match is found, the worker still returns Success. Nothing is posted
             // and the work is not retried.
             if (match != null) {
