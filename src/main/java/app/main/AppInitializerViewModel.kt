@@ -20,23 +20,23 @@ class AppInitializerViewModel(
     private val checkForPremiumUser: CheckPremiumUserUseCase
 ) : BaseViewModel(dispatcherProvider) {
 
-    val priveRaLiveData: MutableLiveData<Any?> by lazy {
+    private val priveRaLiveData: MutableLiveData<Any?> by lazy {
         MutableLiveData<Any?>()
     }
 
-    val premiumLiveData: MutableLiveData<Any?> by lazy {
+    private val premiumLiveData: MutableLiveData<Any?> by lazy {
         MutableLiveData<Any?>()
     }
     val uiState = MutableLiveData<SplashLoadState>().apply {
         value = SplashLoadState(
-            isPriveRaLoaded = false,
-            isGeoLocationLoaded = false
+            false,
+            false
         )
     }
 
     private suspend fun checkPremiumUser() {
         val result = CheckPremiumUserSuspend(checkForPremiumUser)()
-        if (result is Result.Value) {
+        if (result is Result.Value<*>) {
             // Any other result leaves premiumLiveData unchanged.
             premiumLiveData.value = result.value
         }
@@ -79,10 +79,6 @@ class AppInitializerViewModel(
         }
     }
 
-    fun initializeApp(sportName: String, countryName: String) {
-        viewModelScope.launch { initializeAppCoroutine(sportName, countryName) }
-    }
-
     suspend fun initializeAppCoroutine(sportName: String, countryName: String) {
         // These steps run in order. The sport ranks result must be stored before it is read below.
         fetchUserLocation()
@@ -95,8 +91,8 @@ class AppInitializerViewModel(
         // Geo location is always reported as loaded, even when no fetch ran.
         uiState.postValue(
             SplashLoadState(
-                isPriveRaLoaded = priveRaLoadedOk,
-                isGeoLocationLoaded = true
+                priveRaLoadedOk,
+                true
             )
         )
     }
