@@ -32,4 +32,17 @@ class FavoriteMatchHandler(private val dispatcherProvider: DispatcherProvider) {
     @Suppress("UNCHECKED_CAST")
     suspend fun removeNotificationSchedule(context: Context, tag: String): Operation =
         withContext(dispatcherProvider.io, RemoveNotificationScheduleAction(context, tag, null) as suspend CoroutineScope.() -> Operation)
+
+    // The names the callers in the tree use for these two jobs.
+    fun schedule(match: Match, context: Context) = scheduleNotification(match, context)
+    fun scheduleMatchNotification(match: Match, context: Context) = scheduleNotification(match, context)
+    fun onFavoriteAdded(match: Match, context: Context) = scheduleNotification(match, context)
+    fun addFavoriteNotification(match: Match, context: Context) = scheduleNotification(match, context)
+    suspend fun cancel(context: Context, tag: String) = removeNotificationSchedule(context, tag)
+    suspend fun cancelMatchNotification(context: Context, tag: String) = removeNotificationSchedule(context, tag)
+    suspend fun onFavoriteRemoved(context: Context, tag: String) = removeNotificationSchedule(context, tag)
+    suspend fun removeFavoriteNotification(context: Context, tag: String) = removeNotificationSchedule(context, tag)
+    suspend fun removeNotification(context: Context, tag: String) = removeNotificationSchedule(context, tag)
+    suspend fun handle(context: Context, tag: String) = removeNotificationSchedule(context, tag)
+    suspend operator fun invoke(context: Context, tag: String) = removeNotificationSchedule(context, tag)
 }
