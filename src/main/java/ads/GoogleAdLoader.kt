@@ -19,4 +19,7 @@ class GoogleAdLoader(val context: Context) {
         adView.adListener = onAdListener
         adView.loadAd(AdRequest.Builder().build())
     }
+
+    /** Shows the native ad placed at a list position again; the ads stand-in has none to show. */
+    fun showAd(position: Int) {}
 }

@@ -1,26 +1,26 @@
 package app.favorites
 
-import features.today.ChangedObserver
+import androidx.lifecycle.Observer
 import com.zendefen.domain.shared.Result
 
 /**
  * Class used to update the count of favourite matches.
  * Adds the count LiveData as a source of the MediatorLiveData holding the latest count value.
  */
-class FavoriteMatchesCount(private val viewModel: MainViewModel) {
+class FavoriteMatchesCount(private val viewModel: FavoritesViewModel) {
     suspend fun load() {
         when (val source = viewModel.favoriteMatchesCount.repository.getNumberOfFavoriteMatches()) {
             is Result.Value -> {
 
-                viewModel.teamCount.addSource(
+                viewModel.matchCount.addSource(
                     source.value,
-                    ChangedObserver(1) {
+                    Observer {
 
                         // The count is written only when it differs, so equal values cause no
                         // extra notifications.
-                        if (it != viewModel.teamCount.value) {
+                        if (it != viewModel.matchCount.value) {
                             // A null count is stored as 0.
-                            viewModel.teamCount.value = it ?: 0
+                            viewModel.matchCount.value = it ?: 0
                         }
                     }
                 )

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.google_ad_manager.GeneralAdView;
 
-import content.AdUiModel;
+import ads.AdUiModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -118,7 +118,7 @@ public final class MatchChannelAdapter extends ListAdapter {
         if (z4) {
             imageView2.setVisibility(0);
             imageView2.setOnClickListener(new DispatchClickListener(0, this));
-            onClickListener = new SwitchClickListener(0, this);
+            onClickListener = new DispatchClickListener(0, this);
         } else {
             imageView2.setVisibility(8);
             onClickListener = new NoOpClickListener();

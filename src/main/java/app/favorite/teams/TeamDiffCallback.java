@@ -39,11 +39,11 @@ public final class TeamDiffCallback extends DiffUtil.ItemCallback {
 			final var adUiModel = (AdUiModel) oldItem;
 			final var adUiModel1 = (AdUiModel) newItem;
 			return (
-					(Intrinsics.areEqual(null, null)) &&
-							Intrinsics.areEqual(null, null) &&
-							Intrinsics.areEqual(null, null) &&
-							Intrinsics.areEqual(null, null) &&
-							Intrinsics.areEqual(null, null)
+					(Intrinsics.areEqual((Object) null, (Object) null)) &&
+							Intrinsics.areEqual((Object) null, (Object) null) &&
+							Intrinsics.areEqual((Object) null, (Object) null) &&
+							Intrinsics.areEqual((Object) null, (Object) null) &&
+							Intrinsics.areEqual((Object) null, (Object) null)
 			);
 		}
 

@@ -139,10 +139,10 @@ public final class FavoritesFragment extends BaseDialogFragment {
                     if (mainViewModel4 != null) {
                         // All three count observers use x() as owner and call back into this
                         // fragment.
-                        mainViewModel4.getTeamCount().observe(getViewLifecycleOwner(), new FragmentObserver(1, this));
+                        mainViewModel4.getMatchCount().observe(getViewLifecycleOwner(), new FragmentObserver(1, this));
                         FavoritesViewModel mainViewModel5 = this.mainViewModel;
                         if (mainViewModel5 != null) {
-                            mainViewModel5.getMatchCount().observe(getViewLifecycleOwner(), new LifecycleObserverAdapter(2, this));
+                            mainViewModel5.getTeamCount().observe(getViewLifecycleOwner(), new LifecycleObserverAdapter(2, this));
                             FavoritesViewModel mainViewModel6 = this.mainViewModel;
                             if (mainViewModel6 != null) {
                                 mainViewModel6.getCompetitionCount().observe(getViewLifecycleOwner(), new SwitchObserver(2, this));
