@@ -19,7 +19,7 @@ class CountryPickerAdapter(
     onCountrySelected: SetCountryFunction
 ) : ListAdapter<CountryItem, CountryPickerAdapter.CountryViewHolder>(diffCallback) {
     lateinit var context: Context
-    val onCountrySelected: (CountryItem) -> Unit = onCountrySelected
+    val onCountrySelected: (CountryItem) -> Unit = onCountrySelected as (CountryItem) -> Unit
     var selectedPosition = RecyclerView.NO_POSITION
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryViewHolder {
@@ -36,7 +36,7 @@ class CountryPickerAdapter(
         holder.itemView.setOnClickListener(CountryItemClickListener(this, holder, item, position))
         // The stored value is matched against countryId, not a position. It falls back to 0 and
         // must be an Int, or the cast throws.
-        val memorizedPosition = preferences.store.getGeoData(0, "country_picker_position") as Int
+        val memorizedPosition = preferences.preferences.get(0, "country_picker_position") as Int
         if (memorizedPosition == item.countryId) {
             // Only a bound matching row sets this, so it stays NO_POSITION until that row is
             // bound.
@@ -49,7 +49,7 @@ class CountryPickerAdapter(
     }
 
     inner class CountryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val countryName: TextView = itemView.findViewById(R.id.tv_country_name)
-        val selectedIcon: ImageView = itemView.findViewById(R.id.iv_country_selected)
+        val countryName: TextView = itemView.requireViewById(R.id.tv_country_name)
+        val selectedIcon: ImageView = itemView.requireViewById(R.id.iv_country_selected)
     }
 }
