@@ -4,21 +4,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zendefen.domain.shared.Result;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import results.CoroutineHelpersKt;
+import kotlin.ResultKt;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.zendefen.domain.feature.match_voting.UserVoting$getUserVoteLocal$2", f = "UserVoting.kt", l = {}, m = "invokeSuspend")
-public final class GetUserVoteLocalCoroutine extends SuspendLambda implements Function2 {
+public final class GetUserVoteLocalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserVoting storage;
     public final String matchId;
 
@@ -40,10 +40,10 @@ public final class GetUserVoteLocalCoroutine extends SuspendLambda implements Fu
 
     @Override
     public Object invokeSuspend(Object obj) {
-        CoroutineHelpersKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The key is "match_vote_" plus the match id, so match "42" reads "match_vote_42". This is
         // the same key the save coroutine writes.
-        Object userVote = this.storage.sharedPrefsService.getString("", "match_vote_" + this.matchId);
+        Object userVote = this.storage.sharedPrefsService.get("", "match_vote_" + this.matchId);
         // An empty stored string counts as no vote. This means saving "" for a match makes later
         // reads return an error.
         if (!Intrinsics.areEqual(String.valueOf(userVote), "")) {

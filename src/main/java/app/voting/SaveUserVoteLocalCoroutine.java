@@ -2,21 +2,21 @@ package app.voting;
 
 import app.preferences.PreferenceStore;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import results.CoroutineHelpersKt;
+import kotlin.ResultKt;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.zendefen.domain.feature.match_voting.UserVoting$saveUserVoteLocal$2", f = "UserVoting.kt", l = {}, m = "invokeSuspend")
-public final class SaveUserVoteLocalCoroutine extends SuspendLambda implements Function2 {
+public final class SaveUserVoteLocalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserVoting storage;
     public final String matchId;
     public final String vote;
@@ -42,11 +42,11 @@ public final class SaveUserVoteLocalCoroutine extends SuspendLambda implements F
     public Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure, so nothing is written in that
         // case.
-        CoroutineHelpersKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceStore preferenceStore = this.storage.sharedPrefsService;
         // The vote is the first argument and the key the second. The key must match the one the
         // read coroutine builds, "match_vote_" plus the match id.
-        preferenceStore.putString(this.vote, "match_vote_" + this.matchId);
+        preferenceStore.put(this.vote, "match_vote_" + this.matchId);
         // Completes with Unit and reports no success or failure of the write to the caller.
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.voting
 
 import app.preferences.PreferenceStore
-import com.zendefen.app.preferences.VotingRepository
+import app.preferences.ApiRepository as VotingRepository
 import domain.common.DispatcherProvider
 import com.zendefen.domain.shared.Result
 
 class UserVoting (
     private val dispatcherProvider: DispatcherProvider,
     private val repository: VotingRepository,
-    private val sharedPrefsService: PreferenceStore
+    @JvmField val sharedPrefsService: PreferenceStore
 ){
 
     /**

@@ -9,15 +9,15 @@ import app.voting.UserVotes;
 import app.voting.Vote;
 
 public final class VotingViewModel extends BaseViewModel {
-    public final pf.h_2 winnerLive;
+    public final kotlin.Lazy<androidx.lifecycle.MutableLiveData<String>> winnerLive;
     public final UserVoting userVoting;
-    public final pf.h_2 userVotesLive;
+    public final kotlin.Lazy<androidx.lifecycle.MutableLiveData<UserVotes>> userVotesLive;
 
     public VotingViewModel(DispatcherProvider dispatcherProvider, UserVoting userVoting) {
         super(dispatcherProvider);
         this.userVoting = userVoting;
-        this.winnerLive = new pf.h_2<>(WinnerLiveDataFactory.INSTANCE);
-        this.userVotesLive = new pf.h_2<>(UserVotesLiveDataFactory.INSTANCE);
+        this.winnerLive = kotlin.LazyKt.lazy(WinnerLiveDataFactory.INSTANCE);
+        this.userVotesLive = kotlin.LazyKt.lazy(UserVotesLiveDataFactory.INSTANCE);
     }
 
     /**
