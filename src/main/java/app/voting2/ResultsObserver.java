@@ -218,9 +218,9 @@ public final class ResultsObserver implements Observer {
         }
         ((ConstraintLayout) this.fragment.findCachedView(R.id.root)).setVisibility(View.GONE);
         // The listener may be unset; then closing is silent.
-        VotingFragment.OnVotingClosedListener listener = this.fragment.listener;
+        VotingFragment.VotingListener listener = this.fragment.listener;
         if (listener != null) {
-            listener.onClosed();
+            listener.hideOddsAndVoting();
         }
     }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VotingFragment extends BaseDialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public AnalyticsLogger analyticsLogger;
-    public OnVotingClosedListener listener;
+    public VotingListener listener;
     public VotingViewModel viewModel;
 
     /**
@@ -38,8 +38,8 @@ public final class VotingFragment extends BaseDialogFragment {
 
     }
 
-    public interface OnVotingClosedListener {
-        void onClosed();
+    public interface VotingListener {
+        void hideOddsAndVoting();
     }
 
     @Override

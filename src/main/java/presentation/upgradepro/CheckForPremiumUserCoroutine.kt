@@ -1,5 +1,6 @@
 package presentation.upgradepro
 
+import app.admanager.CheckPremiumUserSuspend
 import com.zendefen.domain.shared.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,10 +8,10 @@ import kotlinx.coroutines.withContext
 suspend fun UpgradeToProViewModel.checkForPremiumUser() {
     // The use case runs on the IO dispatcher. postValue works from any thread.
     val result = withContext(Dispatchers.IO) {
-        checkForPremiumUserUseCase.checkForPremiumUser()
+        CheckPremiumUserSuspend(checkForPremiumUserUseCase)()
     }
     // A failure leaves loadingLiveData unchanged.
-    if (result is Result.Success) {
-        loadingLiveData.postValue(result.data)
+    if (result is Result.Value<*>) {
+        loadingLiveData.postValue(result.value as Boolean)
     }
 }

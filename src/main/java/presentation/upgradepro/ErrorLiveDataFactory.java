@@ -1,6 +1,6 @@
 package presentation.upgradepro;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class ErrorLiveDataFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new u_2<>();
+        return new MutableLiveData<>();
     }
 }

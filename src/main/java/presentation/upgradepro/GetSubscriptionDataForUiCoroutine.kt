@@ -3,11 +3,11 @@ package presentation.upgradepro
 import com.zendefen.domain.shared.Result
 
 suspend fun UpgradeToProViewModel.getSubscriptionDataForUI() {
-    val result = getSubscriptionDataUseCase.getSubscriptionData()
+    val result = getSubscriptionDataUseCase.premiumUserRepository.getSubscriptionData()
     // Success and error go to different LiveData. Other results change nothing.
-    if (result is Result.Success) {
-        errorLiveData.value = result.data
+    if (result is Result.Value) {
+        errorLiveData.value = result.value
     } else if (result is Result.Error) {
-        resultLiveData.value = true to result.exception
+        resultLiveData.value = true to result.error
     }
 }

@@ -1,6 +1,6 @@
 package presentation.upgradepro;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +18,6 @@ public final class PurchaseStatusLiveDataFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        return new u_2<>();
+        return new MutableLiveData<>();
     }
 }

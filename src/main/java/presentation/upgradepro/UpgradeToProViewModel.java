@@ -1,10 +1,10 @@
 package presentation.upgradepro;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.admanager.CheckPremiumUserUseCase;
 import app.favorites.BaseViewModel;
-import app.premium.PremiumCheckUseCase;
+import app.preferences.PremiumCheckUseCase;
 import app.premium.PremiumPurchaseUseCase;
 import app.premium.PremiumRestoreUseCase;
 import app.premium.PremiumStatusUseCase;
@@ -16,7 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import pf.h_2;
+import kotlin.Lazy;
+import java.util.List;
+import app.premium.ProductData;
 
 /**
  * Backs the upgrade screen; premium status, errors, purchase status and loading are exposed
@@ -24,10 +26,10 @@ import pf.h_2;
  */
 public final class UpgradeToProViewModel extends BaseViewModel {
     public final CheckPremiumUserUseCase checkForPremiumUserUseCase;
-    public final h_2 isPremiumLiveData$delegate;
-    public final h_2 errorLiveData$delegate;
-    public final h_2 purchaseStatusLiveData$delegate;
-    public final h_2 loadingLiveData$delegate;
+    public final Lazy isPremiumLiveData$delegate;
+    public final Lazy errorLiveData$delegate;
+    public final Lazy purchaseStatusLiveData$delegate;
+    public final Lazy loadingLiveData$delegate;
     public final PremiumPurchaseUseCase isSubscriptionAvailableUseCase;
     public final PremiumCheckUseCase startBillingFlowUseCase;
     public final PremiumStatusUseCase getSubscriptionDataUseCase;
@@ -58,18 +60,32 @@ public final class UpgradeToProViewModel extends BaseViewModel {
             public final Object invoke(Object obj) {
                 PurchaseState purchaseStatus = (PurchaseState) obj;
                 Intrinsics.checkNotNullParameter(purchaseStatus, "purchaseStatus");
-                ((u_2) UpgradeToProViewModel.this.purchaseStatusLiveData$delegate.a()).i(purchaseStatus);
+                ((MutableLiveData) UpgradeToProViewModel.this.purchaseStatusLiveData$delegate.getValue()).postValue(purchaseStatus);
                 return Unit.INSTANCE;
             }
         }
         // The observer reads purchaseStatusLiveData$delegate only when called, and that field is
         // assigned below, so a call made during addObserver would find it still null.
-        setupPurchaseListenerUseCase.premiumUserRepository.addObserver(new PurchaseStatusObserver());
+        setupPurchaseListenerUseCase.premiumUserRepository.setPurchaseListener(new PurchaseStatusObserver());
         // Each delegate is built from a shared factory singleton, and the factories return a new
         // instance per call.
-        this.isPremiumLiveData$delegate = new h_2<>(PremiumLiveDataFactory.instance);
-        this.errorLiveData$delegate = new h_2<>(ErrorLiveDataFactory.instance);
-        this.purchaseStatusLiveData$delegate = new h_2<>(PurchaseStatusLiveDataFactory.instance);
-        this.loadingLiveData$delegate = new h_2<>(LoadingLiveDataFactory.instance);
+        this.isPremiumLiveData$delegate = kotlin.LazyKt.lazy(PremiumLiveDataFactory.instance);
+        this.errorLiveData$delegate = kotlin.LazyKt.lazy(ErrorLiveDataFactory.instance);
+        this.purchaseStatusLiveData$delegate = kotlin.LazyKt.lazy(PurchaseStatusLiveDataFactory.instance);
+        this.loadingLiveData$delegate = kotlin.LazyKt.lazy(LoadingLiveDataFactory.instance);
+    }
+
+    /** Whether subscriptions can be bought here (the screen's first check). */
+    public final MutableLiveData<Boolean> getIsPremiumLiveData() {
+        return (MutableLiveData<Boolean>) this.isPremiumLiveData$delegate.getValue();
+    }
+
+    /** The products with their prices. */
+    public final MutableLiveData<List<ProductData>> getErrorLiveData() {
+        return (MutableLiveData<List<ProductData>>) this.errorLiveData$delegate.getValue();
+    }
+
+    public final MutableLiveData<PurchaseState> getPurchaseStatusLiveData() {
+        return (MutableLiveData<PurchaseState>) this.purchaseStatusLiveData$delegate.getValue();
     }
 }

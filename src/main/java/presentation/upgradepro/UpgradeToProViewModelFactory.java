@@ -1,7 +1,7 @@
 package presentation.upgradepro;
 
 import app.admanager.CheckPremiumUserUseCase;
-import app.premium.PremiumCheckUseCase;
+import app.preferences.PremiumCheckUseCase;
 import app.premium.PremiumPurchaseUseCase;
 import app.premium.PremiumRestoreUseCase;
 import app.premium.PremiumStatusUseCase;

@@ -89,10 +89,10 @@ public final class UpgradeToProFragment extends BaseDialogFragment {
         // mainViewModel is built from the activity and the factory, not from this fragment.
         this.mainViewModel = new ViewModelProvider(getActivity(), this.mainViewModelFactory).get(FavoritesViewModel.class);
         BuildersKt.launch(getUpgradeToProViewModel(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CheckIsSubscriptionAvailableCoroutineKt.checkIsSubscriptionAvailable(getUpgradeToProViewModel(), continuation));
-        ((u_2) getUpgradeToProViewModel().subscriptionState.a()).e(x(), new SwitchObserver(6, this));
-        ((u_2) getUpgradeToProViewModel().billingState.a()).e(x(), new ViewStateObserver(this, 3));
-        getUpgradeToProViewModel().getEvents().e(x(), new FragmentObserver(this, 3));
-        ((u_2) getUpgradeToProViewModel().productState.a()).e(x(), new DispatchObserver(5, this));
+        getUpgradeToProViewModel().getIsPremiumLiveData().observe(getViewLifecycleOwner(), new SwitchObserver(6, this));
+        getUpgradeToProViewModel().getPurchaseStatusLiveData().observe(getViewLifecycleOwner(), new ViewStateObserver(this, 3));
+        getUpgradeToProViewModel().getResultLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+        getUpgradeToProViewModel().getLoadingLiveData().observe(getViewLifecycleOwner(), new DispatchObserver(5, this));
         ((MaterialButton) findCachedView(com.zendefen.android.sporteventz.R.id.purchaseProButton)).setOnClickListener(new ButtonClickListener(this, 2));
         ((MaterialButton) findCachedView(com.zendefen.android.sporteventz.R.id.purchaseProOnceButton)).setOnClickListener(new ClickHandler(this, 0));
         // The views are looked up through the cache, so this only works once the root view exists.
