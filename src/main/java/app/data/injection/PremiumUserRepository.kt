@@ -42,7 +42,7 @@ class PremiumUserRepository(
 
     private var purchaseListener: ((PurchaseState) -> Unit)? = null
 
-    override suspend fun isSubscriptionAvailable(): Result<Exception, Boolean> = withContext(dispatcherProvider.io()) {
+    override suspend fun isSubscriptionAvailable(): Result<Exception, Boolean> = withContext(dispatcherProvider.io) {
         startConnection().transform { connected ->
             if (connected) {
                 try {
@@ -58,7 +58,7 @@ class PremiumUserRepository(
         }
     }
 
-    override suspend fun getSubscriptionData(): Result<Exception, List<ProductData>> = withContext(dispatcherProvider.io()) {
+    override suspend fun getSubscriptionData(): Result<Exception, List<ProductData>> = withContext(dispatcherProvider.io) {
         val connection = startConnection()
         // Any failed connection attempt is reported as an unknown failure
         if (connection !is Result.Value) {
@@ -69,7 +69,7 @@ class PremiumUserRepository(
         }
     }
 
-    override suspend fun checkForPremiumUser(): Result<Exception, Boolean> = withContext(dispatcherProvider.io()) {
+    override suspend fun checkForPremiumUser(): Result<Exception, Boolean> = withContext(dispatcherProvider.io) {
         startConnection().transformSuspend { connected ->
             checkPremiumIfConnected(connected)
         }
@@ -99,26 +99,26 @@ class PremiumUserRepository(
                                     val acknowledgeResult =
                                         billingClient.acknowledgePurchase(acknowledgePurchaseParams.build())
                                     if (acknowledgeResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                                        purchaseListener?.invoke(PurchaseState.Idle)
+                                        purchaseListener?.invoke(PurchaseState.Idle.instance)
                                     }
                                 }
                             } else {
-                                purchaseListener?.invoke(PurchaseState.Idle) // Notify that the item is already acknowledged
+                                purchaseListener?.invoke(PurchaseState.Idle.instance) // Notify that the item is already acknowledged
                             }
                         } else if (purchase.purchaseState === Purchase.PurchaseState.PENDING) {
-                            purchaseListener?.invoke(PurchaseState.Loading) // Notify of pending state
+                            purchaseListener?.invoke(PurchaseState.Loading.instance) // Notify of pending state
                         }
                     }
                 }
             }
             billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED -> {
-                purchaseListener?.invoke(PurchaseState.Initial) // Notify of cancellation
+                purchaseListener?.invoke(PurchaseState.Initial.instance) // Notify of cancellation
             }
             billingResult.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
-                purchaseListener?.invoke(PurchaseState.Success) // Notify that the item is already owned
+                purchaseListener?.invoke(PurchaseState.Success.instance) // Notify that the item is already owned
             }
             else -> {
-                purchaseListener?.invoke(PurchaseState.Error) // Notify of error
+                purchaseListener?.invoke(PurchaseState.Error.instance) // Notify of error
             }
         }
     }
@@ -144,19 +144,19 @@ class PremiumUserRepository(
 
         return skuDetailsList.map { skuDetails ->
             ProductData(
-                productType = when (skuDetails.sku) {
+                when (skuDetails.sku) {
                     "remove_ads_sporteventz_subscription_sku" -> ProductType.SUBSCRIPTION
                     else -> ProductType.ONE_TIME_PURCHASE
                 },
-                price = skuDetails.price,
-                description = skuDetails.description,
-                freeTrialDays = try {
+                skuDetails.price,
+                skuDetails.description,
+                try {
                     Period.parse(skuDetails.freeTrialPeriod).days
                 } catch (e: Exception) {
                     0
                 },
-                priceCurrencyCode = skuDetails.priceCurrencyCode,
-                subscriptionPeriod = skuDetails.subscriptionPeriod
+                skuDetails.priceCurrencyCode,
+                skuDetails.subscriptionPeriod
             )
         }
     }
