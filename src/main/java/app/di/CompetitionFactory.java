@@ -1,22 +1,24 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
-import featuremodule.FeatureModule;
+import modules.AppModule;
 import app.domain.DispatcherProviderHolder;
 import app.premium.PremiumRestoreUseCase;
-import repository.MatchesRepository;
-import repository.PremiumRepository;
+import app.preferences.MatchRepository;
+import app.preferences.PremiumCheckUseCase;
 import domain.usecase.FavoritesUseCaseHolder;
 
 /**
  * Builds one of three objects from selector, each from the single provider.
  */
-public final class CompetitionFactory implements ge.c_2 {
+public final class CompetitionFactory implements Factory {
     public final int selector;
-    public final FeatureModule module;
-    public final of.a_2 provider;
+    public final AppModule module;
+    public final Provider provider;
 
-    public CompetitionFactory(FeatureModule module, of.a_2 provider, int selector) {
+    public CompetitionFactory(AppModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;
@@ -25,7 +27,7 @@ public final class CompetitionFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 provider = this.provider;
+        Provider provider = this.provider;
         // If provider yields the wrong type, the cast throws ClassCastException on get(), not at
         // construction.
         switch (selector) {
@@ -36,14 +38,14 @@ public final class CompetitionFactory implements ge.c_2 {
                 }
             case 1:
                 {
-                    MatchesRepository matchesRepository = (MatchesRepository) provider.get();
+                    MatchRepository matchesRepository = (MatchRepository) provider.get();
                     return new FavoritesUseCaseHolder(matchesRepository);
                 }
             // Selector 2, and any value other than 0 or 1, builds a PremiumRestoreUseCase and
             // expects a PremiumRepository from provider.
             default:
                 {
-                    PremiumRepository repository = (PremiumRepository) provider.get();
+                    PremiumCheckUseCase repository = (PremiumCheckUseCase) provider.get();
                     return new PremiumRestoreUseCase(repository);
                 }
         }

@@ -1,23 +1,25 @@
 package app.di;
 
-import calendardate.DispatcherHolder;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import app.calendardate.DispatcherHolder;
 import domain.common.DispatcherProvider;
 import app.country.CountryPickerViewModel;
-import featuremodule.FeatureModule;
-import repository.CountryPickerManager;
-import repository.MatchesRepository;
+import modules.AppModule;
+import app.preferences.GeoDataPreference;
+import app.preferences.MatchRepository;
 import domain.usecase.GetTeamNamesUseCase;
 
 /**
  * Builds one of three objects from selector. Each needs only provider's value, which must match
  * the type cast in that case.
  */
-public final class DispatcherFactory implements ge.c_2 {
+public final class DispatcherFactory implements Factory {
     public final int selector;
-    public final FeatureModule module;
-    public final of.a_2 provider;
+    public final AppModule module;
+    public final Provider provider;
 
-    public DispatcherFactory(FeatureModule module, of.a_2 provider, int selector) {
+    public DispatcherFactory(AppModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;
@@ -26,7 +28,7 @@ public final class DispatcherFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 provider = this.provider;
+        Provider provider = this.provider;
         switch (selector) {
             case 0:
                 {
@@ -35,13 +37,13 @@ public final class DispatcherFactory implements ge.c_2 {
                 }
             case 1:
                 {
-                    MatchesRepository matchesRepository = (MatchesRepository) provider.get();
+                    MatchRepository matchesRepository = (MatchRepository) provider.get();
                     return new GetTeamNamesUseCase(matchesRepository);
                 }
             // Selector 2, and any value other than 0 or 1, builds a CountryPickerViewModel.
             default:
                 {
-                    CountryPickerManager countryPickerManager = (CountryPickerManager) provider.get();
+                    GeoDataPreference countryPickerManager = (GeoDataPreference) provider.get();
                     return new CountryPickerViewModel(countryPickerManager);
                 }
         }

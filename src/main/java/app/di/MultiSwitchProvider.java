@@ -1,9 +1,10 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.ModuleHolder;
-import database.Migration;
-import factory.Factory;
+import modules.DatabaseModule;
+import androidx.room.migration.Migration;
+import app.local.FavoritesMigration1To2;
+import dagger.internal.Factory;
 import matches.MatchesMapper;
 import modules.AppModule;
 
@@ -28,11 +29,11 @@ public final class MultiSwitchProvider implements Factory {
     public Object get() {
         switch (this.switchId) {
             case 0:
-                ModuleHolder moduleHolder = (ModuleHolder) this.target;
+                DatabaseModule moduleHolder = (DatabaseModule) this.target;
                 moduleHolder.getClass();
                 // Collections.singleton returns an immutable set, so callers cannot add more
                 // migrations to it.
-                Set<Migration> singleton = Collections.singleton(new Migration());
+                Set<Migration> singleton = Collections.singleton(new FavoritesMigration1To2());
                 Intrinsics.checkNotNullExpressionValue(singleton, "singleton(element)");
                 return singleton;
             default:

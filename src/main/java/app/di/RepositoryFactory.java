@@ -1,24 +1,26 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import zensatro.domain.CompetitionRepositoryHolder;
 import matchdata.MatchDataHolder;
 import app.premium.PremiumStatusUseCase;
 import app.preferences.CompetitionRepository;
-import repository.MatchesRepository;
-import repository.PremiumRepository;
+import app.preferences.MatchRepository;
+import app.preferences.PremiumCheckUseCase;
 import domain.usecase.CompetitionUseCaseHolder;
 
 /**
  * Builds one of four objects from selector. Each get() call resolves provider once and returns a
  * new instance.
  */
-public final class RepositoryFactory implements ge.c_2 {
+public final class RepositoryFactory implements Factory {
     public final int selector;
     public final Object holder;
-    public final of.a_2 provider;
+    public final Provider provider;
 
-    public RepositoryFactory(Object holder, of.a_2 provider, int selector) {
+    public RepositoryFactory(Object holder, Provider provider, int selector) {
         this.selector = selector;
         this.holder = holder;
         this.provider = provider;
@@ -27,7 +29,7 @@ public final class RepositoryFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 provider = this.provider;
+        Provider provider = this.provider;
         // Provider's value must match the cast for the selector; selector 2, for example, expects
         // a PremiumRepository. A mismatch throws ClassCastException here, not at construction.
         switch (selector) {
@@ -38,12 +40,12 @@ public final class RepositoryFactory implements ge.c_2 {
                 }
             case 1:
                 {
-                    MatchesRepository matchesRepository = (MatchesRepository) provider.get();
+                    MatchRepository matchesRepository = (MatchRepository) provider.get();
                     return new CompetitionUseCaseHolder(matchesRepository);
                 }
             case 2:
                 {
-                    PremiumRepository repository = (PremiumRepository) provider.get();
+                    PremiumCheckUseCase repository = (PremiumCheckUseCase) provider.get();
                     return new PremiumStatusUseCase(repository);
                 }
             // Selector 3 and any value outside 0 to 2.

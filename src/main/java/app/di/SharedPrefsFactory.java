@@ -1,29 +1,33 @@
 package app.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.app.Application;
 import android.content.Context;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.zendefen.data.service.local.AppDatabase;
 
 import java.util.Set;
 
 import domain.common.DispatcherProvider;
-import common.GetTournamentMatchesCount;
+import domain.common.MatchesCountDependencies;
 import domain.common.TournamentMatchesRepository;
-import repository.SharedPrefsService;
+import app.preferences.PreferenceStore;
 import settings.SettingsStore;
 
 /**
  * Builds one of three objects from selector. Default builds a new AppDatabase on every get() call,
  * with nothing cached in this class.
  */
-public final class SharedPrefsFactory implements ge.c_2 {
+public final class SharedPrefsFactory implements Factory {
     public final int selector;
     public final Object holder;
-    public final of.a_2 provider;
-    public final of.a_2 secondProvider;
+    public final Provider provider;
+    public final Provider secondProvider;
 
-    public SharedPrefsFactory(Object holder, of.a_2 provider, of.a_2 secondProvider, int selector) {
+    public SharedPrefsFactory(Object holder, Provider provider, Provider secondProvider, int selector) {
         this.selector = selector;
         this.holder = holder;
         this.provider = provider;
@@ -33,20 +37,20 @@ public final class SharedPrefsFactory implements ge.c_2 {
     @Override
     public final Object get() {
         int selector = this.selector;
-        of.a_2 secondProvider = this.secondProvider;
-        of.a_2 provider = this.provider;
+        Provider secondProvider = this.secondProvider;
+        Provider provider = this.provider;
         switch (selector) {
             case 0:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    SharedPrefsService sharedPrefsService = (SharedPrefsService) secondProvider.get();
+                    PreferenceStore sharedPrefsService = (PreferenceStore) secondProvider.get();
                     return new SettingsStore(dispatcherProvider, sharedPrefsService);
                 }
             case 1:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
                     TournamentMatchesRepository tournamentMatchesRepository = (TournamentMatchesRepository) secondProvider.get();
-                    return new GetTournamentMatchesCount(dispatcherProvider, tournamentMatchesRepository);
+                    return new MatchesCountDependencies(dispatcherProvider, tournamentMatchesRepository);
                 }
             // Selector 2 and any value other than 0 or 1. Provider must yield an Application and
             // secondProvider a Set, or the casts throw.
@@ -58,10 +62,9 @@ public final class SharedPrefsFactory implements ge.c_2 {
                     // The builder receives the application context rather than the Context
                     // instance itself.
                     Context applicationContext = context.getApplicationContext();
-                    p1.t_2.a_2 builder = gb.b_2.C(applicationContext, AppDatabase.class, "main_local_database");
-                    builder.l = false;
-                    builder.m_3 = true;
-                    return (AppDatabase) builder.b();
+                    RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "main_local_database");
+                    builder.fallbackToDestructiveMigration();
+                    return (AppDatabase) builder.build();
                 }
         }
     }

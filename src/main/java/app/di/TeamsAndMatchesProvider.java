@@ -3,15 +3,15 @@ package app.di;
 import android.app.Application;
 
 import kotlin.jvm.internal.Intrinsics;
-import factory.Factory;
-import favoritematches.FavoriteMatchesInteractor;
+import dagger.internal.Factory;
+import domain.usecase.RemoveFavoriteMatchUseCase;
 import favoriteteams.FavoriteTeamsInteractor;
 import modules.AppModule;
 import presentation.ApplicationHelper;
-import provider.Provider;
+import javax.inject.Provider;
 import app.preferences.LocalTeamsRepository;
-import repository.MatchRepository;
-import uimodule.UiModule;
+import app.preferences.MatchRepository;
+import modules.UiModule;
 
 /**
  * Serves three bindings chosen by switchId: 0 gives FavoriteTeamsInteractor, 1 gives
@@ -50,7 +50,7 @@ public final class TeamsAndMatchesProvider implements Factory {
                 MatchRepository matchesRepository = (MatchRepository)this.dependencyProvider.get();
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(matchesRepository, "matchesRepository");
-                return new FavoriteMatchesInteractor(matchesRepository);
+                return new RemoveFavoriteMatchUseCase(matchesRepository);
             }
             // Every id other than 0 and 1 lands here, so an unexpected id with a UiModule target
             // still yields an ApplicationHelper.

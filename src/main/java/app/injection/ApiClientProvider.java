@@ -1,8 +1,8 @@
 package app.injection;
 
-import of.a_2;
+import javax.inject.Provider;
 
-public final class ApiClientProvider implements a_2<Object> {
+public final class ApiClientProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public ApiClientProvider(AppComponent appComponent) {
@@ -14,6 +14,6 @@ public final class ApiClientProvider implements a_2<Object> {
      */
     @Override // of.a_2
     public final Object get() {
-        return new HeModuleFactory(this.appComponent.self);
+        return new ConfirmDeleteFragmentFactory(this.appComponent.self);
     }
 }

@@ -1,10 +1,10 @@
 package app.injection;
 
 import com.zendefen.presentation.features.settings.primary_sport.ElraRelFragment;
-import fe.a_2;
-import viewmodel.ElraRelViewModel;
+import dagger.android.AndroidInjector;
+import elrarel.ElraRelViewModel;
 
-public final class ElraRelAltInjector implements a_2 {
+public final class ElraRelAltInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public ElraRelAltInjector(AppComponent appComponent) {
@@ -16,13 +16,13 @@ public final class ElraRelAltInjector implements a_2 {
      * before a field is written.
      */
     @Override // fe.a_2
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         ElraRelFragment elraRelFragment = (ElraRelFragment) obj;
         elraRelFragment.mainViewModelFactory = this.appComponent.eventBus.get();
         // Each injection builds its own ElraRelViewModel: the dispatcher first, then a
         // repository from createPriveRaRepository.
-        elraRelFragment.elraRelViewModel = new ElraRelViewModel(this.appComponent.dispatcherProvider.get(), this.appComponent.createPriveRaRepository());
-        elraRelFragment.sportsManager = this.appComponent.sportsManagerProvider.get();
+        elraRelFragment.elraRelViewModel = new ElraRelViewModel(this.appComponent.dispatcherProvider.get(), this.appComponent.getPriveRa());
+        elraRelFragment.sportsManager = this.appComponent.channelSelectProvider.get();
         elraRelFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
     }
 }

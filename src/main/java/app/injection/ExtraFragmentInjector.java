@@ -1,10 +1,10 @@
 package app.injection;
 
 import app.favorite.matches.FavoriteMatchesFragment;
-import fe.a_2;
-import repository.MatchRepository;
+import dagger.android.AndroidInjector;
+import ads.GoogleAdLoader;
 
-public final class ExtraFragmentInjector implements a_2 {
+public final class ExtraFragmentInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public ExtraFragmentInjector(AppComponent appComponent) {
@@ -16,16 +16,16 @@ public final class ExtraFragmentInjector implements a_2 {
      * a field is touched.
      */
     @Override // fe.a_2
-    public final void b(Object obj) {
+    public final void inject(Object obj) {
         FavoriteMatchesFragment favoriteMatchesFragment = (FavoriteMatchesFragment) obj;
-        favoriteMatchesFragment.favoriteMatchesViewModel = AppComponent.createDetailsViewModel(this.appComponent);
+        favoriteMatchesFragment.favoriteMatchesViewModel = AppComponent.favoriteMatchesViewModel(this.appComponent);
         favoriteMatchesFragment.mainViewModelFactory = this.appComponent.eventBus.get();
         favoriteMatchesFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
         // obtained from its provider but not stored on the fragment
-        MatchRepository matchRepository = this.appComponent.priveRaProvider.get();
+        GoogleAdLoader matchRepository = this.appComponent.priveRaProvider.get();
         // configRepository takes configRepositoryProvider's value and adUnitManager takes
         // countryListProvider's, and the providers are read in this order.
-        favoriteMatchesFragment.configRepository = this.appComponent.configRepositoryProvider.get();
+        favoriteMatchesFragment.configRepository = this.appComponent.sharedPrefsService.get();
         favoriteMatchesFragment.adUnitManager = this.appComponent.countryListProvider.get();
     }
 }

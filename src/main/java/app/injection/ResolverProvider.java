@@ -1,8 +1,8 @@
 package app.injection;
 
-import of.a_2;
+import javax.inject.Provider;
 
-public final class ResolverProvider implements a_2<Object> {
+public final class ResolverProvider implements Provider<Object> {
     public final ActivityComponent activityComponent;
 
     public ResolverProvider(ActivityComponent activityComponent) {
@@ -16,6 +16,6 @@ public final class ResolverProvider implements a_2<Object> {
     @Override // of.a_2
     public final Object get() {
         ActivityComponent activityComponent = this.activityComponent;
-        return new GbModuleFactory(activityComponent.appComponent, activityComponent.self);
+        return new ActivityConfirmDeleteFragmentFactory(activityComponent.appComponent, activityComponent.self);
     }
 }

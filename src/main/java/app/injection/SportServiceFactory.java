@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Provider whose get returns a new SportServiceSubcomponentFactory on every call. Nothing is
  * cached.
  */
-public final class SportServiceFactory implements of.a_2<Object> {
+public final class SportServiceFactory implements Provider<Object> {
     public final AppComponent component;
 
     public SportServiceFactory(AppComponent app) {
@@ -13,6 +15,6 @@ public final class SportServiceFactory implements of.a_2<Object> {
 
     @Override
     public final Object get() {
-        return new SportServiceSubcomponentFactory(component.self);
+        return new FavoritesSubcomponentFactoryAlt(component.self);
     }
 }

@@ -1,9 +1,9 @@
 package app.injection;
 
 import app.ui.DrawerFragment;
-import fe.a_2;
+import dagger.android.AndroidInjector;
 
-public final class SportsAltInjectorFactory implements a_2.a_3 {
+public final class SportsAltInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public SportsAltInjectorFactory(AppComponent appComponent) {
@@ -11,12 +11,12 @@ public final class SportsAltInjectorFactory implements a_2.a_3 {
     }
 
     /**
-     * A null or non-DrawerFragment argument throws. Otherwise a new TodayFragmentInjector is
+     * A null or non-DrawerFragment argument throws. Otherwise a new DrawerFragmentInjector is
      * returned.
      */
     @Override // fe.a_2.a_3
-    public final a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((DrawerFragment) obj).getClass();
-        return new TodayFragmentInjector(this.appComponent);
+        return new DrawerFragmentInjector(this.appComponent);
     }
 }
