@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.day.MatchDiffCallback
@@ -17,10 +18,10 @@ class CountryPickerAdapter(
     diffCallback: MatchDiffCallback,
     val preferences: GeoDataPreference,
     onCountrySelected: SetCountryFunction
-) : ListAdapter<CountryItem, CountryPickerAdapter.CountryViewHolder>(diffCallback) {
+) : ListAdapter<CountryItem, CountryPickerAdapter.CountryViewHolder>(diffCallback as DiffUtil.ItemCallback<CountryItem>) {
     lateinit var context: Context
     val onCountrySelected: (CountryItem) -> Unit = onCountrySelected as (CountryItem) -> Unit
-    var selectedPosition = RecyclerView.NO_POSITION
+    @JvmField var selectedPosition = RecyclerView.NO_POSITION
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryViewHolder {
         // Lateinit, so reading it before the first holder is created throws.

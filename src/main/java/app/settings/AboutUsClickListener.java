@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import ads.MatchAdItem;
+import com.zendefen.presentation.google_ad_manager.MatchAdItem;
 
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.features.settings.about_us.AboutUsFragment;

@@ -25,6 +25,7 @@ import app.presentation.channels.NewChannelBackCallback
 import app.presentation.channels.NewChannelFragmentArgs
 import app.presentation.channels.NewChannelView
 import app.presentation.channels.NewChannelViewModel
+import app.presentation.channels.sendChannels
 import com.zendefen.android.sporteventz.R
 import com.zendefen.presentation.activity.BaseActivity
 import app.util.hideKeyboard
