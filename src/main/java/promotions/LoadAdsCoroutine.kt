@@ -1,6 +1,8 @@
 package promotions
 
-import ads.Ad
+import app.promotions.Ad
+import app.promotions.model.NoContent
+import promotedads.PromotedAdViewModel as PromotionsAdViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -8,7 +10,9 @@ import kotlinx.coroutines.async
 class LoadAdsCoroutine(
     private val viewModel: PromotionsAdViewModel,
     private val forceRefresh: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadAds()
 
     suspend fun CoroutineScope.loadAds() {
         // Both loads start before either is awaited, so they run concurrently in the receiver
@@ -26,7 +30,7 @@ class LoadAdsCoroutine(
         if (firstAdResult != null) ads.add(firstAdResult)
         if (secondAdResult != null) ads.add(secondAdResult)
         // A placeholder item stands in when no ad was loaded
-        if (ads.isEmpty()) ads.add(EmptyAd)
-        viewModel.ads.i(ads)
+        if (ads.isEmpty()) ads.add(NoContent.instance)
+        viewModel.promotedAds.value.postValue(ads)
     }
 }

@@ -30,7 +30,7 @@ public final class AdPromotionsView extends ConstraintLayout {
      * Caches found views by id. A missing id is not cached, so it is searched again on every call
      * and returns null.
      */
-    public final View findCachedView(int id) {
+    public final View findCachedViewById(int id) {
         LinkedHashMap map = viewCache;
         View view = (View) map.get(id);
         if (view == null) {

@@ -9,18 +9,18 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.s_2;
-import androidx.lifecycle.u_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.MutableLiveData;
 
-import ads.AdHandle;
+import app.ads.AdLoader;
 
 import app.favorites.BaseDialogFragment;
 
-import cache.MatchCache;
+import ads.AdUnitManager;
 
 import com.zendefen.presentation.activity.BaseActivity;
 
-import coroutines.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.LinkedHashMap;
 
@@ -30,15 +30,16 @@ import promotedads.PromotedAdViewModel;
 import app.ui.ScreenObserver;
 
 /**
- * Full-screen dialog fragment that loads promoted ads and releases any banner or interstitial
- * handle when K runs.
+ * Full-screen fragment that loads the promotion ads of its two ad units and releases their
+ * loaders when it is destroyed.
  */
 public final class AdPromotionsFragment extends BaseDialogFragment {
     public static final int DEFAULT_CODE = 0;
-    public AdHandle bannerAd;
-    public AdHandle interstitialAd;
+    public static final int INIT_MARKER = 0;
+    public AdLoader firstAdLoader;
+    public AdLoader secondAdLoader;
     public PromotedAdViewModel promotedAdViewModel;
-    public MatchCache viewModelFactory;
+    public AdUnitManager adUnitManager;
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     public AdPromotionsFragment() {
@@ -49,8 +50,8 @@ public final class AdPromotionsFragment extends BaseDialogFragment {
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ((BaseActivity) requireActivity()).hideBottomNavigation(true);
-        CoroutineHelpersKt.launch(this.promotedAdViewModel, new LoadAdsCoroutine(this.promotedAdViewModel, s_2.j(c0()), null));
-        ((u_2) this.promotedAdViewModel.promotedAds.a()).e(x(), new ScreenObserver(2, this));
+        BuildersKt.launch(this.promotedAdViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadAdsCoroutine(this.promotedAdViewModel, AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES));
+        ((MutableLiveData) this.promotedAdViewModel.promotedAds.getValue()).observe(getViewLifecycleOwner(), new ScreenObserver(2, this));
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class AdPromotionsFragment extends BaseDialogFragment {
     }
 
     // Finds a view in the fragment's root view and caches it by id.
-    public final View findCachedView(int id) {
+    public final View findCachedViewById(int id) {
         LinkedHashMap map = this.viewCache;
         View view = (View) map.get(Integer.valueOf(id));
         if (view == null) {
@@ -103,12 +104,12 @@ public final class AdPromotionsFragment extends BaseDialogFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Either handle may never have been set. Only the ones present are destroyed.
-        AdHandle banner = this.bannerAd;
+        // Either loader may never have been set. Only the ones present are destroyed.
+        AdLoader banner = this.firstAdLoader;
         if (banner != null) {
             banner.destroy();
         }
-        AdHandle interstitial = this.interstitialAd;
+        AdLoader interstitial = this.secondAdLoader;
         if (interstitial != null) {
             interstitial.destroy();
         }
