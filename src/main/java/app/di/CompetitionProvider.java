@@ -1,11 +1,11 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.measurement.PreferencesModule;
-import factory.Factory;
+import modules.PreferencesModule;
+import dagger.internal.Factory;
 import favoritecompetitions.FavoriteCompetitionsInteractor;
 import modules.AppModule;
-import provider.Provider;
+import javax.inject.Provider;
 import app.preferences.CompetitionRepository;
 import app.preferences.PreferenceStore;
 import repository.PreferencesRepository;
