@@ -7,9 +7,9 @@ import app.privera.GetPriveRa;
 
 import domain.common.DispatcherProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get() from five providers.
