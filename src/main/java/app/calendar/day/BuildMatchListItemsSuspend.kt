@@ -2,6 +2,7 @@ package app.calendar.day
 
 import androidx.lifecycle.viewModelScope
 import app.domain.SortMode
+import app.domain.partitionFavoriteTeamsMatches
 import com.zendefen.domain.feature.today.MatchList
 import com.zendefen.domain.shared.Result
 import kotlinx.coroutines.launch
@@ -15,9 +16,9 @@ class BuildMatchListItemsSuspend(
     suspend operator fun invoke() {
         val items = matchList.matches
         when (
-            val res = viewModel.matchUseCases.getSortedMatchListItems(
+            val res = partitionFavoriteTeamsMatches(viewModel.matchUseCases, filter =
                 sportFilter,
-                items
+                matches = items
             )
         ) {
             is Result.Value -> {

@@ -27,7 +27,7 @@ class HandleFavoritesSuspend(
         // The bundle is sent only with the add event; the remove event logs none.
         val bundle = Bundle().apply { putInt("sport_id", sportId) }
         if (!favorite) {
-            viewModel.removeFavoriteMatchUseCase.invoke(match)
+            viewModel.removeFavoriteMatchUseCase.removeFavorite(match)
             viewModel.favoriteMatchHandler
                 .removeFavoriteNotification(context, match.id)
             viewModel.analyticsLogger.logEvent(
@@ -35,7 +35,7 @@ class HandleFavoritesSuspend(
                 null
             )
         } else {
-            viewModel.addFavoriteMatchUseCase.invoke(match)
+            viewModel.addFavoriteMatchUseCase.addFavorite(match)
             viewModel.favoriteMatchHandler
                 .addFavoriteNotification(match, context)
             viewModel.analyticsLogger.logEvent(

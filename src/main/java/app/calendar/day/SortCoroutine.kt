@@ -1,6 +1,7 @@
 package app.calendar.day
 
 import app.domain.SortMode
+import app.domain.partitionFavoriteTeamsMatches
 import app.listitem.ListItem
 import com.zendefen.domain.feature.today.MatchListItem
 import com.zendefen.domain.shared.Result
@@ -11,12 +12,12 @@ suspend fun DayViewModel.sort(filter: SortMode) {
     // With no current result, an empty list is sorted.
     val items = (pair?.second as MutableList<ListItem>?) ?: ArrayList()
     val sortedItemsResult = withContext(kotlinx.coroutines.Dispatchers.Default) {
-        matchUseCases.getSortedMatchListItems(filter, items)
+        matchUseCases.getSortedTeams(filter, items)
     }
     // A failed item sort leaves resultLiveData untouched.
     if (sortedItemsResult is Result.Value<*>) {
         val matchItems = (sortedItemsResult.value as Iterable<ListItem>).map { item -> (item.item as MatchListItem).match }
-        val sortedTeams = matchUseCases.getSortedTeams(filter, matchItems)
+        val sortedTeams = partitionFavoriteTeamsMatches(matchUseCases, matchItems, filter)
         // getSortedTeams must return a Value here; any other Result fails this cast.
         resultLiveData.value = (sortedTeams as Result.Value<Pair<Boolean, List<ListItem>>>).value
     }
