@@ -161,7 +161,7 @@ public final class FragmentObserver implements Observer {
                     if (recyclerView.getItemDecorationCount() == 0) {
                         Context context = recyclerView.getContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
-                        recyclerView.addItemDecoration(gb.b_2.E(context, recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.match_details_start_content_margin), 0, 28), -1);
+                        recyclerView.addItemDecoration(decoration.ItemDecorations.createItemDecoration(context, recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.match_details_start_content_margin), 0, 28), -1);
                     }
                     ListAdapter channelsListAdapter = matchDetailsFragment.channelsAdapter;
                     if (channelsListAdapter == null) {

@@ -79,7 +79,7 @@ public final class LeagueCountFragment extends BaseDialogFragment {
 
        // The adapter exists only from here until onDestroyView, which sets it back to null.
        adapter = new CompetitionListAdapter(new CompetitionDiffCallback(), new OpenLeagueDetailsReference(this));
-       itemDecoration = ItemDecorations.create(
+       itemDecoration = ItemDecorations.createItemDecoration(
         requireContext(), 
         0, 
         0, 
