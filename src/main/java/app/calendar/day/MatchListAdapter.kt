@@ -15,7 +15,7 @@ import app.favorite.matches.ListItemDiffCallback
 import app.favorite.matches.MatchesAdapter
 import app.listitem.HeaderItem as IStickyHeader
 import app.listitem.ListItem
-import stickyheader.StickyHeaderAdapter
+import app.stickyheader.StickyHeaderAdapter
 import com.zendefen.android.sporteventz.R
 import com.zendefen.domain.feature.today.MatchListItem
 import com.zendefen.presentation.shared.MatchBoxView
@@ -55,7 +55,7 @@ class MatchListAdapter(
        return (getItem(position).item as IStickyHeader).headerId
     }
 
-    override fun bindMatchHeaderViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun bindStickyHeader(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as MatchesAdapter.HeaderViewHolder).let { headerViewHolder ->
             val header = holder.titleView
             val item = getItem(position).item as MatchListItem
@@ -97,7 +97,7 @@ class MatchListAdapter(
     /**
      * Day headers use HeaderViewHolder, while match headers use the MatchesAdapter holder.
      */
-    override fun createHeaderViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createDoubleHeaderViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return HeaderViewHolder(
             LayoutInflater.from(parent.context).inflate(
                 R.layout.day_screen_header_item,
@@ -107,14 +107,14 @@ class MatchListAdapter(
         )
     }
 
-    override fun bindHeaderViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun bindDoubleHeader(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as HeaderViewHolder).let { headerViewHolder ->
             val title = (getItem(position).headerTitle)
             headerViewHolder.titleView.text = title
         }
     }
 
-    override fun createMatchHeaderViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createStickyHeaderViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return MatchesAdapter.HeaderViewHolder(
             LayoutInflater.from(parent.context).inflate(
                 R.layout.matches_adapter_header_item,
@@ -124,7 +124,7 @@ class MatchListAdapter(
         )
     }
 
-    override fun bindMatchViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as MatchesAdapter.MatchViewHolder).let { itemViewHolder ->
             val item = getItem(position).item as MatchListItem
             val match = item.match
@@ -143,8 +143,8 @@ class MatchListAdapter(
         }
     }
 
-    override fun createMatchViewHolder(
-        parent: RecyclerView,
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
         context = parent.context
