@@ -17,31 +17,31 @@ import domain.common.DispatcherProvider;
  * own provider.
  */
 public final class MatchesViewModelProvider
-        implements ge.Factory {
-    public final of.Provider<DispatcherProvider> dispatcherProvider;
-    public final of.Provider<GetMatches> getMatchesProvider;
-    public final of.Provider<SatelliteMatchFilter> filterMatchesByUnwantedSatellitesProvider;
-    public final of.Provider<RemoveFavoriteMatchUseCase> saveMatchToFavoritesProvider;
-    public final of.Provider<AddFavoriteMatchUseCase> deleteFavoriteMatchesProvider;
-    public final of.Provider<AddFavoriteTeamUseCase> saveTeamToFavoritesProvider;
-    public final of.Provider<DeleteFavoriteTeamsUseCase> deleteFavoriteTeamsProvider;
-    public final of.Provider<FavoriteMatchHandler> scheduleNotificationProvider;
-    public final of.Provider<MatchUseCases> getMatchListItemsProvider;
-    public final of.Provider<GetFavoriteTeamIds> getFavoriteTeamIdsProvider;
-    public final of.Provider<AnalyticsLogger> analyticsLoggerProvider;
+        implements dagger.internal.Factory {
+    public final javax.inject.Provider<DispatcherProvider> dispatcherProvider;
+    public final javax.inject.Provider<GetMatches> getMatchesProvider;
+    public final javax.inject.Provider<SatelliteMatchFilter> filterMatchesByUnwantedSatellitesProvider;
+    public final javax.inject.Provider<RemoveFavoriteMatchUseCase> saveMatchToFavoritesProvider;
+    public final javax.inject.Provider<AddFavoriteMatchUseCase> deleteFavoriteMatchesProvider;
+    public final javax.inject.Provider<AddFavoriteTeamUseCase> saveTeamToFavoritesProvider;
+    public final javax.inject.Provider<DeleteFavoriteTeamsUseCase> deleteFavoriteTeamsProvider;
+    public final javax.inject.Provider<FavoriteMatchHandler> scheduleNotificationProvider;
+    public final javax.inject.Provider<MatchUseCases> getMatchListItemsProvider;
+    public final javax.inject.Provider<GetFavoriteTeamIds> getFavoriteTeamIdsProvider;
+    public final javax.inject.Provider<AnalyticsLogger> analyticsLoggerProvider;
 
     public MatchesViewModelProvider(
-            of.Provider<DispatcherProvider> dispatcherProvider,
-            of.Provider<GetMatches> getMatchesProvider,
-            of.Provider<SatelliteMatchFilter> filterMatchesByUnwantedSatellitesProvider,
-            of.Provider<RemoveFavoriteMatchUseCase> saveMatchToFavoritesProvider,
-            of.Provider<AddFavoriteMatchUseCase> deleteFavoriteMatchesProvider,
-            of.Provider<AddFavoriteTeamUseCase> saveTeamToFavoritesProvider,
-            of.Provider<DeleteFavoriteTeamsUseCase> deleteFavoriteTeamsProvider,
-            of.Provider<FavoriteMatchHandler> scheduleNotificationProvider,
-            of.Provider<MatchUseCases> getMatchListItemsProvider,
-            of.Provider<GetFavoriteTeamIds> getFavoriteTeamIdsProvider,
-            of.Provider<AnalyticsLogger> analyticsLoggerProvider
+            javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+            javax.inject.Provider<GetMatches> getMatchesProvider,
+            javax.inject.Provider<SatelliteMatchFilter> filterMatchesByUnwantedSatellitesProvider,
+            javax.inject.Provider<RemoveFavoriteMatchUseCase> saveMatchToFavoritesProvider,
+            javax.inject.Provider<AddFavoriteMatchUseCase> deleteFavoriteMatchesProvider,
+            javax.inject.Provider<AddFavoriteTeamUseCase> saveTeamToFavoritesProvider,
+            javax.inject.Provider<DeleteFavoriteTeamsUseCase> deleteFavoriteTeamsProvider,
+            javax.inject.Provider<FavoriteMatchHandler> scheduleNotificationProvider,
+            javax.inject.Provider<MatchUseCases> getMatchListItemsProvider,
+            javax.inject.Provider<GetFavoriteTeamIds> getFavoriteTeamIdsProvider,
+            javax.inject.Provider<AnalyticsLogger> analyticsLoggerProvider
     ) {
         super();
         this.dispatcherProvider = dispatcherProvider;

@@ -21,12 +21,12 @@ class HandleFavoriteMatchLambda(
         // The match is also set directly, since it may not be among the listed items.
         match.isFavorite = isFavorite
         if (!isFavorite) {
-            viewModel.removeFavoriteUseCase.invoke(match)
-            viewModel.favoriteMatchHandler.onFavoriteRemoved(context, match.id)
+            viewModel.removeFavoriteUseCase.removeFavorite(match)
+            viewModel.favoriteMatchHandler.removeNotificationSchedule(context, match.id)
             viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesRemoveMatch(), null)
         } else {
-            viewModel.addFavoriteUseCase.invoke(match)
-            viewModel.favoriteMatchHandler.onFavoriteAdded(match, context)
+            viewModel.addFavoriteUseCase.addFavorite(match)
+            viewModel.favoriteMatchHandler.scheduleNotification(match, context)
             viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesAddMatch(), null)
         }
     }

@@ -4,7 +4,7 @@ import app.listitem.ListItem;
 import app.privera.SportRank;
 import com.zendefen.domain.feature.today.Sport;
 import com.zendefen.domain.model.Competition;
-import helpers.CoroutineHelpersKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,12 +38,12 @@ public final class BuildZensaTroItems extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super List<? extends ListItem>> continuation) {
-        return ((BuildZensaTroItems) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BuildZensaTroItems) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineHelpersKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList<ListItem> buildZensaTroItems = new ArrayList<>();
         for (Competition competition : this.competitions) {
             long sportId = competition.getSport().getId();

@@ -1,8 +1,8 @@
 package zensatro.domain;
 
 import com.zendefen.domain.model.Competition;
-import com.google.android.gms.internal.measurement.v8_2;
-import helpers.CoroutineHelpersKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -32,12 +32,12 @@ public final class SortCompetitionsBySportAndTitle extends SuspendLambda impleme
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super List<? extends Competition>> continuation) {
-        return ((SortCompetitionsBySportAndTitle) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SortCompetitionsBySportAndTitle) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineHelpersKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable<Competition> competitionsToSort = (Iterable) this.competitions;
         ArrayList<Competition> rankedCompetitions = new ArrayList<>();
         ArrayList<Competition> unrankedCompetitions = new ArrayList<>();
@@ -52,10 +52,10 @@ public final class SortCompetitionsBySportAndTitle extends SuspendLambda impleme
         }
         // Ranked sports come first, ordered by rank; the rest follow, ordered by sport text
         return CollectionsKt.plus(
-                CollectionsKt.sortedWith(rankedCompetitions, v8_2.m(
+                CollectionsKt.sortedWith(rankedCompetitions, ComparisonsKt.compareBy(
                         (Function1<Competition, Comparable<?>>) competition -> competition.getSport().getRank(),
                         (Function1<Competition, Comparable<?>>) competition -> competition.getCompetitionName())),
-                CollectionsKt.sortedWith(unrankedCompetitions, v8_2.m(
+                CollectionsKt.sortedWith(unrankedCompetitions, ComparisonsKt.compareBy(
                         (Function1<Competition, Comparable<?>>) competition -> competition.getSport().getText(),
                         (Function1<Competition, Comparable<?>>) competition -> competition.getCompetitionName())));
     }

@@ -2,13 +2,14 @@ package app.favorite.matches
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.admanager.MatchAdItemCreator
+import ads.CreateGeneralAdItem
 import domain.common.DispatcherProvider
-import domain.usecase.AddFavoriteMatchUseCase
+import domain.usecase.RemoveFavoriteMatchUseCase
 import domain.usecase.CompetitionUseCaseHolder
 import app.favorites.BaseViewModel
-import app.listhelpers.InsertItemInList
+import lists.InsertItemInList
 import app.listitem.ListItem
+import app.domain.BuildDoubleHeaderItems
 import app.domain.DispatcherProviderHolder
 import app.notifications.FavoriteMatchHandler
 import app.satellites.SatelliteMatchFilter
@@ -17,6 +18,7 @@ import com.zendefen.domain.feature.today.MatchList
 import com.zendefen.domain.feature.today.MatchListItem
 import com.zendefen.domain.shared.Result
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Loads favorite matches, drops those filtered out by satellite rules, and maps the rest to list
@@ -25,12 +27,12 @@ import kotlinx.coroutines.launch
 class FavoriteMatchesViewModel(
     dispatcherProvider: DispatcherProvider,
     private val getFavoriteMatches: CompetitionUseCaseHolder,
-    private val deleteFavoriteMatches: AddFavoriteMatchUseCase,
+    val deleteFavoriteMatches: RemoveFavoriteMatchUseCase,
     private val getMatchListItems: DispatcherProviderHolder,
-    private val scheduleNotification: FavoriteMatchHandler,
+    val scheduleNotification: FavoriteMatchHandler,
     private val filterMatchesByUnwantedSatellites: SatelliteMatchFilter,
     private val insertItemInList: InsertItemInList,
-    private val createMatchAdItem: MatchAdItemCreator
+    private val createMatchAdItem: CreateGeneralAdItem
 ) : BaseViewModel(dispatcherProvider) {
 
     private val liveData: MutableLiveData<MutableList<ListItem>> by lazy { MutableLiveData<MutableList<ListItem>>() }
@@ -44,7 +46,7 @@ class FavoriteMatchesViewModel(
         matchList: MatchList,
         sports: List<SportRank>
     ) = launch {
-        val result = getMatchListItems.invoke(matchList, sports)
+        val result = withContext(getMatchListItems.dispatchers.default) { BuildDoubleHeaderItems(matchList, getMatchListItems, sports).build() }
         if (result is Result.Value) {
             itemsLiveData.value = result.value as MutableList<ListItem>
         }
@@ -54,21 +56,22 @@ class FavoriteMatchesViewModel(
      * Failed results are ignored, so the previous list stays displayed.
      */
     fun getFavoriteMatches(sports: List<SportRank>) = launch {
-        when (val result = getFavoriteMatches.getAll()) {
+        when (val result = getFavoriteMatches.repository.getFavoriteMatches()) {
             is Result.Value -> {
                 val filteredMatches =
-                    filterMatchesByUnwantedSatellites.filterMatches(result.value, true)
+                    Result.Value(filterMatchesByUnwantedSatellites.filterMatches(result.value, true))
                 if (filteredMatches is Result.Value) {
                     val matchList =
                         MatchList("", filteredMatches.value, "")
                     getMatchListItems(matchList, sports)
                 }
             }
+            else -> {}
         }
     }
 
     fun deleteAllFavoriteMatches(context: Context) = launch {
-        deleteFavoriteMatches.deleteAll()
+        deleteFavoriteMatches.repository.deleteAllFavoriteMatches()
         // Must run before removeAll: it walks the current items to find the match ids, and after
         // removal none would be left.
         scheduleNotifications(context)
@@ -82,7 +85,7 @@ class FavoriteMatchesViewModel(
         itemsLiveData.value?.forEach { listItem ->
             if (listItem.item is MatchListItem) {
                 val matchId = (listItem.item as MatchListItem).match.id
-                scheduleNotification(context, matchId)
+                scheduleNotification.removeNotificationSchedule(context, matchId)
             }
         }
     }

@@ -14,7 +14,7 @@ suspend fun handleFavorites(viewModel: FavoriteMatchesViewModel, item: ListItem,
     viewModel.itemsLiveData.value = mutableList
 
 
-    viewModel.deleteFavoriteMatches.execute(match)
-    viewModel.scheduleNotification.handle(context,match.id)
+    viewModel.deleteFavoriteMatches.removeFavorite(match)
+    viewModel.scheduleNotification.removeNotificationSchedule(context,match.id)
 
 }

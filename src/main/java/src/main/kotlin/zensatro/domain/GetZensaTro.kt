@@ -6,6 +6,8 @@ import app.privera.SportRank
 import domain.common.DispatcherProvider
 import domain.common.MatchesCountDependencies
 import com.zendefen.domain.shared.Result
+import com.zendefen.domain.model.Competition
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,11 +24,11 @@ class GetZensaTro(
      * yields a Value, and each competition's matchCount is left as it was.
      */
     suspend fun execute(list: List<SportRank>): Result<Exception, List<ListItem>> {
-        val result = repositoryCompetition.fetchCompetitions()
+        val result = repositoryCompetition.getZensaTro()
 
         if (result is Result.Value) {
             val competitions = withContext(dispatcherProvider.io) {
-                result.value.buildListOfFavCompetitions()
+                (SortCompetitionsBySportAndTitle(result.value, null) as suspend CoroutineScope.() -> List<Competition>).invoke(this)
             }
             val tournamentIds = mutableListOf<String>()
             competitions.forEach { competition ->
@@ -35,7 +37,7 @@ class GetZensaTro(
 
             // Counts are requested for every favourite competition in one call, using the
             // competition ids in list order.
-            val matchesCountResult = getTournamentMatchesCount.invoke(tournamentIds)
+            val matchesCountResult = getTournamentMatchesCount.repository.getTournamentMatchesCount(*tournamentIds.toTypedArray())
             if (matchesCountResult is Result.Value) {
                 competitions.forEach { competition ->
                     val count = matchesCountResult.value
@@ -51,11 +53,11 @@ class GetZensaTro(
             return try {
                 Result.Value(
                     withContext(dispatcherProvider.io) {
-                        BuildZensaTroItems(
+                        (BuildZensaTroItems(
                             competitions,
                             this@GetZensaTro,
-                            list
-                        ).build()
+                            list, null
+                        ) as suspend CoroutineScope.() -> List<ListItem>).invoke(this)
                     }
                 )
             } catch (e: Exception) {
