@@ -9,7 +9,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
  * Loads banner ads into the views the screens hand it. The context is the one native ad loaders
  * are built from.
  */
-class GoogleAdLoader(val context: Context) {
+class GoogleAdLoader(@JvmField val context: Context) {
 
     /**
      * The unit id is set only on a view that has none yet, since a view keeps its first one.

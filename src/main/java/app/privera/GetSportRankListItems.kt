@@ -1,5 +1,6 @@
 package app.privera
 
+import app.listitem.ListItem
 import domain.common.DispatcherProvider
 import kotlinx.coroutines.withContext
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Turns the sport ranks into the drawer's rows, all under the "popular_sports" header.
  */
 class GetSportRankListItems(private val dispatcherProvider: DispatcherProvider) {
-    suspend fun execute(sports: List<SportRank>): List<AdListItem> = withContext(dispatcherProvider.default) {
-        sports.map { AdListItem(it, 0, "popular_sports") }
+    suspend fun execute(sports: List<SportRank>): List<ListItem> = withContext(dispatcherProvider.default) {
+        sports.map { ListItem(it, 0, "popular_sports") }
     }
 }

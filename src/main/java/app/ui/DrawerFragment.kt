@@ -28,7 +28,7 @@ import com.zendefen.presentation.activity.BaseActivity
 
 class DrawerFragment : BaseDialogFragment() {
 
-    var pendingPosition: Int = 0
+    @JvmField var pendingPosition: Int = 0
     lateinit var mainViewModelFactory: ViewModelProvider.Factory
     lateinit var mainViewModel: FavoritesViewModel
     lateinit var priveRaViewModel: SatellitesViewModel
@@ -64,8 +64,8 @@ class DrawerFragment : BaseDialogFragment() {
         }
         // Observers use viewLifecycleOwner, so they are tied to this view rather than to the
         // fragment instance.
-        priveRaViewModel.priveRa.value.observe(viewLifecycleOwner, ListObserver(this, 1))
-        priveRaViewModel.sportRankListItems.value.observe(viewLifecycleOwner, LayoutObserver(1, this))
+        (priveRaViewModel.priveRa.value as LiveData<Any?>).observe(viewLifecycleOwner, ListObserver(this, 1))
+        (priveRaViewModel.sportRankListItems.value as LiveData<Any?>).observe(viewLifecycleOwner, LayoutObserver(1, this))
         priveRaViewModel.resultLiveData.observe(viewLifecycleOwner, ScreenObserver(0, this))
         priveRaViewModel.loadingLiveData.observe(viewLifecycleOwner, ObserverDispatch(1, this))
         mainViewModel.selectedDateLiveData.observe(viewLifecycleOwner, MultiObserverDispatch(4, this))

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.MutableLiveData
-import app.privera.AdListItem
+import app.listitem.ListItem
 import app.privera.SportRank
 import com.zendefen.domain.shared.Result
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ class UpdateSatellitesCoroutine(
             is Result.Value -> {
                 val sports = result.value.sports
                 (viewModel.sportRankListItems.value as MutableLiveData<List<SportRank>>).value = sports
-                (viewModel.priveRa.value as MutableLiveData<List<AdListItem>>).value =
+                (viewModel.priveRa.value as MutableLiveData<List<ListItem>>).value =
                     viewModel.getSportRankListItems.execute(sports)
                 viewModel.resultLiveData.value = Pair(false, null)
             }

@@ -146,7 +146,7 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
     private val timeChangeReceiver = DateTimeChangeReceiver()
     private var adView: AdManagerAdView? = null
     private var nightAdView: AdManagerAdView? = null
-    var hasPendingNavigation = false
+    @JvmField var hasPendingNavigation = false
 
     private val viewCache = mutableMapOf<Int, View>()
     /**
@@ -628,7 +628,7 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
         }
     }
 
-    private fun highlightSelectedDay() {
+    fun highlightSelectedDay() {
         // When the pager is not on the middle week, the middle week's item is recolored with the
         // accent.
         if ((findViewCached(R.id.calendarDatesPager) as ViewPager2).currentItem != 1) {
