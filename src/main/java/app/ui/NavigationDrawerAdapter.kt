@@ -30,7 +30,7 @@ import com.google.android.material.button.MaterialButton
 class NavigationDrawerAdapter(
     diffCallback: ListItemDiffCallback,
     val onSportSelected: SportSelectedFunction,
-    var showPoints: Boolean,
+    @JvmField var showPoints: Boolean,
 ) : ListAdapter<AdListItem, RecyclerView.ViewHolder>(diffCallback), StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     /**

@@ -115,13 +115,13 @@ public final class MultiObserverDispatch implements androidx.lifecycle.Observer 
 			case 4 : {
 				DrawerFragment fragment = (DrawerFragment) target;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-				SatellitesViewModel viewModel = fragment.getSatellitesViewModel();
+				SatellitesViewModel viewModel = fragment.getPriveRaViewModel();
 				FavoritesViewModel mainViewModel = fragment.mainViewModel;
 				if (mainViewModel == null) {
 					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
 					throw null;
 				}
-				String sport = mainViewModel.getSelectedSport();
+				String sport = mainViewModel.getDate();
 				FavoritesViewModel mainViewModel1 = fragment.mainViewModel;
 				if (mainViewModel1 == null) {
 					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
@@ -129,8 +129,8 @@ public final class MultiObserverDispatch implements androidx.lifecycle.Observer 
 				}
 				// The emitted value is not used here, and a null rank filter is sent as an empty
 				// string.
-				String filter = (String) ((androidx.lifecycle.MutableLiveData) mainViewModel1.rankFilter.a()).d();
-				viewModel.loadRanks(sport, filter == null ? "" : filter);
+				String filter = (String) ((androidx.lifecycle.MutableLiveData) mainViewModel1.events.getValue()).getValue();
+				viewModel.updateSatellites(sport, filter == null ? "" : filter);
 				return;
 			}
 			case 5 : {
