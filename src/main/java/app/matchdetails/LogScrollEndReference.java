@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class LogScrollEndReference extends FunctionReferenceImpl implements Function0 {
    public LogScrollEndReference(Object var1) {
-      super(0, var1, SatelliteAdapter.class, "logScrollEndEvent", "logScrollEndEvent()V");
+      super(0, var1, SatelliteAdapter.class, "logScrollEndEvent", "logScrollEndEvent()V", 0);
    }
 
    @Override

@@ -27,7 +27,7 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsLogger;
 import app.favorite.matches.ListItemDiffCallback;
 import zensatro.presentation.CompetitionClickListener;
-import decorations.DividerItemDecorations;
+import decoration.ItemDecorations;
 import detail.DetailsChannel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +102,7 @@ public final class MatchChannelAdapter extends ListAdapter {
         if (recyclerView.getItemDecorationCount() == 0) {
             Context context = recyclerView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
-            recyclerView.addItemDecoration(DividerItemDecorations.createDivider(context, recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.match_details_start_content_margin), 0, 28), -1);
+            recyclerView.addItemDecoration(ItemDecorations.createItemDecoration(context, recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.match_details_start_content_margin), 0, 28), -1);
         }
         recyclerView.setAdapter(satelliteAdapter);
         satelliteAdapter.submitList(channel.getSatellites());

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TableRow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.zendefen.android.sporteventz.R
@@ -16,8 +17,8 @@ import com.zendefen.presentation.features.match_details.HorizontalScrollViewWith
 
 class SatelliteAdapter(
     diffCallback: SatelliteDiffCallback,
-    private val logger: AnalyticsLogger
-) : ListAdapter<Satellite, SatelliteAdapter.SatelliteViewHolder>(diffCallback) {
+    @JvmField val logger: AnalyticsLogger
+) : ListAdapter<Satellite, SatelliteAdapter.SatelliteViewHolder>(diffCallback as DiffUtil.ItemCallback<Satellite>) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SatelliteViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself. Passing parent
@@ -52,14 +53,14 @@ class SatelliteAdapter(
         val satellite = getItem(position)
         // This is set on every bind so a recycled holder always carries a reaction.
         holder.scrollView.endReaction =
-            LogScrollEndReference(this)
+            LogScrollEndReference(this) as () -> Unit
 
         holder.position.text = satellite.pos
         holder.satelliteName.text = satellite.name
         holder.frequency.text = satellite.satFreq
         holder.polarisation.text = satellite.polarisation
-        holder.sr.text = satellite.SR
-        holder.fec.text = satellite.FEC
+        holder.sr.text = satellite.sR
+        holder.fec.text = satellite.fEC
         holder.system.text = satellite.system
         holder.modulation.text = satellite.modulation
         holder.crypt.text = satellite.crypt

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
-import app.decoration.ItemDecorations
+import decoration.ItemDecorations
 import app.favorites.BaseDialogFragment
 import app.favorites.BottomSheetFragment
 import app.favorites.FavoritesViewModel as MainViewModel
@@ -61,7 +61,7 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
             val headerDecoration =  StickyRecyclerHeadersDecoration(it)
             requireView().findViewById<RecyclerView>(R.id.teamsRv).addItemDecoration(headerDecoration, -1)
             requireView().findViewById<RecyclerView>(R.id.teamsRv).addItemDecoration(
-                ItemDecorations.spacing(
+                ItemDecorations.createItemDecoration(
                     requireContext(),
                     requireContext().resources.getDimensionPixelSize(R.dimen.side_padding),
                     requireContext().resources.getDimensionPixelSize(R.dimen.side_padding),

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import com.zendefen.android.sporteventz.R
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
-import com.zendefen.app.decoration.spacingItemDecoration
+import decoration.ItemDecorations
 import app.favorites.BaseDialogFragment
 import app.favorites.BottomSheetFragment
 import app.favorites.FavoritesViewModel
@@ -58,7 +58,7 @@ class ZensaTroFragment : BaseDialogFragment() {
             this.addItemDecoration(headerItemDecoration, -1)
             val horizontal = requireContext().resources.getDimensionPixelSize(R.dimen.side_padding)
             val vertical = requireContext().resources.getDimensionPixelSize(R.dimen.side_padding)
-            this.addItemDecoration(requireContext().spacingItemDecoration(horizontal, vertical, 20), -1)
+            this.addItemDecoration(ItemDecorations.createItemDecoration(requireContext(), horizontal, vertical, 20), -1)
         }
 
         // Tied to viewLifecycleOwner, so the observer stops when the view is destroyed and is
