@@ -7,8 +7,9 @@ import domain.common.DispatcherProvider
 import domain.usecase.AddFavoriteMatchUseCase
 import domain.usecase.CompetitionUseCaseHolder
 import app.favorites.BaseViewModel
-import app.listhelpers.InsertItemInList
+import lists.InsertItemInList
 import app.listitem.ListItem
+import app.domain.BuildDoubleHeaderItems
 import app.domain.DispatcherProviderHolder
 import app.notifications.FavoriteMatchHandler
 import app.satellites.SatelliteMatchFilter
@@ -25,9 +26,9 @@ import kotlinx.coroutines.launch
 class FavoriteMatchesViewModel(
     dispatcherProvider: DispatcherProvider,
     private val getFavoriteMatches: CompetitionUseCaseHolder,
-    private val deleteFavoriteMatches: AddFavoriteMatchUseCase,
+    val deleteFavoriteMatches: AddFavoriteMatchUseCase,
     private val getMatchListItems: DispatcherProviderHolder,
-    private val scheduleNotification: FavoriteMatchHandler,
+    val scheduleNotification: FavoriteMatchHandler,
     private val filterMatchesByUnwantedSatellites: SatelliteMatchFilter,
     private val insertItemInList: InsertItemInList,
     private val createMatchAdItem: MatchAdItemCreator
@@ -44,7 +45,7 @@ class FavoriteMatchesViewModel(
         matchList: MatchList,
         sports: List<SportRank>
     ) = launch {
-        val result = getMatchListItems.invoke(matchList, sports)
+        val result = BuildDoubleHeaderItems(matchList, getMatchListItems, sports).build()
         if (result is Result.Value) {
             itemsLiveData.value = result.value as MutableList<ListItem>
         }
@@ -54,21 +55,19 @@ class FavoriteMatchesViewModel(
      * Failed results are ignored, so the previous list stays displayed.
      */
     fun getFavoriteMatches(sports: List<SportRank>) = launch {
-        when (val result = getFavoriteMatches.getAll()) {
+        when (val result = getFavoriteMatches.repository.getFavoriteMatches()) {
             is Result.Value -> {
                 val filteredMatches =
                     filterMatchesByUnwantedSatellites.filterMatches(result.value, true)
-                if (filteredMatches is Result.Value) {
                     val matchList =
-                        MatchList("", filteredMatches.value, "")
+                        MatchList("", filteredMatches, "")
                     getMatchListItems(matchList, sports)
-                }
             }
         }
     }
 
     fun deleteAllFavoriteMatches(context: Context) = launch {
-        deleteFavoriteMatches.deleteAll()
+        deleteFavoriteMatches.repository.deleteAllFavoriteMatches()
         // Must run before removeAll: it walks the current items to find the match ids, and after
         // removal none would be left.
         scheduleNotifications(context)

@@ -1,6 +1,6 @@
 package app.favorite.teams;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ads.CreateGeneralAdItem;
 import app.analytics.AnalyticsLogger;
@@ -32,7 +32,7 @@ public final class FavoritesViewModel extends BaseViewModel {
 		this.deleteFavoriteTeams = deleteFavoriteTeamsUseCase;
 		// The items field is built here from the shared factory. getItems reads it back through
 		// items.a().
-		this.items = new pf.h_2<>(FavoritesViewModel.ItemsLiveDataFactory.instance);
+		this.items = kotlin.LazyKt.lazy(FavoritesViewModel.ItemsLiveDataFactory.instance);
 	}
 
 	/**
@@ -48,7 +48,7 @@ public final class FavoritesViewModel extends BaseViewModel {
 
 		@Override
 		public final Object invoke() {
-			return new u_2<>();
+			return new MutableLiveData<>();
 		}
 	}
 
@@ -59,9 +59,9 @@ public final class FavoritesViewModel extends BaseViewModel {
 	/**
 	 * The cast is unchecked; the element type is assumed from the factory.
 	 */
-	public final u_2<List<ListItem>> getItems() {
-		return (u_2) items.a();
+	public final MutableLiveData<List<ListItem>> getItems() {
+		return (MutableLiveData) items.getValue();
 	}
 
-	public final pf.h_2 items;
+	public final kotlin.Lazy items;
 }

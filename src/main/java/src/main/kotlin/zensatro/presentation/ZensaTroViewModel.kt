@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.favorites.BaseViewModel
 import app.listitem.ListItem
-import com.zendefen.app.listutils.InsertItemInList
+import lists.InsertItemInList
 import app.notifications.FavoriteMatchHandler
 import domain.common.DispatcherProvider
 import zensatro.domain.CompetitionRepositoryHolder
 import zensatro.domain.GetZensaTro
 import com.zendefen.domain.model.Competition
-import com.zendefen.presentation.google_ad_manager.CreateGeneralAdItem
+import ads.CreateGeneralAdItem
 
 class ZensaTroViewModel(
     dispatcherProvider: DispatcherProvider,
