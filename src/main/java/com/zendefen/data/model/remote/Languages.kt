@@ -1,11 +1,11 @@
 package com.zendefen.data.model.remote
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Languages arrive as plain strings, and an empty list is allowed.
  */
 data class Languages(
-    @SerializedName("Language")
+    @b_2("Language")
     val language: List<String>
 )

@@ -1,11 +1,11 @@
 package com.zendefen.data.model.remote
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Providers arrive as plain strings, and an empty list is allowed.
  */
 data class Providers(
-    @SerializedName("Provider")
+    @b_2("Provider")
     val provider: List<String>
 )

@@ -1,13 +1,13 @@
 package com.zendefen.data.model.remote
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * id is kept as a String here, not an Int like LocalSport.
  */
 data class RemoteCategory(
-    @SerializedName("id")
+    @b_2("id")
     val id: String,
-    @SerializedName("text")
+    @b_2("text")
     val text: String
 )

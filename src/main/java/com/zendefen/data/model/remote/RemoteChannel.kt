@@ -1,17 +1,17 @@
 package com.zendefen.data.model.remote
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Entries in satellites may be null, so check each one before use.
  */
 data class RemoteChannel(
-    @SerializedName("Country")
+    @b_2("Country")
     val country: String,
-    @SerializedName("id")
+    @b_2("id")
     val id: String,
-    @SerializedName("Name")
+    @b_2("Name")
     val name: String,
-    @SerializedName("Satellites")
+    @b_2("Satellites")
     val satellites: List<RemoteSatellite?>
 )

@@ -1,6 +1,6 @@
 package com.zendefen.data.model.remote
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is non-null and has no default, so each must be supplied at construction. The
@@ -9,52 +9,52 @@ import com.google.gson.annotations.SerializedName
  * status are Int rather than Boolean or an enum.
  */
 data class RemoteGeoLocationData(
-    @field:SerializedName("geoplugin_areaCode")
+    @field:b_2("geoplugin_areaCode")
     val geopluginAreaCode: String,
-    @field:SerializedName("geoplugin_city")
+    @field:b_2("geoplugin_city")
     val geopluginCity: String,
-    @field:SerializedName("geoplugin_continentCode")
+    @field:b_2("geoplugin_continentCode")
     val geopluginContinentCode: String,
-    @field:SerializedName("geoplugin_continentName")
+    @field:b_2("geoplugin_continentName")
     val geopluginContinentName: String,
-    @field:SerializedName("geoplugin_countryCode")
+    @field:b_2("geoplugin_countryCode")
     val geopluginCountryCode: String,
-    @field:SerializedName("geoplugin_countryName")
+    @field:b_2("geoplugin_countryName")
     val geopluginCountryName: String,
-    @field:SerializedName("geoplugin_credit")
+    @field:b_2("geoplugin_credit")
     val geopluginCredit: String,
-    @field:SerializedName("geoplugin_currencyCode")
+    @field:b_2("geoplugin_currencyCode")
     val geopluginCurrencyCode: String,
-    @field:SerializedName("geoplugin_currencyConverter")
+    @field:b_2("geoplugin_currencyConverter")
     val geopluginCurrencyConverter: Double,
-    @field:SerializedName("geoplugin_currencySymbol")
+    @field:b_2("geoplugin_currencySymbol")
     val geopluginCurrencySymbol: String,
-    @field:SerializedName("geoplugin_currencySymbol_UTF8")
+    @field:b_2("geoplugin_currencySymbol_UTF8")
     val geopluginCurrencySymbolUTF8: String,
-    @field:SerializedName("geoplugin_delay")
+    @field:b_2("geoplugin_delay")
     val geopluginDelay: String,
-    @field:SerializedName("geoplugin_dmaCode")
+    @field:b_2("geoplugin_dmaCode")
     val geopluginDmaCode: String,
-    @field:SerializedName("geoplugin_euVATrate")
+    @field:b_2("geoplugin_euVATrate")
     val geopluginEuVATrate: Int,
-    @field:SerializedName("geoplugin_inEU")
+    @field:b_2("geoplugin_inEU")
     val geopluginInEU: Int,
-    @field:SerializedName("geoplugin_latitude")
+    @field:b_2("geoplugin_latitude")
     val geopluginLatitude: String,
-    @field:SerializedName("geoplugin_locationAccuracyRadius")
+    @field:b_2("geoplugin_locationAccuracyRadius")
     val geopluginLocationAccuracyRadius: String,
-    @field:SerializedName("geoplugin_longitude")
+    @field:b_2("geoplugin_longitude")
     val geopluginLongitude: String,
-    @field:SerializedName("geoplugin_region")
+    @field:b_2("geoplugin_region")
     val geopluginRegion: String,
-    @field:SerializedName("geoplugin_regionCode")
+    @field:b_2("geoplugin_regionCode")
     val geopluginRegionCode: String,
-    @field:SerializedName("geoplugin_regionName")
+    @field:b_2("geoplugin_regionName")
     val geopluginRegionName: String,
-    @field:SerializedName("geoplugin_request")
+    @field:b_2("geoplugin_request")
     val geopluginRequest: String,
-    @field:SerializedName("geoplugin_status")
+    @field:b_2("geoplugin_status")
     val geopluginStatus: Int,
-    @field:SerializedName("geoplugin_timezone")
+    @field:b_2("geoplugin_timezone")
     val geopluginTimezone: String
 )

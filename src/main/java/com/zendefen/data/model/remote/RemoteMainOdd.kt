@@ -1,15 +1,15 @@
 package com.zendefen.data.model.remote
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three odds are Int, not decimal; annotations target backing fields.
  */
 data class RemoteMainOdd(
-    @field:SerializedName("o1")
+    @field:b_2("o1")
     val odd1: Int,
-    @field:SerializedName("o2")
+    @field:b_2("o2")
     val odd2: Int,
-    @field:SerializedName("o3")
+    @field:b_2("o3")
     val odd3: Int
 )
