@@ -2,5 +2,8 @@ package ads
 
 import domain.common.DispatcherProvider
 
-/** Builds the GeneralAdItem rows of the favourites lists; the ads stand-in loads none. */
+/**
+ * Ad list-item maker the favourites view models take (AppComponent builds it from the
+ * dispatchers); none of them calls it yet.
+ */
 class CreateGeneralAdItem(private val dispatcherProvider: DispatcherProvider)
