@@ -23,8 +23,8 @@ internal class HandleFavoriteMatchContinuation(
                     match
                 )()
             }
-            viewModel.scheduleNotification.cancel(context, match.id)
-            viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesRemoveMatch())
+            viewModel.scheduleNotification.removeNotificationSchedule(context, match.id)
+            viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesRemoveMatch(), null)
         } else {
             viewModel.viewModelScope.launch {
                 SaveMatchToFavoritesContinuation(
@@ -32,11 +32,11 @@ internal class HandleFavoriteMatchContinuation(
                     match
                 )()
             }
-            viewModel.scheduleNotification.schedule(
+            viewModel.scheduleNotification.scheduleNotification(
                 match,
                 context
             )
-            viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesAddMatch())
+            viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesAddMatch(), null)
         }
     }
 }

@@ -8,9 +8,9 @@ import domain.usecase.AddFavoriteMatchUseCase;
 import domain.usecase.RemoveFavoriteMatchUseCase;
 import app.analytics.AnalyticsLogger;
 import app.domain.MatchMappingUseCase;
-import app.domain.SportGroupsRepository;
+import app.domain.MatchStartTimerUseCase;
 import app.di.MatchFilteringFactory;
-import app.di.MatchMappingFactory;
+import factories.ProviderFactory;
 import app.di.MatchesServiceFactory;
 import app.di.SatelliteFactory;
 import app.di.TeamsAndMatchesProvider;
@@ -18,13 +18,13 @@ import app.di.TeamsRepositoryFactory;
 import app.favorites.usecase.AddFavoriteTeamUseCase;
 import app.favorites.usecase.DeleteFavoriteTeamsUseCase;
 import app.notifications.FavoriteMatchHandler;
-import content.MatchCache;
-import content.MatchRepository;
+import ads.AdUnitManager;
+import ads.GoogleAdLoader;
 import detail.DispatcherHolder;
-import matchwinner.MatchWinnerRepository;
+import matchwinner.GetMatchWinnerQuestionState;
 import app.di.FavoritesUseCaseProvider;
-import state.ChannelCache;
-import tracking.Tracker;
+import odds.GetMainOddUseCase;
+import youtube.YoutubeIdParser;
 
 /**
  * Dagger factory for MatchDetailsViewModel. get() builds a new view model on every call and keeps
@@ -41,12 +41,12 @@ public final class MatchDetailsFactory implements Factory {
    public final Provider<MatchMappingUseCase> matchMappingUseCaseProvider;
    public final Provider<DispatcherHolder> dispatcherHolderProvider;
    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
-   public final Provider<ChannelCache> channelCacheProvider;
-   public final Provider<MatchRepository> matchRepositoryProvider;
-   public final Provider<MatchCache> matchCacheProvider;
-   public final Provider<MatchWinnerRepository> matchWinnerRepositoryProvider;
-   public final Provider<SportGroupsRepository> sportGroupsRepositoryProvider;
-   public final Provider<Tracker> trackerProvider;
+   public final Provider<GetMainOddUseCase> channelCacheProvider;
+   public final Provider<GoogleAdLoader> matchRepositoryProvider;
+   public final Provider<AdUnitManager> matchCacheProvider;
+   public final Provider<GetMatchWinnerQuestionState> matchWinnerRepositoryProvider;
+   public final Provider<MatchStartTimerUseCase> sportGroupsRepositoryProvider;
+   public final Provider<YoutubeIdParser> trackerProvider;
    
    /**
     * Arguments are positional: the n-th argument lands in the n-th field. For example, the seventh
@@ -54,7 +54,7 @@ public final class MatchDetailsFactory implements Factory {
     * differ from the field types, so what each one yields is only checked by the casts in get(). A
     * provider yielding another type fails there with ClassCastException.
     */
-   public MatchDetailsFactory(Provider provider, TeamsAndMatchesProvider teamsAndMatchesProvider, MatchFilteringFactory matchFilteringFactory, MatchesServiceFactory matchesServiceFactory, TeamsRepositoryFactory teamsRepositoryFactory, FavoritesUseCaseProvider favoritesUseCaseProvider, MatchMappingFactory matchMappingFactory, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, SatelliteFactory satelliteFactory, Provider provider7, Provider provider8) {
+   public MatchDetailsFactory(Provider provider, TeamsAndMatchesProvider teamsAndMatchesProvider, MatchFilteringFactory matchFilteringFactory, MatchesServiceFactory matchesServiceFactory, TeamsRepositoryFactory teamsRepositoryFactory, ProviderFactory favoritesUseCaseProvider, FavoritesUseCaseProvider matchMappingFactory, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, SatelliteFactory satelliteFactory, Provider provider7, Provider provider8) {
       this.dispatcherProvider = provider;
       this.removeFavoriteMatchUseCaseProvider = teamsAndMatchesProvider;
       this.addFavoriteTeamUseCaseProvider = matchFilteringFactory;
@@ -86,12 +86,12 @@ public final class MatchDetailsFactory implements Factory {
       MatchMappingUseCase obj6 = (MatchMappingUseCase) this.matchMappingUseCaseProvider.get();
       DispatcherHolder obj7 = (DispatcherHolder) this.dispatcherHolderProvider.get();
       AnalyticsLogger obj8 = (AnalyticsLogger) this.analyticsLoggerProvider.get();
-      ChannelCache obj9 = (ChannelCache) this.channelCacheProvider.get();
-      MatchRepository obj10 = (MatchRepository) this.matchRepositoryProvider.get();
-      MatchCache obj11 = (MatchCache) this.matchCacheProvider.get();
-      MatchWinnerRepository obj12 = (MatchWinnerRepository) this.matchWinnerRepositoryProvider.get();
-      SportGroupsRepository obj13 = (SportGroupsRepository) this.sportGroupsRepositoryProvider.get();
-      Tracker obj14 = (Tracker) this.trackerProvider.get();
+      GetMainOddUseCase obj9 = (GetMainOddUseCase) this.channelCacheProvider.get();
+      GoogleAdLoader obj10 = (GoogleAdLoader) this.matchRepositoryProvider.get();
+      AdUnitManager obj11 = (AdUnitManager) this.matchCacheProvider.get();
+      GetMatchWinnerQuestionState obj12 = (GetMatchWinnerQuestionState) this.matchWinnerRepositoryProvider.get();
+      MatchStartTimerUseCase obj13 = (MatchStartTimerUseCase) this.sportGroupsRepositoryProvider.get();
+      YoutubeIdParser obj14 = (YoutubeIdParser) this.trackerProvider.get();
       MatchDetailsViewModel obj15 = new MatchDetailsViewModel(obj, obj1, obj2, obj3, obj4, obj5, obj6, obj7, obj8, obj9, obj10, obj11, obj12, obj13, obj14);
       return obj15;
    }
