@@ -63,6 +63,7 @@ class FavoriteMatchesViewModel(
                         MatchList("", filteredMatches, "")
                     getMatchListItems(matchList, sports)
             }
+            else -> {}
         }
     }
 
@@ -81,7 +82,7 @@ class FavoriteMatchesViewModel(
         itemsLiveData.value?.forEach { listItem ->
             if (listItem.item is MatchListItem) {
                 val matchId = (listItem.item as MatchListItem).match.id
-                scheduleNotification(context, matchId)
+                scheduleNotification.cancel(context, matchId)
             }
         }
     }

@@ -15,6 +15,6 @@ suspend fun handleFavorites(viewModel: FavoriteMatchesViewModel, item: ListItem,
 
 
     viewModel.deleteFavoriteMatches.repository.deleteFavoriteMatch(match)
-    viewModel.scheduleNotification.handle(context,match.id)
+    viewModel.scheduleNotification.cancel(context,match.id)
 
 }
