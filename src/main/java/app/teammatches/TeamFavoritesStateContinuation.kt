@@ -20,7 +20,7 @@ internal suspend fun getTeamFavoritesState(
         try {
             throw Exception()
         } catch (e: Exception) {
-            Result.Error<Nothing>(e)
+            Result.Error<Exception>(e)
         }
     }
 }
