@@ -7,6 +7,6 @@ internal class DeleteFavoriteMatchContinuation(
     private val match: Match
 ) {
     suspend operator fun invoke() {
-        viewModel.deleteFavoriteMatches.addFavorite(match)
+        viewModel.deleteFavoriteMatches.removeFavorite(match)
     }
 }

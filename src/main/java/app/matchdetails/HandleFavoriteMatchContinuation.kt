@@ -24,7 +24,7 @@ internal class HandleFavoriteMatchContinuation(
                 )()
             }
             viewModel.scheduleNotification.cancel(context, match.id)
-            viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesRemoveMatch())
+            viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesRemoveMatch(), null)
         } else {
             viewModel.viewModelScope.launch {
                 SaveMatchToFavoritesContinuation(
@@ -36,7 +36,7 @@ internal class HandleFavoriteMatchContinuation(
                 match,
                 context
             )
-            viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesAddMatch())
+            viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesAddMatch(), null)
         }
     }
 }

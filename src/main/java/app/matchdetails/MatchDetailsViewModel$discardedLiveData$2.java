@@ -1,9 +1,9 @@
 package app.matchdetails;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
-import ag.Lambda;
-import zf.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless initializer shared through INSTANCE. Each invoke builds a fresh, empty u_2 holder.
@@ -17,6 +17,6 @@ public final class MatchDetailsViewModel$discardedLiveData$2 extends Lambda impl
 
     @Override // zf.Function0
     public final Object invoke() {
-        return new u_2<>();
+        return new MutableLiveData<>();
     }
 }

@@ -1,9 +1,9 @@
 package app.matchdetails;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
-import ag.Lambda;
-import zf.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Initializer for matchLiveData. Each invoke returns a new u_2, which getMatchLiveData casts.
@@ -17,6 +17,6 @@ public final class MatchDetailsViewModel$matchLiveData$2 extends Lambda implemen
 
     @Override // zf.Function0
     public final Object invoke() {
-        return new u_2<>();
+        return new MutableLiveData<>();
     }
 }

@@ -1,6 +1,8 @@
 package app.matchdetails;
 
-import androidx.lifecycle.u_2;
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
 
 import ads.AdUnitManager;
 import ads.GoogleAdLoader;
@@ -11,27 +13,32 @@ import app.domain.MatchStartTimerUseCase;
 import app.favorites.BaseViewModel;
 import app.favorites.usecase.AddFavoriteTeamUseCase;
 import app.favorites.usecase.DeleteFavoriteTeamsUseCase;
-import app.notifications.ScheduleNotificationUseCase;
+import app.notifications.FavoriteMatchHandler;
+import com.zendefen.domain.feature.today.Channel;
 import com.zendefen.domain.feature.today.Match;
-import detail.DetailChannelMappingUseCase;
+import detail.DetailsChannel;
+import detail.DispatcherHolder;
 import domain.common.DispatcherProvider;
-import domain.usecase.DeleteFavoriteMatchesUseCase;
-import domain.usecase.SaveMatchToFavoritesUseCase;
+import domain.usecase.AddFavoriteMatchUseCase;
+import domain.usecase.RemoveFavoriteMatchUseCase;
 import matchwinner.GetMatchWinnerQuestionState;
 import odds.GetMainOddUseCase;
-import pf.SynchronizedLazyImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import youtube.YoutubeIdParser;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Its live-data holders are lazies built by the MatchDetailsViewModel$...$2 lambdas, and each of
  * those returns a new empty u_2.
  */
 public final class MatchDetailsViewModel extends BaseViewModel {
-    public final DeleteFavoriteMatchesUseCase deleteFavoriteMatches;
+    public final RemoveFavoriteMatchUseCase deleteFavoriteMatches;
     public final DeleteFavoriteTeamsUseCase deleteFavoriteTeams;
-    public final DetailChannelMappingUseCase detailChannelMappingUseCase;
+    public final DispatcherHolder detailChannelMappingUseCase;
     public final GetMatchWinnerQuestionState getMatchWinnerQuestionState;
     public final MatchMappingUseCase matchMappingUseCase;
     public final MatchStartTimerUseCase matchStartTimerUseCase;
@@ -39,19 +46,19 @@ public final class MatchDetailsViewModel extends BaseViewModel {
      * SynchronizedLazyImpl runs the initializer on the first getValue, not here, and returns that
      * same instance on every later call.
      */
-    public final SynchronizedLazyImpl matchLiveData = new SynchronizedLazyImpl(MatchDetailsViewModel$matchLiveData$2.INSTANCE);
+    private final kotlin.Lazy matchLiveData = kotlin.LazyKt.lazy(MatchDetailsViewModel$matchLiveData$2.INSTANCE);
     public final AnalyticsLogger analyticsLogger;
-    public final SynchronizedLazyImpl secondaryLiveData = new SynchronizedLazyImpl(MatchDetailsViewModel$secondaryLiveData$2.INSTANCE);
-    public final SynchronizedLazyImpl tertiaryLiveData = new SynchronizedLazyImpl(MatchDetailsViewModel$tertiaryLiveData$2.INSTANCE);
-    public final SynchronizedLazyImpl quaternaryLiveData = new SynchronizedLazyImpl(MatchDetailsViewModel$quaternaryLiveData$2.INSTANCE);
-    public final SynchronizedLazyImpl quinaryLiveData = new SynchronizedLazyImpl(MatchDetailsViewModel$quinaryLiveData$2.INSTANCE);
+    private final kotlin.Lazy secondaryLiveData = kotlin.LazyKt.lazy(MatchDetailsViewModel$secondaryLiveData$2.INSTANCE);
+    private final kotlin.Lazy tertiaryLiveData = kotlin.LazyKt.lazy(MatchDetailsViewModel$tertiaryLiveData$2.INSTANCE);
+    private final kotlin.Lazy quaternaryLiveData = kotlin.LazyKt.lazy(MatchDetailsViewModel$quaternaryLiveData$2.INSTANCE);
+    private final kotlin.Lazy quinaryLiveData = kotlin.LazyKt.lazy(MatchDetailsViewModel$quinaryLiveData$2.INSTANCE);
     public final ArrayList<Integer> competitionIds = new ArrayList<>();
-    public final SaveMatchToFavoritesUseCase saveMatchToFavorites;
+    public final AddFavoriteMatchUseCase saveMatchToFavorites;
     public final AddFavoriteTeamUseCase saveTeamToFavorites;
-    public final ScheduleNotificationUseCase scheduleNotification;
+    public final FavoriteMatchHandler scheduleNotification;
     public final YoutubeIdParser youtubeIdParser;
 
-    public MatchDetailsViewModel(DispatcherProvider dispatcherProvider, SaveMatchToFavoritesUseCase saveMatchToFavorites, AddFavoriteTeamUseCase saveTeamToFavorites, DeleteFavoriteMatchesUseCase deleteFavoriteMatches, DeleteFavoriteTeamsUseCase deleteFavoriteTeams, ScheduleNotificationUseCase scheduleNotification, MatchMappingUseCase matchMappingUseCase, DetailChannelMappingUseCase detailChannelMappingUseCase, AnalyticsLogger analyticsLogger, GetMainOddUseCase getMainOdd, GoogleAdLoader googleAdLoader, AdUnitManager adUnitManager, GetMatchWinnerQuestionState getMatchWinnerQuestionState, MatchStartTimerUseCase matchStartTimerUseCase, YoutubeIdParser youtubeIdParser) {
+    public MatchDetailsViewModel(DispatcherProvider dispatcherProvider, RemoveFavoriteMatchUseCase deleteFavoriteMatches, AddFavoriteTeamUseCase saveTeamToFavorites, AddFavoriteMatchUseCase saveMatchToFavorites, DeleteFavoriteTeamsUseCase deleteFavoriteTeams, FavoriteMatchHandler scheduleNotification, MatchMappingUseCase matchMappingUseCase, DispatcherHolder detailChannelMappingUseCase, AnalyticsLogger analyticsLogger, GetMainOddUseCase getMainOdd, GoogleAdLoader googleAdLoader, AdUnitManager adUnitManager, GetMatchWinnerQuestionState getMatchWinnerQuestionState, MatchStartTimerUseCase matchStartTimerUseCase, YoutubeIdParser youtubeIdParser) {
         // super receives dispatcherProvider before the null checks below, so a null reaches
         // BaseViewModel first.
         super(dispatcherProvider);
@@ -82,7 +89,7 @@ public final class MatchDetailsViewModel extends BaseViewModel {
         this.getMatchWinnerQuestionState = getMatchWinnerQuestionState;
         this.matchStartTimerUseCase = matchStartTimerUseCase;
         this.youtubeIdParser = youtubeIdParser;
-        new SynchronizedLazyImpl(MatchDetailsViewModel$discardedLiveData$2.INSTANCE);
+        kotlin.LazyKt.lazy(MatchDetailsViewModel$discardedLiveData$2.INSTANCE);
         // The ids keep insertion order with 14 last, and they are not sorted. The list is public
         // and mutable.
         this.competitionIds.add(11);
@@ -96,7 +103,45 @@ public final class MatchDetailsViewModel extends BaseViewModel {
      * The cast holds because the initializer always returns a u_2. Every call returns the same
      * instance, so all observers share it.
      */
-    public final u_2<Match> getMatchLiveData() {
-        return (u_2) this.matchLiveData.getValue();
+    public final MutableLiveData<Match> getMatchLiveData() {
+        return (MutableLiveData) this.matchLiveData.getValue();
+    }
+
+    public final MutableLiveData<List<DetailsChannel>> getSecondaryLiveData() {
+        return (MutableLiveData) this.secondaryLiveData.getValue();
+    }
+
+    public final MutableLiveData<Object> getTertiaryLiveData() {
+        return (MutableLiveData) this.tertiaryLiveData.getValue();
+    }
+
+    public final MutableLiveData<Boolean> getQuaternaryLiveData() {
+        return (MutableLiveData) this.quaternaryLiveData.getValue();
+    }
+
+    public final MutableLiveData<String> getQuinaryLiveData() {
+        return (MutableLiveData) this.quinaryLiveData.getValue();
+    }
+
+    /** Re-marks the match's favourite flags and reloads its channels (ReMapMatchContinuation). */
+    public final void reMapMatch() {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReMapMatchContinuation(this).invoke(continuation));
+    }
+
+    /** Wraps the channels for the list (detail.DispatcherHolder runs DetailChannelMappingCoroutine). */
+    public final void loadChannels(List<Channel> channels) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadChannelsContinuation(this, channels).invoke(continuation));
+    }
+
+    public final void checkMatchWinnerQuestionState(int sportId) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetMatchWinnerQuestionStateContinuation(this, sportId).invoke(continuation));
+    }
+
+    public final void startCollecting(long rawTime) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StartCollectingContinuation(this, rawTime).invoke(continuation));
+    }
+
+    public final void handleFavoriteMatch(Match match, Context context) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HandleFavoriteMatchContinuation(match, this, context).invoke(continuation));
     }
 }

@@ -1,7 +1,7 @@
 package app.matchdetails
 
 import androidx.lifecycle.viewModelScope
-import app.domain.MatchMappingCoroutine
+import app.domain.matchMappingCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -12,8 +12,7 @@ internal class ReMapMatchContinuation(private val outerViewModel: MatchDetailsVi
         // Mapping runs on Default to keep the caller's thread free. The LiveData write below
         // happens back on the caller's context.
         val mappedMatch = withContext(Dispatchers.Default) {
-            MatchMappingCoroutine(
-                outerViewModel.matchMappingUseCase,
+            outerViewModel.matchMappingUseCase.matchMappingCoroutine(
                 match
             )
         }
@@ -21,7 +20,7 @@ internal class ReMapMatchContinuation(private val outerViewModel: MatchDetailsVi
         // This is launched separately so invoke returns without waiting. It uses the channels of
         // the match read before mapping.
         outerViewModel.viewModelScope.launch {
-            DayViewModel.startCollecting(match.channels)
+            LoadChannelsContinuation(outerViewModel, match.channels)()
         }
     }
 }

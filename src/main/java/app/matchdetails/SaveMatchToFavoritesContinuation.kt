@@ -11,6 +11,6 @@ internal class SaveMatchToFavoritesContinuation(
      * true.
      */
     suspend operator fun invoke() {
-        viewModel.saveMatchToFavorites.removeFavorite(match)
+        viewModel.saveMatchToFavorites.addFavorite(match)
     }
 }

@@ -13,8 +13,7 @@ internal class StartCollectingContinuation(
      */
     suspend operator fun invoke() {
         TimerTickerFlow(pollIntervalMillis)
-            .flow
-            .collect(StartCollectingCollector(viewModel))
+            .run(StartCollectingCollector(viewModel))
     }
 
     private class StartCollectingCollector(private val viewModel: MatchDetailsViewModel) :

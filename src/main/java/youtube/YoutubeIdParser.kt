@@ -1,0 +1,7 @@
+package youtube
+
+/**
+ * Finds the YouTube video id in a stream link; GoToUrlReference does this with its own pattern,
+ * so the details view model only holds it.
+ */
+class YoutubeIdParser
