@@ -6,7 +6,9 @@ import com.zendefen.domain.feature.today.Match;
 import com.zendefen.domain.feature.today.Team;
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
 
-import coroutines.CoroutineHelpersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Team1FavoriteListener implements CompoundButton.OnCheckedChangeListener {
@@ -35,7 +37,7 @@ public final class Team1FavoriteListener implements CompoundButton.OnCheckedChan
       MatchDetailsViewModel var6 = var4.getMatchDetailsViewModel();
       Team var9 = var5.getTeam1();
       Intrinsics.checkNotNullParameter(var9, "team");
-      CoroutineHelpersKt.launch(var6, new ToggleFavoriteTeamBlock(var9, var6, null));
+      BuildersKt.launch(var6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ToggleFavoriteTeamBlock(var9, var6).invoke(continuation));
       var1.performHapticFeedback(1);
    }
 }

@@ -6,7 +6,9 @@ import com.zendefen.domain.feature.today.Match;
 import com.zendefen.domain.feature.today.Team;
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
 
-import coroutines.CoroutineHelpersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Team2FavoriteListener implements CompoundButton.OnCheckedChangeListener {
@@ -33,7 +35,7 @@ public final void onCheckedChanged(CompoundButton var1, boolean var2) {
    MatchDetailsViewModel var6 = var4.getMatchDetailsViewModel();
    Team var9 = var5.getTeam2();
    Intrinsics.checkNotNullParameter(var9, "team");
-   CoroutineHelpersKt.launch(var6, new ToggleFavoriteTeamBlock(var9, var6, null));
+   BuildersKt.launch(var6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ToggleFavoriteTeamBlock(var9, var6).invoke(continuation));
    var1.performHapticFeedback(1);
    }
    }
