@@ -1,7 +1,7 @@
 package odds
 
 /**
- * Main-odds use case match details take. The backend has no odds call and the view model never
- * calls it, so it has no members.
+ * The match's main odds for the details screen. The backend has no odds call and the odds
+ * models are not in the tree, so nothing is read through it.
  */
 class GetMainOddUseCase

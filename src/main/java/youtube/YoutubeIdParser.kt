@@ -1,6 +1,7 @@
 package youtube
 
 /**
- * Parser of YouTube links match details take; the view model only keeps it.
+ * Finds the YouTube video id in a stream link; GoToUrlReference does this with its own pattern,
+ * so the details view model only holds it.
  */
 class YoutubeIdParser

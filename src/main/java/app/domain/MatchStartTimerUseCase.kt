@@ -1,7 +1,7 @@
 package app.domain
 
 /**
- * Start-countdown use case match details take; the countdown itself is TimerTickerFlow, which the
- * view model's startCollecting runs.
+ * The kick-off countdown of match details; the view model collects TimerTickerFlow itself
+ * (StartCollectingContinuation), so it only holds this.
  */
 class MatchStartTimerUseCase

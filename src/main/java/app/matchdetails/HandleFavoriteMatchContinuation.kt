@@ -23,7 +23,7 @@ internal class HandleFavoriteMatchContinuation(
                     match
                 )()
             }
-            viewModel.scheduleNotification.removeNotificationSchedule(context, match.id)
+            viewModel.scheduleNotification.cancel(context, match.id)
             viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesRemoveMatch(), null)
         } else {
             viewModel.viewModelScope.launch {
@@ -32,7 +32,7 @@ internal class HandleFavoriteMatchContinuation(
                     match
                 )()
             }
-            viewModel.scheduleNotification.scheduleNotification(
+            viewModel.scheduleNotification.schedule(
                 match,
                 context
             )

@@ -6,13 +6,14 @@ import detail.DetailsChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
+/**
+ * Body of MatchDetailsViewModel.loadChannels: the channels, each wrapped collapsed in a
+ * DetailsChannel on the default dispatcher, become the channel list's value.
+ */
 internal class LoadChannelsContinuation(
     private val viewModel: MatchDetailsViewModel,
     private val channels: List<Channel>
 ) {
-    /**
-     * Wraps the channels for the details list off the main thread, then publishes them.
-     */
     suspend operator fun invoke() {
         viewModel.secondaryLiveData.value = withContext(
             viewModel.detailChannelMappingUseCase.dispatchers.default,

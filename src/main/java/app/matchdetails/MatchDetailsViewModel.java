@@ -1,5 +1,7 @@
 package app.matchdetails;
 
+import android.content.Context;
+
 import androidx.lifecycle.MutableLiveData;
 
 import ads.AdUnitManager;
@@ -14,18 +16,16 @@ import app.favorites.usecase.DeleteFavoriteTeamsUseCase;
 import app.notifications.FavoriteMatchHandler;
 import com.zendefen.domain.feature.today.Channel;
 import com.zendefen.domain.feature.today.Match;
+import detail.DetailsChannel;
 import detail.DispatcherHolder;
 import domain.common.DispatcherProvider;
-import domain.usecase.RemoveFavoriteMatchUseCase;
 import domain.usecase.AddFavoriteMatchUseCase;
+import domain.usecase.RemoveFavoriteMatchUseCase;
 import matchwinner.GetMatchWinnerQuestionState;
 import odds.GetMainOddUseCase;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import youtube.YoutubeIdParser;
 
 import java.util.ArrayList;
@@ -46,12 +46,12 @@ public final class MatchDetailsViewModel extends BaseViewModel {
      * SynchronizedLazyImpl runs the initializer on the first getValue, not here, and returns that
      * same instance on every later call.
      */
-    public final Lazy matchLiveData$delegate = LazyKt.lazy(MatchDetailsViewModel$matchLiveData$2.INSTANCE);
+    private final kotlin.Lazy matchLiveData = kotlin.LazyKt.lazy(MatchDetailsViewModel$matchLiveData$2.INSTANCE);
     public final AnalyticsLogger analyticsLogger;
-    public final Lazy secondaryLiveData$delegate = LazyKt.lazy(MatchDetailsViewModel$secondaryLiveData$2.INSTANCE);
-    public final Lazy tertiaryLiveData$delegate = LazyKt.lazy(MatchDetailsViewModel$tertiaryLiveData$2.INSTANCE);
-    public final Lazy quaternaryLiveData$delegate = LazyKt.lazy(MatchDetailsViewModel$quaternaryLiveData$2.INSTANCE);
-    public final Lazy quinaryLiveData$delegate = LazyKt.lazy(MatchDetailsViewModel$quinaryLiveData$2.INSTANCE);
+    private final kotlin.Lazy secondaryLiveData = kotlin.LazyKt.lazy(MatchDetailsViewModel$secondaryLiveData$2.INSTANCE);
+    private final kotlin.Lazy tertiaryLiveData = kotlin.LazyKt.lazy(MatchDetailsViewModel$tertiaryLiveData$2.INSTANCE);
+    private final kotlin.Lazy quaternaryLiveData = kotlin.LazyKt.lazy(MatchDetailsViewModel$quaternaryLiveData$2.INSTANCE);
+    private final kotlin.Lazy quinaryLiveData = kotlin.LazyKt.lazy(MatchDetailsViewModel$quinaryLiveData$2.INSTANCE);
     public final ArrayList<Integer> competitionIds = new ArrayList<>();
     public final AddFavoriteMatchUseCase saveMatchToFavorites;
     public final AddFavoriteTeamUseCase saveTeamToFavorites;
@@ -89,7 +89,7 @@ public final class MatchDetailsViewModel extends BaseViewModel {
         this.getMatchWinnerQuestionState = getMatchWinnerQuestionState;
         this.matchStartTimerUseCase = matchStartTimerUseCase;
         this.youtubeIdParser = youtubeIdParser;
-        LazyKt.lazy(MatchDetailsViewModel$discardedLiveData$2.INSTANCE);
+        kotlin.LazyKt.lazy(MatchDetailsViewModel$discardedLiveData$2.INSTANCE);
         // The ids keep insertion order with 14 last, and they are not sorted. The list is public
         // and mutable.
         this.competitionIds.add(11);
@@ -100,46 +100,48 @@ public final class MatchDetailsViewModel extends BaseViewModel {
     }
 
     /**
-     * The cast holds because the initializer always returns a MutableLiveData. Every call returns
-     * the same instance, so all observers share it.
+     * The cast holds because the initializer always returns a u_2. Every call returns the same
+     * instance, so all observers share it.
      */
     public final MutableLiveData<Match> getMatchLiveData() {
-        return (MutableLiveData) this.matchLiveData$delegate.getValue();
+        return (MutableLiveData) this.matchLiveData.getValue();
     }
 
-    public final MutableLiveData<List<detail.DetailsChannel>> getSecondaryLiveData() {
-        return (MutableLiveData) this.secondaryLiveData$delegate.getValue();
+    public final MutableLiveData<List<DetailsChannel>> getSecondaryLiveData() {
+        return (MutableLiveData) this.secondaryLiveData.getValue();
     }
 
     public final MutableLiveData<Object> getTertiaryLiveData() {
-        return (MutableLiveData) this.tertiaryLiveData$delegate.getValue();
+        return (MutableLiveData) this.tertiaryLiveData.getValue();
     }
 
     public final MutableLiveData<Boolean> getQuaternaryLiveData() {
-        return (MutableLiveData) this.quaternaryLiveData$delegate.getValue();
+        return (MutableLiveData) this.quaternaryLiveData.getValue();
     }
 
     public final MutableLiveData<String> getQuinaryLiveData() {
-        return (MutableLiveData) this.quinaryLiveData$delegate.getValue();
+        return (MutableLiveData) this.quinaryLiveData.getValue();
     }
 
-    public final Job reMapMatch() {
-        return BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReMapMatchContinuation(this).invoke(continuation));
+    /** Re-marks the match's favourite flags and reloads its channels (ReMapMatchContinuation). */
+    public final void reMapMatch() {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReMapMatchContinuation(this).invoke(continuation));
     }
 
-    public final Job loadChannels(List<Channel> channels) {
-        return BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadChannelsContinuation(this, channels).invoke(continuation));
+    /** Wraps the channels for the list (detail.DispatcherHolder runs DetailChannelMappingCoroutine). */
+    public final void loadChannels(List<Channel> channels) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadChannelsContinuation(this, channels).invoke(continuation));
     }
 
-    public final Job checkMatchWinnerQuestionState(int sportId) {
-        return BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetMatchWinnerQuestionStateContinuation(this, sportId).invoke(continuation));
+    public final void checkMatchWinnerQuestionState(int sportId) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetMatchWinnerQuestionStateContinuation(this, sportId).invoke(continuation));
     }
 
-    public final Job startCollecting(long startTime) {
-        return BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StartCollectingContinuation(this, startTime).invoke(continuation));
+    public final void startCollecting(long rawTime) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StartCollectingContinuation(this, rawTime).invoke(continuation));
     }
 
-    public final Job handleFavoriteMatch(Match match, android.content.Context context) {
-        return BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HandleFavoriteMatchContinuation(match, this, context).invoke(continuation));
+    public final void handleFavoriteMatch(Match match, Context context) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HandleFavoriteMatchContinuation(match, this, context).invoke(continuation));
     }
 }
