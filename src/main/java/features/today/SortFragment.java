@@ -21,10 +21,10 @@ import com.zendefen.android.sporteventz.R;
 import java.util.LinkedHashMap;
 
 public final class SortFragment extends BaseDialogFragment {
-    public static final int DEFAULT_ID = 0;
+    public static final int DEFAULT_SORT = 0;
     public FavoritesViewModel mainViewModel;
     public ViewModelProvider.Factory mainViewModelFactory;
-    public AnalyticsLogger analyticsLogger;
+    public AnalyticsLogger sortPreferences;
     public final LinkedHashMap viewCache18 = new LinkedHashMap();
 
     @Override

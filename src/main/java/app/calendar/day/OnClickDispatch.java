@@ -50,7 +50,7 @@ public final class OnClickDispatch implements View.OnClickListener {
 				ConfirmDeleteFragment fragment = (ConfirmDeleteFragment) target;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// The confirm callback receives TRUE before the dialog is dismissed.
-				fragment.onConfirm.invoke(Boolean.TRUE);
+				fragment.resultListener.invoke(Boolean.TRUE);
 				fragment.dismissDialog();
 				return;
 			}
