@@ -475,7 +475,7 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
         (findViewCached(R.id.drawerLayout) as DrawerLayout).addDrawerListener(DrawerStateListener(MainDrawerCallbacks(this)))
         (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).setSuggestionsEnabled(false)
         // Looked up directly, outside the cache.
-        findViewById<View>(R.id.mt_clear)!!.visibility = View.GONE
+        findViewById<View>(R.id.mt_clear).visibility = View.GONE
         (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).setOnSearchActionListener(MainDrawerCallbacks(this))
         (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).addTextChangeListener(SearchQueryWatcher(this))
         // Layout restoration waits for the first layout pass and happens only after recreation.
