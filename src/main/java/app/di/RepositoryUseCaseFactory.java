@@ -6,11 +6,11 @@ import app.admanager.CheckPremiumUserUseCase;
 import cachedmatch.CachedMatchRepository;
 import domain.common.DispatcherProvider;
 import modules.AppModule;
-import matchdata.MatchCache;
-import matchdata.MatchRepository;
-import repository.PremiumRepository;
-import repository.SharedPrefsService;
-import settings.SettingsReader;
+import ads.AdUnitManager;
+import ads.GoogleAdLoader;
+import app.preferences.PremiumCheckUseCase;
+import app.preferences.PreferenceStore;
+import daynight.DayNightModeStatus;
 
 /**
  * Builds one of three objects from selector. Provider always supplies the DispatcherProvider, and
@@ -53,21 +53,21 @@ public final class RepositoryUseCaseFactory implements Factory {
             case 0:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    PremiumRepository repository = (PremiumRepository) secondProvider.get();
+                    PremiumCheckUseCase repository = (PremiumCheckUseCase) secondProvider.get();
                     return new CheckPremiumUserUseCase(dispatcherProvider, repository);
                 }
             case 1:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    SharedPrefsService sharedPrefsService = (SharedPrefsService) secondProvider.get();
-                    return new SettingsReader(dispatcherProvider, sharedPrefsService);
+                    PreferenceStore sharedPrefsService = (PreferenceStore) secondProvider.get();
+                    return new DayNightModeStatus(dispatcherProvider, sharedPrefsService);
                 }
             default:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    MatchRepository matchRepository = (MatchRepository) secondProvider.get();
+                    GoogleAdLoader matchRepository = (GoogleAdLoader) secondProvider.get();
                     // Resolved last, after provider and secondProvider.
-                    MatchCache matchCache = (MatchCache) ((Provider) holder).get();
+                    AdUnitManager matchCache = (AdUnitManager) ((Provider) holder).get();
                     return new CachedMatchRepository(dispatcherProvider, matchRepository, matchCache);
                 }
         }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
-import favoritematches.FavoriteMatchesInteractor;
-import favoriteteams.FavoriteTeamsInteractor;
+import domain.usecase.RemoveFavoriteMatchUseCase;
+import favoriteteams.FavoriteTeamsUseCase;
 import modules.AppModule;
-import presentation.ApplicationHelper;
+import ads.GoogleAdLoader;
 import javax.inject.Provider;
 import app.preferences.LocalTeamsRepository;
-import repository.MatchRepository;
+import app.preferences.MatchRepository;
 import modules.UiModule;
 
 /**
@@ -43,14 +43,14 @@ public final class TeamsAndMatchesProvider implements Factory {
                 LocalTeamsRepository teamsRepository = (LocalTeamsRepository)this.dependencyProvider.get();
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(teamsRepository, "teamsRepository");
-                return new FavoriteTeamsInteractor(teamsRepository);
+                return new FavoriteTeamsUseCase(teamsRepository);
             }
             case 1: {
                 AppModule appModule = (AppModule)this.module;
                 MatchRepository matchesRepository = (MatchRepository)this.dependencyProvider.get();
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(matchesRepository, "matchesRepository");
-                return new FavoriteMatchesInteractor(matchesRepository);
+                return new RemoveFavoriteMatchUseCase(matchesRepository);
             }
             // Every id other than 0 and 1 lands here, so an unexpected id with a UiModule target
             // still yields an ApplicationHelper.
@@ -59,7 +59,7 @@ public final class TeamsAndMatchesProvider implements Factory {
                 Application sportEventZApplication = (Application)this.dependencyProvider.get();
                 uiModule.getClass();
                 Intrinsics.checkNotNullParameter(sportEventZApplication, "sportEventZApplication");
-                return new ApplicationHelper(sportEventZApplication);
+                return new GoogleAdLoader(sportEventZApplication);
             }
         }
     }
