@@ -20,11 +20,11 @@ class AppInitializerViewModel(
     private val checkForPremiumUser: CheckPremiumUserUseCase
 ) : BaseViewModel(dispatcherProvider) {
 
-    private val priveRaLiveData: MutableLiveData<Any?> by lazy {
+    val priveRaLiveData: MutableLiveData<Any?> by lazy {
         MutableLiveData<Any?>()
     }
 
-    private val premiumLiveData: MutableLiveData<Any?> by lazy {
+    val premiumLiveData: MutableLiveData<Any?> by lazy {
         MutableLiveData<Any?>()
     }
     val uiState = MutableLiveData<SplashLoadState>().apply {
@@ -77,6 +77,10 @@ class AppInitializerViewModel(
             else -> {}
 
         }
+    }
+
+    fun initializeApp(sportName: String, countryName: String) {
+        viewModelScope.launch { initializeAppCoroutine(sportName, countryName) }
     }
 
     suspend fun initializeAppCoroutine(sportName: String, countryName: String) {
