@@ -7,8 +7,8 @@ import core.TimeFormatter;
 import dagger.internal.Factory;
 import modules.AppModule;
 import javax.inject.Provider;
-import satellites.SatellitesInteractor;
-import satellites.SatellitesRepository;
+import app.satellites.GetSatellitesUseCase;
+import app.satellites.SatelliteRepository;
 
 /**
  * switchId 0 builds GetSmoothScrollPosition, and any other value builds SatellitesInteractor.
@@ -50,11 +50,11 @@ public final class SmoothScrollPositionProvider implements Factory {
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) this.dispatcherProviderProvider.get();
                 // The second provider slot holds the satellites repository here, despite its field
                 // name.
-                SatellitesRepository satellitesRepository = (SatellitesRepository) this.timeFormatterProvider.get();
+                SatelliteRepository satellitesRepository = (SatelliteRepository) this.timeFormatterProvider.get();
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
                 Intrinsics.checkNotNullParameter(satellitesRepository, "satellitesRepository");
-                return new SatellitesInteractor(dispatcherProvider, satellitesRepository);
+                return new GetSatellitesUseCase(dispatcherProvider, satellitesRepository);
             }
         }
     }
