@@ -8,7 +8,7 @@ import com.zendefen.domain.model.Competition;
  * Coroutine body of {@code DayViewModel.submitLocalList}.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zendefen.presentation.features.calendar.day_fragment.DayViewModel$submitLocalList$1", f = "DayViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DayViewModelSubmitLocalList extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DayViewModelSubmitLocalList extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // create copies these three values into a fresh instance, so every run starts from the same
     // arguments.
     public final DayViewModel viewModel;

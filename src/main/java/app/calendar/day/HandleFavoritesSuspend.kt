@@ -29,7 +29,7 @@ class HandleFavoritesSuspend(
         if (!favorite) {
             viewModel.removeFavoriteMatchUseCase.removeFavorite(match)
             viewModel.favoriteMatchHandler
-                .removeFavoriteNotification(context, match.id)
+                .cancel(context, match.id)
             viewModel.analyticsLogger.logEvent(
                 AnalyticsEvent.FavoritesRemoveMatch(),
                 null
@@ -37,7 +37,7 @@ class HandleFavoritesSuspend(
         } else {
             viewModel.addFavoriteMatchUseCase.addFavorite(match)
             viewModel.favoriteMatchHandler
-                .addFavoriteNotification(match, context)
+                .schedule(match, context)
             viewModel.analyticsLogger.logEvent(
                 AnalyticsEvent.FavoritesAddMatch(),
                 bundle

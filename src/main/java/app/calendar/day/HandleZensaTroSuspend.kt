@@ -17,7 +17,7 @@ class HandleZensaTroSuspend(
             // The competition is converted to a match for the notification handler; one branch
             // passes the whole match, the other only its id.
             val match = viewModel.competitionToMatch(competition)
-            viewModel.favoriteMatchHandler.removeFavoriteNotification(context, match.id)
+            viewModel.favoriteMatchHandler.cancel(context, match.id)
             viewModel.analyticsLogger.logEvent(
                 AnalyticsEvent.FavoritesRemoveLeague(),
                 null
@@ -27,7 +27,7 @@ class HandleZensaTroSuspend(
                 .competitionRepositoryWrapper
                 .repositoryCompetition.saveZensaTro(competition)
             val match = viewModel.competitionToMatch(competition)
-            viewModel.favoriteMatchHandler.addFavoriteNotification(match, context)
+            viewModel.favoriteMatchHandler.schedule(match, context)
             viewModel.analyticsLogger.logEvent(
                 AnalyticsEvent.FavoritesAddLeague(),
                 null
