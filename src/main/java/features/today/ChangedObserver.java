@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.zendefen.presentation.features.today.TodayFragment;
 import kotlin.jvm.functions.Function1;
 
-public final class ChangedObserver implements v_2 {
+public final class ChangedObserver implements Observer<Object> {
     public final int mode;
     public final Function1 callback;
 

@@ -258,6 +258,10 @@ public final class TorviTiaFragment extends BaseDialogFragment {
         return view;
     }
 
+    public final View findCachedView(int i) {
+        return getCachedView(i);
+    }
+
     public final TorviTiaViewModel getViewModel() {
         TorviTiaViewModel torviTiaViewModel = this.torviTiaViewModel;
         if (torviTiaViewModel != null) {
