@@ -159,6 +159,10 @@ public final class LeagueCountFragment extends BaseDialogFragment {
     * Only views that were found are cached. The method returns null when b0 is null or holds no
     * view with that id, and such misses are looked up again on the next call.
     */
+   public final View findCachedView(int id) {
+      return findViewByIdCached(id);
+   }
+
    public final View findViewByIdCached(int id) {
       LinkedHashMap cache = this.viewCache26;
       View view = (View)cache.get(id);

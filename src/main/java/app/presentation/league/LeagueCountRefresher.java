@@ -42,7 +42,7 @@ public final class LeagueCountRefresher
       throw null;
     }
     String date = mainViewModel.getDate();
-    String unknownTournamentPlaceholder = fragment.u(R.string.unknown_tournament);
+    String unknownTournamentPlaceholder = fragment.getString(R.string.unknown_tournament);
     Intrinsics.checkNotNullExpressionValue(unknownTournamentPlaceholder, "getString(R.string.unknown_tournament)");
     leagueViewModel.fetchDayCompetitions(sportId, date, unknownTournamentPlaceholder);
     return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.zendefen.presentation.features.league.LeagueFragment
 /**
  * Page-change callback for the day pager. The position indexes the adapter's days list.
  */
-private class PagerPositionReference(private val fragment: LeagueFragment) : ((Int) -> Unit) {
+internal class PagerPositionReference(private val fragment: LeagueFragment) : ((Int) -> Unit) {
 
     override fun invoke(position: Int) {
         // Before the adapter exists, a page change is ignored.
