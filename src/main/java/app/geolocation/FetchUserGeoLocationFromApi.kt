@@ -1,5 +1,6 @@
 package app.geolocation
 
+import app.data.injection.getGeoLocation
 import com.zendefen.data.model.remote.RemoteGeoLocationData
 import com.zendefen.domain.shared.Result
 import errors.SchedulingException
