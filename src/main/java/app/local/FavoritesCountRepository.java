@@ -66,7 +66,7 @@ public final class FavoritesCountRepository implements FavoritesCountProvider {
                 try {
                     // Only obtaining the LiveData is inside the try, and any Exception it throws
                     // becomes a Failure rather than propagating.
-                    LiveData<Integer> liveData = repository.database.favoritesCountSource().observeFavoritesCount();
+                    LiveData<Integer> liveData = repository.database.matchDao().observeFavoritesCount();
                     countResult = new Result.Value<>(liveData);
                 } catch (Exception e) {
                     countResult = new Result.Error<>(e);

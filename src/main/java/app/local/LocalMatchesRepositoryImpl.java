@@ -79,7 +79,7 @@ public final class LocalMatchesRepositoryImpl implements MatchRepository {
                 try {
                     // The DAO's result goes back as the LiveData the signature promises. The count
                     // is not read here, so callers see later changes by observing it.
-                    LiveData<Integer> favoriteCount = repository.database.matchDao().observeFavoritesCount();
+                    LiveData<Integer> favoriteCount = repository.database.teamDao().observeFavoritesCount();
                     result = new Result.Value<>(favoriteCount);
                 } catch (Exception exception) {
                     // Database exceptions become Result.Error, so callers must check the result
@@ -115,7 +115,7 @@ public final class LocalMatchesRepositoryImpl implements MatchRepository {
                 LocalMatchesRepositoryImpl repository = LocalMatchesRepositoryImpl.this;
                 Result result;
                 try {
-                    repository.database.matchDao().deleteFavorites();
+                    repository.database.teamDao().deleteFavorites();
                     Unit unit = Unit.INSTANCE;
                     result = new Result.Value<>(unit);
                 } catch (Exception exception) {
@@ -158,7 +158,7 @@ public final class LocalMatchesRepositoryImpl implements MatchRepository {
                 try {
                     // A failure while reading or converting any row makes the whole call a
                     // Result.Error. No partial list is returned.
-                    Iterable iterable = repository.database.matchDao().getAllMatches();
+                    Iterable iterable = repository.database.teamDao().getAllMatches();
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (LocalMatch match : (Iterable<LocalMatch>) iterable) {
                         // Geo data is fetched again for every row, so each match uses whatever it
@@ -198,7 +198,7 @@ public final class LocalMatchesRepositoryImpl implements MatchRepository {
                 LocalMatchesRepositoryImpl repository = LocalMatchesRepositoryImpl.this;
                 Result result;
                 try {
-                    ArrayList list = repository.database.matchDao().getAllMatchIds();
+                    ArrayList list = repository.database.teamDao().getAllMatchIds();
                     result = new Result.Value<>(list);
                 } catch (Exception exception) {
                     result = new Result.Error<>(exception);
@@ -231,7 +231,7 @@ public final class LocalMatchesRepositoryImpl implements MatchRepository {
                 ResultKt.throwOnFailure(value);
                 // Unlike the other operations there is no catch here, so an insert exception
                 // reaches the caller instead of becoming a Result.Error.
-                LocalMatchesRepositoryImpl.this.database.matchDao().insertMatch(LocalMatchKt.toLocalMatch(favoriteMatch));
+                LocalMatchesRepositoryImpl.this.database.teamDao().insertMatch(LocalMatchKt.toLocalMatch(favoriteMatch));
                 return Unit.INSTANCE;
             }
         }
@@ -269,7 +269,7 @@ public final class LocalMatchesRepositoryImpl implements MatchRepository {
                 try {
                     // The domain match is converted first, so a conversion failure is caught the
                     // same way as a database failure.
-                    repository.database.matchDao().deleteMatch(LocalMatchKt.toLocalMatch(match));
+                    repository.database.teamDao().deleteMatch(LocalMatchKt.toLocalMatch(match));
                     Unit unit = Unit.INSTANCE;
                     result = new Result.Value<>(unit);
                 } catch (Exception exception) {

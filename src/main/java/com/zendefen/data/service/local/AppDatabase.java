@@ -13,8 +13,8 @@ import androidx.room.RoomDatabase;
  * first call.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract LocalMatchDao matchDao();
-    public abstract FavoritesCountSource favoritesCountSource();
+    public abstract FavoritesCountSource matchDao();
+    public abstract LocalMatchDao teamDao();
     public abstract LocalTeamDao favoriteDao();
     public abstract CompetitionDao getCompetitionDao();
 }

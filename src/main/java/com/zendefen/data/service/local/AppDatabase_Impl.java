@@ -36,10 +36,10 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  * identity hash below must stay in step with each other.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    public volatile LocalMatchDaoImpl matchDao;
+    public volatile LocalMatchDaoImpl teamDao;
     public volatile LocalTeamDaoImpl favoriteDao;
     public volatile CompetitionDaoImpl competitionDao;
-    public volatile RoomFavoritesCount favoritesCountSource;
+    public volatile RoomFavoritesCount matchDao;
 
     @Override
     public InvalidationTracker createInvalidationTracker() {
@@ -244,29 +244,29 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public FavoritesCountSource favoritesCountSource() {
-        if (favoritesCountSource != null) {
-            return favoritesCountSource;
-        } else {
-            synchronized(this) {
-                if(favoritesCountSource == null) {
-                    favoritesCountSource = new RoomFavoritesCount(this);
-                }
-                return favoritesCountSource;
-            }
-        }
-    }
-
-    @Override
-    public LocalMatchDao matchDao() {
+    public FavoritesCountSource matchDao() {
         if (matchDao != null) {
             return matchDao;
         } else {
             synchronized(this) {
                 if(matchDao == null) {
-                    matchDao = new LocalMatchDaoImpl(this);
+                    matchDao = new RoomFavoritesCount(this);
                 }
                 return matchDao;
+            }
+        }
+    }
+
+    @Override
+    public LocalMatchDao teamDao() {
+        if (teamDao != null) {
+            return teamDao;
+        } else {
+            synchronized(this) {
+                if(teamDao == null) {
+                    teamDao = new LocalMatchDaoImpl(this);
+                }
+                return teamDao;
             }
         }
     }
