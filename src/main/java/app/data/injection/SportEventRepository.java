@@ -38,10 +38,10 @@ public final class SportEventRepository implements MatchRepository {
     }
 
     @Override
-    public final Object getMatchesForTeams(String teamId, List favoriteMatchIds, List favoriteTeamIds, String date, Continuation continuation) {
+    public final Object getMatchesForTeams(String date, List ids, List filterIds, String timeZone, Continuation continuation) {
         // withContext moves the work to the IO dispatcher and suspends the caller until it
-        // finishes. The coroutine takes date before teamId, the reverse of this method's order.
-        return BuildersKt.withContext(this.dispatcherProvider.getIo(), new LoadMatchesCoroutine(this, date, teamId, favoriteMatchIds, favoriteTeamIds, null), continuation);
+        // finishes. The coroutine takes timeZone before date, the reverse of this method's order.
+        return BuildersKt.withContext(this.dispatcherProvider.getIo(), new LoadMatchesCoroutine(this, timeZone, date, ids, filterIds, null), continuation);
     }
 
     @Override
@@ -86,10 +86,10 @@ public final class SportEventRepository implements MatchRepository {
     }
 
     @Override
-    public final Object getTorviTia(String competitionId, List favoriteMatchIds, List favoriteTeamIds, String date, Continuation continuation) {
-        // This uses the same IO dispatch as getMatchesForTeams, and FetchMatchesCoroutine also
-        // takes date first.
-        return BuildersKt.withContext(this.dispatcherProvider.getIo(), new FetchMatchesCoroutine(this, date, competitionId, favoriteMatchIds, favoriteTeamIds, null), continuation);
+    public final Object getTorviTia(String date, List ids, List filterIds, String timeZone, Continuation continuation) {
+        // This uses the same IO dispatch as getMatchesForTeams, and FetchMatchesCoroutine also takes
+        // timeZone first.
+        return BuildersKt.withContext(this.dispatcherProvider.getIo(), new FetchMatchesCoroutine(this, timeZone, date, ids, filterIds, null), continuation);
     }
 
     @Override
