@@ -26,11 +26,11 @@ internal suspend fun handleFavoriteMatch(
     // cancels the notification by match id and logs a remove.
     if (isChecked) {
         viewModel.saveMatchToFavorites.addFavorite(match)
-        viewModel.scheduleNotification.schedule(match, context)
+        viewModel.scheduleNotification.scheduleMatchNotification(match, context)
         viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesAddMatch(), null)
     } else {
         viewModel.deleteFavoriteMatches.removeFavorite(match)
-        viewModel.scheduleNotification.cancel(context, match.id)
+        viewModel.scheduleNotification.cancelMatchNotification(context, match.id)
         viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesRemoveMatch(), null)
     }
 }

@@ -22,11 +22,11 @@ class HandleFavoriteMatchLambda(
         match.isFavorite = isFavorite
         if (!isFavorite) {
             viewModel.removeFavoriteUseCase.removeFavorite(match)
-            viewModel.favoriteMatchHandler.removeNotificationSchedule(context, match.id)
+            viewModel.favoriteMatchHandler.onFavoriteRemoved(context, match.id)
             viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesRemoveMatch(), null)
         } else {
             viewModel.addFavoriteUseCase.addFavorite(match)
-            viewModel.favoriteMatchHandler.scheduleNotification(match, context)
+            viewModel.favoriteMatchHandler.onFavoriteAdded(match, context)
             viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesAddMatch(), null)
         }
     }

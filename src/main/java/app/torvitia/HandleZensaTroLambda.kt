@@ -14,11 +14,11 @@ class HandleZensaTroLambda(
         if (!competition.isFavorite) {
             viewModel.analyticsUseCase.repositoryCompetition.deleteZensaTro(competition)
             // Removal passes only the last match's id, while adding passes the whole match.
-            viewModel.favoriteMatchHandler.removeNotificationSchedule(context, viewModel.findLastMatch(competition).id)
+            viewModel.favoriteMatchHandler.onFavoriteRemoved(context, viewModel.findLastMatch(competition).id)
             viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesRemoveLeague(), null)
         } else {
             viewModel.getTeamNamesUseCase.repositoryCompetition.saveZensaTro(competition)
-            viewModel.favoriteMatchHandler.scheduleNotification(viewModel.findLastMatch(competition), context)
+            viewModel.favoriteMatchHandler.onFavoriteAdded(viewModel.findLastMatch(competition), context)
             viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesAddLeague(), null)
         }
     }

@@ -82,7 +82,7 @@ class FavoriteMatchesViewModel(
         itemsLiveData.value?.forEach { listItem ->
             if (listItem.item is MatchListItem) {
                 val matchId = (listItem.item as MatchListItem).match.id
-                scheduleNotification.cancel(context, matchId)
+                scheduleNotification(context, matchId)
             }
         }
     }

@@ -15,6 +15,6 @@ suspend fun handleFavorites(viewModel: FavoriteMatchesViewModel, item: ListItem,
 
 
     viewModel.deleteFavoriteMatches.repository.deleteFavoriteMatch(match)
-    viewModel.scheduleNotification.cancel(context,match.id)
+    viewModel.scheduleNotification.handle(context,match.id)
 
 }

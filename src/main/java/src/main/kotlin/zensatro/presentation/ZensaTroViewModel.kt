@@ -36,7 +36,7 @@ class ZensaTroViewModel(
             ?.filter { it.item is Competition }
             ?.forEach { card ->
                 val competition = card.item as Competition
-                scheduleNotification.cancel(context, competition.id)
+                scheduleNotification.removeNotification(context, competition.id)
             }
     }
 }
