@@ -146,7 +146,7 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
     private val timeChangeReceiver = DateTimeChangeReceiver()
     private var adView: AdManagerAdView? = null
     private var nightAdView: AdManagerAdView? = null
-    var hasPendingNavigation = false
+    @JvmField var hasPendingNavigation = false
 
     private val viewCache = mutableMapOf<Int, View>()
     /**
@@ -475,7 +475,7 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
         (findViewCached(R.id.drawerLayout) as DrawerLayout).addDrawerListener(DrawerStateListener(MainDrawerCallbacks(this)))
         (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).setSuggestionsEnabled(false)
         // Looked up directly, outside the cache.
-        findViewById<View>(R.id.mt_clear)!!.visibility = View.GONE
+        findViewById<View>(R.id.mt_clear).visibility = View.GONE
         (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).setOnSearchActionListener(MainDrawerCallbacks(this))
         (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).addTextChangeListener(SearchQueryWatcher(this))
         // Layout restoration waits for the first layout pass and happens only after recreation.
@@ -628,7 +628,7 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
         }
     }
 
-    private fun highlightSelectedDay() {
+    fun highlightSelectedDay() {
         // When the pager is not on the middle week, the middle week's item is recolored with the
         // accent.
         if ((findViewCached(R.id.calendarDatesPager) as ViewPager2).currentItem != 1) {
