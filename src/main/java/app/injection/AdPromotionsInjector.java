@@ -11,13 +11,13 @@ public final class AdPromotionsInjector implements AndroidInjector {
     }
 
     /**
-     * promotedAdViewModel is newly built per injection. viewModelFactory comes from
-     * countryListProvider and must be a PriveRaAdapterFactory.
+     * promotedAdViewModel is newly built per injection. adUnitManager comes from
+     * countryListProvider.
      */
     @Override
     public final void inject(Object instance) {
         AdPromotionsFragment arg = (AdPromotionsFragment) instance;
         arg.promotedAdViewModel = AppComponent.promotionsViewModel(component);
-        arg.viewModelFactory = component.countryListProvider.get();
+        arg.adUnitManager = component.countryListProvider.get();
     }
 }

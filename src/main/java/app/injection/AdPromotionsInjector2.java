@@ -18,6 +18,6 @@ public final class AdPromotionsInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         AdPromotionsFragment arg = (AdPromotionsFragment) instance;
         arg.promotedAdViewModel = AppComponent.promotionsViewModel(component);
-        arg.viewModelFactory = component.countryListProvider.get();
+        arg.adUnitManager = component.countryListProvider.get();
     }
 }

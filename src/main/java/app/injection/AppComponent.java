@@ -1,13 +1,13 @@
 package app.injection;
 
 import android.app.Application;
+import androidx.room.migration.Migration;
 
 import app.admanager.CheckPremiumUserUseCase;
 import app.analytics.AnalyticsLogger;
 import app.calendar.day.DayViewModel;
 import app.calendar.day.DayViewModelFactory;
 import app.country.CountryRepository;
-import app.country.GetCountryList;
 import app.countrypicker.CountryPickerViewModel;
 import data.feature.satellites.SatellitesDataRepositoryImpl;
 import app.data.feature.satellites.SatellitesFactory;
@@ -17,8 +17,8 @@ import app.data.injection.RestApi;
 import app.data.injection.ServiceFactory;
 import app.data.injection.SportEventRepository;
 import app.data.injection.SportEventRepositoryFactory;
-import app.data.injection.VotingRepository;
-import data.local.competition.CompetitionRepositoryImpl;
+import app.data.injection.RestApiProvider;
+import data.local.competition.LocalCompetitionRepositoryImpl;
 import app.di.ApiServiceProvider;
 import app.di.CompetitionFactory;
 import app.di.CompetitionProvider;
@@ -65,15 +65,13 @@ import domain.common.DispatcherProvider;
 import domain.common.LocalizedFormatter;
 import domain.common.MatchesCountDependencies;
 import domain.usecase.AddFavoriteMatchUseCase;
-import app.domain.usecase.GetFavoriteMatchIdsUseCase;
-import app.domain.usecase.GetFavoriteMatchesUseCase;
+import domain.usecase.GetTeamNamesUseCase;
+import domain.usecase.CompetitionUseCaseHolder;
 import domain.usecase.RemoveFavoriteMatchUseCase;
-import app.factories.ProviderFactory;
+import factories.ProviderFactory;
 import factories.ViewModelFactoryProvider;
 import app.favorite.matches.FavoriteMatchesViewModel;
 import app.favorite.matches.FavoriteMatchesViewModelFactory;
-import app.favorite.teams.FavoriteTeamsViewModel;
-import app.favorite.teams.FavoriteTeamsViewModelFactory;
 import zensatro.domain.CompetitionRepositoryHolder;
 import zensatro.domain.CompetitionRepositoryWrapper;
 import zensatro.domain.FavoriteRepositoryHolder;
@@ -92,26 +90,24 @@ import features.today.DayListViewModel;
 import features.today.DayPositionViewModel;
 import app.geolocation.GeoLocationRepositoryImpl;
 import app.geolocation.GeoLocationRepositoryProvider;
-import app.init.Initializer;
 import javax.inject.Provider;
 import app.league.sort.GetMatchCompetitions;
-import app.list.InsertItemInList;
+import lists.InsertItemInList;
 import app.local.DependencyProvider;
-import app.local.LocalMatchRepository;
+import app.local.LocalMatchesRepositoryImpl;
 import app.local.LocalTeamsRepositoryImpl;
 import app.main.AppInitializerViewModel;
 import app.main.AppInitializerViewModelFactory;
 import app.matchdetails.MatchDetailsFactory;
 import app.matchdetails.MatchDetailsViewModel;
-import app.matches.CreateGeneralAdItem;
-import app.matches.CreateGeneralAdItemHelper;
-import app.matches.MatchCache;
-import app.matches.MatchRepository;
-import app.matchwinner.QuestionStateSource;
-import app.matchwinner.QuestionStateStore;
+import ads.AdUnitManager;
+import ads.CreateGeneralAdItem;
+import ads.GoogleAdLoader;
+import app.admanager.MatchAdItemCreator;
+import matchwinner.GetMatchWinnerQuestionState;
 import modules.AppModule;
 import app.notifications.FavoriteMatchHandler;
-import app.premium.PremiumCheckUseCase;
+import app.preferences.PremiumCheckUseCase;
 import app.premium.PremiumPurchaseUseCase;
 import app.premium.PremiumRestoreUseCase;
 import app.premium.PremiumStatusUseCase;
@@ -125,8 +121,8 @@ import app.presentation.channels.NewChannelViewModel;
 import app.presentation.league.LeagueViewModel;
 import presentation.upgradepro.UpgradeToProViewModel;
 import presentation.upgradepro.UpgradeToProViewModelFactory;
-import app.elrarel.ElraRelViewModel;
-import app.promotions.PromotionsViewModel;
+import elrarel.ElraRelViewModel;
+import promotedads.PromotedAdViewModel;
 import app.provider.RemoteProviderFactory;
 import app.provider.RemoteTeamMatchesCountImpl;
 import app.provider.RemoteTournamentMatchesCountImpl;
@@ -135,15 +131,14 @@ import app.satellites.GetSatellitesUseCase;
 import app.satellites.SatelliteMatchFilter;
 import app.satellites2.SatellitesViewModel;
 import modules.LocalModule;
-import app.settings.SettingsRepository;
+import daynight.DayNightModeStatus;
 import app.settings.model.MatchWinnerQuestionDeps;
-import app.pelnelio.SettingsViewModel;
-import app.pelnelio.SettingsViewModelProvider;
+import pelnelio.SettingsViewModel;
+import pelnelio.SettingsViewModelProvider;
 import app.privera.GetPriveRa;
-import app.privera.PriveRaHelper;
+import app.privera.GetSportRankListItems;
 import app.teammatches.MatchesViewModel;
 import app.teammatches.MatchesViewModelProvider;
-import app.ui.PriveRaViewModel;
 import app.voting.UserVoting;
 import app.voting2.VotingViewModel;
 import com.zendefen.data.feature.new_channel.NewChannelRepositoryImpl;
@@ -187,7 +182,7 @@ public final class AppComponent{
    public AnalyticsTrackerProvider oddsProvider;
    public DatabaseProvider statsProvider;
    public ExtraFragmentInjectorFactoryProvider videoProvider;
-   public ServiceFactory mediaProvider;
+   public app.injection.ServiceFactory mediaProvider;
    public SportServiceFactory liveProvider;
    public ApiServiceFactory tableProvider;
    public PrefsServiceFactory prefsServiceProvider;
@@ -202,7 +197,7 @@ public final class AppComponent{
    public ChannelSubcomponentFactoryProvider userProvider;
    public Provider<DispatcherProvider> dispatcherProvider;
    public Provider<Application> instanceProvider;
-   public Provider<Set<Initializer>> preferencesProvider2;
+   public Provider<Set<Migration>> preferencesProvider2;
    public Provider<AppDatabase> databaseProvider;
    public Provider<PreferenceStore> sharedPrefsService;
    public Provider<GeoDataPreference> countryPickerManager;
@@ -241,12 +236,12 @@ public final class AppComponent{
    public ViewModelFactory rankingMapperProvider;
    public SatelliteFactory liveMapper;
    public SettingsViewModelProvider liveModule;
-   public Provider<MatchRepository> priveRaProvider;
-   public Provider<MatchCache> countryListProvider;
+   public Provider<GoogleAdLoader> priveRaProvider;
+   public Provider<AdUnitManager> countryListProvider;
    public RepositoryUseCaseFactory matchProvider2;
    public FavoriteMatchesViewModelFactory playerModule;
    public MatchesViewModelProvider matchDetailsComponent;
-   public FavoriteTeamsViewModelFactory settingsModule;
+   public app.favorite.teams.FavoritesViewModelFactory settingsModule;
    public ZensaTroViewModelProvider notificationModule;
    public ProviderFactory notificationProvider2;
    public PremiumServiceFactory alertModule;
@@ -298,7 +293,7 @@ public final class AppComponent{
       this.oddsProvider=new AnalyticsTrackerProvider(this);
       this.statsProvider=new DatabaseProvider(this);
       this.videoProvider=new ExtraFragmentInjectorFactoryProvider(this);
-      this.mediaProvider=new ServiceFactory(this);
+      this.mediaProvider=new app.injection.ServiceFactory(this);
       this.liveProvider=new SportServiceFactory(this);
       this.tableProvider=new ApiServiceFactory(this);
       this.prefsServiceProvider=new PrefsServiceFactory(this);
@@ -457,7 +452,7 @@ public final class AppComponent{
       // Built from notificationServiceModule, like eventMapper and startupMapper, rather than from
       // appModule.
       var executorProvider=new ApiServiceProvider(notificationServiceModule,dispatcherProvider,1);
-      this.settingsModule=new FavoriteTeamsViewModelFactory(dispatcherProvider,teamMapper,
+      this.settingsModule=new app.favorite.teams.FavoritesViewModelFactory(dispatcherProvider,teamMapper,
             typeMapper,eventMapper,executorProvider,preferencesProvider);
 
       var restInterceptorProvider=new InterceptorProvider(1,httpClientProvider);
@@ -528,12 +523,12 @@ public final class AppComponent{
       builder.put(DayListViewModel.class,tabMapperProvider);
       builder.put(DayViewModel.class,viewModelFactory);
       builder.put(LeagueViewModel.class,favoriteMapper);
-      builder.put(PriveRaViewModel.class,rankingMapperProvider);
+      builder.put(app.ui.SatellitesViewModel.class,rankingMapperProvider);
       builder.put(SettingsViewModel.class,liveModule);
-      builder.put(PromotionsViewModel.class,matchProvider2);
+      builder.put(PromotedAdViewModel.class,matchProvider2);
       builder.put(FavoriteMatchesViewModel.class,playerModule);
       builder.put(MatchesViewModel.class,matchDetailsComponent);
-      builder.put(FavoriteTeamsViewModel.class,settingsModule);
+      builder.put(app.favorite.teams.FavoritesViewModel.class,settingsModule);
       builder.put(ZensaTroViewModel.class,notificationModule);
       builder.put(InternetViewModel.class,notificationProvider2);
       builder.put(SatellitesViewModel.class,alertModule);
@@ -571,7 +566,7 @@ public final class AppComponent{
       var removeFavoriteMatch=component.removeFavoriteMatchUseCase();
       var addFavoriteMatch=component.addFavoriteMatchUseCase();
       var competitionRepository=component.competitionRepository();
-      var getZensaTro=new GetZensaTro(competitionRepository);
+      var getZensaTro=new CompetitionRepositoryWrapper(competitionRepository);
       var competitionRepositoryHolder=component.competitionRepositoryHolder();
       var satelliteMatchFilter=component.satelliteMatchFilter();
       var insertItemInList=component.insertItemInList();
@@ -591,12 +586,12 @@ public final class AppComponent{
     * The helper and getPriveRa() each take their own dispatcher lookup, and getPriveRa()
     * itself calls get() twice.
     */
-   public static PriveRaViewModel priveRaViewModel(AppComponent component){
+   public static app.ui.SatellitesViewModel priveRaViewModel(AppComponent component){
       var dispatchers=component.dispatcherProvider.get();
       var getPriveRa=component.getPriveRa();
       var helperDispatchers=component.dispatcherProvider.get();
-      var priveRaHelper=new PriveRaHelper(helperDispatchers);
-      return new PriveRaViewModel(dispatchers,getPriveRa,priveRaHelper);
+      var priveRaHelper=new GetSportRankListItems(helperDispatchers);
+      return new app.ui.SatellitesViewModel(dispatchers,getPriveRa,priveRaHelper);
    }
 
    /**
@@ -609,8 +604,8 @@ public final class AppComponent{
             component.satelliteMatchFilter());
    }
 
-   public static PromotionsViewModel promotionsViewModel(AppComponent component){
-      return new PromotionsViewModel(component.dispatcherProvider.get(),component.priveRaProvider.get(),
+   public static PromotedAdViewModel promotionsViewModel(AppComponent component){
+      return new PromotedAdViewModel(component.dispatcherProvider.get(),component.priveRaProvider.get(),
             component.countryListProvider.get());
    }
 
@@ -622,15 +617,15 @@ public final class AppComponent{
       var dispatchers=component.dispatcherProvider.get();
       var settingsDispatchers=component.dispatcherProvider.get();
       var settingsPrefs=component.sharedPrefsService.get();
-      var settingsRepository=new SettingsRepository(settingsDispatchers,settingsPrefs);
+      var settingsRepository=new DayNightModeStatus(settingsDispatchers,settingsPrefs);
       var questionDepsDispatchers=component.dispatcherProvider.get();
       var storeDispatchers=component.dispatcherProvider.get();
       var storePrefs=component.sharedPrefsService.get();
-      var questionStateStore=new QuestionStateStore(storeDispatchers,storePrefs);
+      var questionStateStore=new GetMatchWinnerQuestionState(storeDispatchers,storePrefs);
       var matchWinnerQuestionDeps=new MatchWinnerQuestionDeps(questionDepsDispatchers,questionStateStore);
       var sourceDispatchers=component.dispatcherProvider.get();
       var sourcePrefs=component.sharedPrefsService.get();
-      var questionStateSource=new QuestionStateSource(sourceDispatchers,sourcePrefs);
+      var questionStateSource=new GetMatchWinnerQuestionState(sourceDispatchers,sourcePrefs);
       return new SettingsViewModel(dispatchers,settingsRepository,matchWinnerQuestionDeps,questionStateSource);
    }
 
@@ -641,7 +636,7 @@ public final class AppComponent{
    public static FavoriteMatchesViewModel favoriteMatchesViewModel(AppComponent component){
       var dispatchers=component.dispatcherProvider.get();
       var localMatchRepository=component.localMatchRepository();
-      var getFavoriteMatches=new GetFavoriteMatchesUseCase(localMatchRepository);
+      var getFavoriteMatches=new CompetitionUseCaseHolder(localMatchRepository);
       var addFavoriteMatch=component.addFavoriteMatchUseCase();
       var holderDispatchers=component.dispatcherProvider.get();
       var dispatcherProviderHolder=new DispatcherProviderHolder(holderDispatchers);
@@ -650,9 +645,9 @@ public final class AppComponent{
       var handlerDispatchers=component.dispatcherProvider.get();
       var favoriteMatchHandler=new FavoriteMatchHandler(handlerDispatchers);
       var adDispatchers=component.dispatcherProvider.get();
-      var createGeneralAdItem=new CreateGeneralAdItem(adDispatchers);
+      var createGeneralAdItem=new MatchAdItemCreator(adDispatchers);
       return new FavoriteMatchesViewModel(dispatchers,getFavoriteMatches,addFavoriteMatch,dispatcherProviderHolder,
-            insertItemInList,satelliteMatchFilter,favoriteMatchHandler,createGeneralAdItem);
+            favoriteMatchHandler,satelliteMatchFilter,insertItemInList,createGeneralAdItem);
    }
 
    /**
@@ -671,9 +666,9 @@ public final class AppComponent{
       var addTeamRepository=component.localTeamsRepository();
       var addFavoriteTeam=new AddFavoriteTeamUseCase(addTeamRepository);
       var teamsRepository=component.localTeamsRepository();
-      var getFavoriteTeams=new GetFavoriteTeams(teamsRepository);
-      var insertItemInList=component.insertItemInList();
-      var matchMappingUseCase=component.matchMappingUseCase();
+      var getFavoriteTeams=new DeleteFavoriteTeamsUseCase(teamsRepository);
+      var insertItemInList=new FavoriteMatchHandler(component.dispatcherProvider.get());
+      var matchMappingUseCase=component.matchUseCases();
       var teamIdsRepository=component.localTeamsRepository();
       var getFavoriteTeamIds=new GetFavoriteTeamIds(teamIdsRepository);
       var analyticsLogger=component.preferencesProvider.get();
@@ -685,7 +680,7 @@ public final class AppComponent{
     * deleteFavoriteTeams combines the local teams repository with a remote team-match count.
     * Deleting favorite teams therefore depends on httpClientProvider as well as the database.
     */
-   public static FavoriteTeamsViewModel favoriteTeamsViewModel(AppComponent component){
+   public static app.favorite.teams.FavoritesViewModel favoriteTeamsViewModel(AppComponent component){
       var dispatchers=component.dispatcherProvider.get();
       var teamsRepository=component.localTeamsRepository();
       var deleteDispatchers=component.dispatcherProvider.get();
@@ -693,15 +688,15 @@ public final class AppComponent{
       var restApi=component.httpClientProvider.get();
       var teamMatchesCount=new RemoteTeamMatchesCountImpl(restApi);
       var teamMatchesUseCase=new TeamMatchesUseCase(teamMatchesDispatchers,teamMatchesCount);
-      var deleteFavoriteTeams=new DeleteFavoriteTeamsUseCase(teamsRepository,deleteDispatchers,teamMatchesUseCase);
+      var deleteFavoriteTeams=new GetFavoriteTeams(teamsRepository,deleteDispatchers,teamMatchesUseCase);
       var favoriteTeamsRepository=component.localTeamsRepository();
-      var getFavoriteTeams=new GetFavoriteTeams(favoriteTeamsRepository);
+      var getFavoriteTeams=new DeleteFavoriteTeamsUseCase(favoriteTeamsRepository);
       var handlerDispatchers=component.dispatcherProvider.get();
-      var favoriteMatchHandler=new FavoriteMatchHandler(handlerDispatchers);
+      var favoriteMatchHandler=new InsertItemInList(handlerDispatchers);
       var adDispatchers=component.dispatcherProvider.get();
-      var createGeneralAdItemHelper=new CreateGeneralAdItemHelper(adDispatchers);
+      var createGeneralAdItemHelper=new CreateGeneralAdItem(adDispatchers);
       var analyticsLogger=component.preferencesProvider.get();
-      return new FavoriteTeamsViewModel(dispatchers,deleteFavoriteTeams,getFavoriteTeams,favoriteMatchHandler,
+      return new app.favorite.teams.FavoritesViewModel(dispatchers,deleteFavoriteTeams,getFavoriteTeams,favoriteMatchHandler,
             createGeneralAdItemHelper,analyticsLogger);
    }
 
@@ -717,16 +712,16 @@ public final class AppComponent{
       var restApi=component.httpClientProvider.get();
       var tournamentMatchesCount=new RemoteTournamentMatchesCountImpl(restApi);
       var matchesCountDependencies=new MatchesCountDependencies(countDispatchers,tournamentMatchesCount);
-      var competitionRepositoryWrapper=new CompetitionRepositoryWrapper(wrapperDispatchers,competitionRepository,
+      var competitionRepositoryWrapper=new GetZensaTro(wrapperDispatchers,competitionRepository,
             matchesCountDependencies);
       var competitionRepositoryHolder=component.competitionRepositoryHolder();
       var insertItemInList=component.insertItemInList();
       var handlerDispatchers=component.dispatcherProvider.get();
       var favoriteMatchHandler=new FavoriteMatchHandler(handlerDispatchers);
       var adDispatchers=component.dispatcherProvider.get();
-      var createGeneralAdItemHelper=new CreateGeneralAdItemHelper(adDispatchers);
+      var createGeneralAdItemHelper=new CreateGeneralAdItem(adDispatchers);
       return new ZensaTroViewModel(dispatchers,competitionRepositoryWrapper,competitionRepositoryHolder,
-            insertItemInList,favoriteMatchHandler,createGeneralAdItemHelper);
+            favoriteMatchHandler,insertItemInList,createGeneralAdItemHelper);
    }
 
    /**
@@ -749,9 +744,9 @@ public final class AppComponent{
    public static CountryPickerViewModel countryPickerViewModel(AppComponent component){
       var dispatchers=component.dispatcherProvider.get();
       var listDispatchers=component.dispatcherProvider.get();
-      var getCountryList=new GetCountryList(listDispatchers);
+      var getCountryList=new CountryRepository(listDispatchers);
       var countryPicker=component.countryPickerManager.get();
-      var countryRepository=new CountryRepository(countryPicker);
+      var countryRepository=new app.country.CountryPickerViewModel(countryPicker);
       return new CountryPickerViewModel(dispatchers,getCountryList,countryRepository);
    }
 
@@ -773,13 +768,13 @@ public final class AppComponent{
    public static UpgradeToProViewModel upgradeToProViewModel(AppComponent component){
       var dispatchers=component.dispatcherProvider.get();
       var checkRepository=component.premiumUserRepository();
-      var premiumCheck=new PremiumCheckUseCase(checkRepository);
+      var premiumCheck=new PremiumRestoreUseCase(checkRepository);
       var purchaseRepository=component.premiumUserRepository();
       var premiumPurchase=new PremiumPurchaseUseCase(purchaseRepository);
       var restoreRepository=component.premiumUserRepository();
-      var premiumRestore=new PremiumRestoreUseCase(restoreRepository);
+      var premiumRestore=new PremiumStatusUseCase(restoreRepository);
       var statusRepository=component.premiumUserRepository();
-      var premiumStatus=new PremiumStatusUseCase(statusRepository);
+      var premiumStatus=statusRepository;
       var checkDispatchers=component.dispatcherProvider.get();
       var userRepository=component.premiumUserRepository();
       var checkPremiumUser=new CheckPremiumUserUseCase(checkDispatchers,userRepository);
@@ -795,7 +790,7 @@ public final class AppComponent{
       var votingDispatchers=component.dispatcherProvider.get();
       var repositoryDispatchers=component.dispatcherProvider.get();
       var restApi=component.httpClientProvider.get();
-      var votingRepository=new VotingRepository(repositoryDispatchers,restApi);
+      var votingRepository=new RestApiProvider(repositoryDispatchers,restApi);
       var prefs=component.sharedPrefsService.get();
       var userVoting=new UserVoting(votingDispatchers,votingRepository,prefs);
       return new VotingViewModel(dispatchers,userVoting);
@@ -848,10 +843,10 @@ public final class AppComponent{
       return new GeoLocationRepositoryImpl(dispatcherProvider.get(),httpClientProvider.get(),sharedPrefsService.get());
    }
 
-   public final MatchMappingUseCase matchMappingUseCase(){
+   public final MatchUseCases matchUseCases(){
       var dispatchers=dispatcherProvider.get();
       var resources=resourceManager.get();
-      return new MatchMappingUseCase(dispatchers,resources);
+      return new MatchUseCases(dispatchers,resources);
    }
 
    /**
@@ -862,7 +857,7 @@ public final class AppComponent{
       var sportEventRepository=new SportEventRepository(dispatcherProvider.get(),httpClientProvider.get(),
             countryPickerManager.get(),timeFormatter.get());
       var localMatchRepository=localMatchRepository();
-      var getFavoriteMatchIds=new GetFavoriteMatchIdsUseCase(localMatchRepository);
+      var getFavoriteMatchIds=new GetTeamNamesUseCase(localMatchRepository);
       var localTeamsRepository=localTeamsRepository();
       var getFavoriteTeamIds=new GetFavoriteTeamIds(localTeamsRepository);
       return new GetMatches(sportEventRepository,getFavoriteMatchIds,getFavoriteTeamIds);
@@ -879,13 +874,13 @@ public final class AppComponent{
     * competitionRepository() and localMatchRepository() take the same four providers in the same
     * order. Only the class built differs.
     */
-   public final CompetitionRepositoryImpl competitionRepository(){
-      return new CompetitionRepositoryImpl(dispatcherProvider.get(),databaseProvider.get(),countryPickerManager.get(),
+   public final LocalCompetitionRepositoryImpl competitionRepository(){
+      return new LocalCompetitionRepositoryImpl(dispatcherProvider.get(),databaseProvider.get(),countryPickerManager.get(),
             timeFormatter.get());
    }
 
-   public final LocalMatchRepository localMatchRepository(){
-      return new LocalMatchRepository(dispatcherProvider.get(),databaseProvider.get(),countryPickerManager.get(),
+   public final LocalMatchesRepositoryImpl localMatchRepository(){
+      return new LocalMatchesRepositoryImpl(dispatcherProvider.get(),databaseProvider.get(),countryPickerManager.get(),
             timeFormatter.get());
    }
 
@@ -900,14 +895,14 @@ public final class AppComponent{
     * Delegates to the static FavoritesUseCaseProvider.provideMatchUseCases with the stored
     * appModule. The competition repository is passed wrapped in FavoriteRepositoryHolder.
     */
-   public final MatchUseCases matchUseCases(){
+   public final MatchMappingUseCase matchMappingUseCase(){
       var dispatchers=dispatcherProvider.get();
       var localMatchRepository=localMatchRepository();
-      var getFavoriteMatchIds=new GetFavoriteMatchIdsUseCase(localMatchRepository);
+      var getFavoriteMatchIds=new GetTeamNamesUseCase(localMatchRepository);
       var localTeamsRepository=localTeamsRepository();
       var getFavoriteTeamIds=new GetFavoriteTeamIds(localTeamsRepository);
       var competitionRepository=competitionRepository();
-      return FavoritesUseCaseProvider.provideMatchUseCases(appModule,dispatchers,getFavoriteMatchIds,getFavoriteTeamIds,
+      return FavoritesUseCaseProvider.provideFavoriteRepository(appModule,dispatchers,getFavoriteMatchIds,getFavoriteTeamIds,
             new FavoriteRepositoryHolder(competitionRepository));
    }
 

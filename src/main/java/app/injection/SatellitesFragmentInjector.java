@@ -18,7 +18,7 @@ public final class SatellitesFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         SatellitesFragment arg = (SatellitesFragment) instance;
         arg.mainViewModelFactory = component.eventBus.get();
-        arg.satelliteManager = (SatellitesManager) component.satellitesManager.get();
+        arg.satelliteManager = component.satellitesManager.get();
         // createVideoViewModel builds a new view model each time b runs, unlike the
         // provider-backed fields.
         arg.satellitesViewModel = AppComponent.satellitesViewModel(component);

@@ -180,10 +180,10 @@ public final class SportEventzApplication extends Application implements HasAndr
         builderMap.put(TeamMatchesFragment.class, appComponent.mediaProvider);
         builderMap.put(FavoritesFragment.class, appComponent.liveProvider);
         builderMap.put(FavoriteTeamsFragment.class, appComponent.tableProvider);
-        builderMap.put(TorviTiaFragment.class, appComponent.torviTiaProvider);
-        builderMap.put(ZensaTroFragment.class, appComponent.zensaTroProvider);
-        builderMap.put(SatellitesFragment.class, appComponent.satellitesProvider);
-        builderMap.put(ElraRelFragment.class, appComponent.elraRelProvider);
+        builderMap.put(TorviTiaFragment.class, appComponent.prefsServiceProvider);
+        builderMap.put(ZensaTroFragment.class, appComponent.dataServiceProvider);
+        builderMap.put(SatellitesFragment.class, appComponent.pageProvider);
+        builderMap.put(ElraRelFragment.class, appComponent.viewProvider);
         builderMap.put(CountryPickerFragment.class, appComponent.cacheProvider);
         builderMap.put(CalendarBaseFragment.class, appComponent.networkProvider);
         builderMap.put(NewChannelFragment.class, appComponent.sharingProvider);
@@ -199,7 +199,7 @@ public final class SportEventzApplication extends Application implements HasAndr
         // NotificationsScheduler mapping.
         new NotificationsWorkerFactory(
                 Collections.singletonMap(
-                        NotificationsScheduler.class, appComponent.notificationsSchedulerProvider
+                        NotificationsScheduler.class, appComponent.userPanelModule
                 )
         );
 
