@@ -20,11 +20,11 @@ class AppInitializerViewModel(
     private val checkForPremiumUser: CheckPremiumUserUseCase
 ) : BaseViewModel(dispatcherProvider) {
 
-    val priveRaLiveData: MutableLiveData<Any?> by lazy {
+    private val priveRaLiveData: MutableLiveData<Any?> by lazy {
         MutableLiveData<Any?>()
     }
 
-    val premiumLiveData: MutableLiveData<Any?> by lazy {
+    private val premiumLiveData: MutableLiveData<Any?> by lazy {
         MutableLiveData<Any?>()
     }
     val uiState = MutableLiveData<SplashLoadState>().apply {
@@ -77,10 +77,6 @@ class AppInitializerViewModel(
             else -> {}
 
         }
-    }
-
-    fun initializeApp(sportName: String, countryName: String) {
-        viewModelScope.launch { initializeAppCoroutine(sportName, countryName) }
     }
 
     suspend fun initializeAppCoroutine(sportName: String, countryName: String) {

@@ -2,9 +2,9 @@ package app.favorite.matches
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.admanager.MatchAdItemCreator
+import ads.CreateGeneralAdItem
 import domain.common.DispatcherProvider
-import domain.usecase.AddFavoriteMatchUseCase
+import domain.usecase.RemoveFavoriteMatchUseCase
 import domain.usecase.CompetitionUseCaseHolder
 import app.favorites.BaseViewModel
 import lists.InsertItemInList
@@ -18,6 +18,7 @@ import com.zendefen.domain.feature.today.MatchList
 import com.zendefen.domain.feature.today.MatchListItem
 import com.zendefen.domain.shared.Result
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Loads favorite matches, drops those filtered out by satellite rules, and maps the rest to list
@@ -26,12 +27,12 @@ import kotlinx.coroutines.launch
 class FavoriteMatchesViewModel(
     dispatcherProvider: DispatcherProvider,
     private val getFavoriteMatches: CompetitionUseCaseHolder,
-    val deleteFavoriteMatches: AddFavoriteMatchUseCase,
+    val deleteFavoriteMatches: RemoveFavoriteMatchUseCase,
     private val getMatchListItems: DispatcherProviderHolder,
     val scheduleNotification: FavoriteMatchHandler,
     private val filterMatchesByUnwantedSatellites: SatelliteMatchFilter,
     private val insertItemInList: InsertItemInList,
-    private val createMatchAdItem: MatchAdItemCreator
+    private val createMatchAdItem: CreateGeneralAdItem
 ) : BaseViewModel(dispatcherProvider) {
 
     private val liveData: MutableLiveData<MutableList<ListItem>> by lazy { MutableLiveData<MutableList<ListItem>>() }
@@ -45,7 +46,7 @@ class FavoriteMatchesViewModel(
         matchList: MatchList,
         sports: List<SportRank>
     ) = launch {
-        val result = BuildDoubleHeaderItems(matchList, getMatchListItems, sports).build()
+        val result = withContext(getMatchListItems.dispatchers.default) { BuildDoubleHeaderItems(matchList, getMatchListItems, sports).build() }
         if (result is Result.Value) {
             itemsLiveData.value = result.value as MutableList<ListItem>
         }
@@ -58,10 +59,12 @@ class FavoriteMatchesViewModel(
         when (val result = getFavoriteMatches.repository.getFavoriteMatches()) {
             is Result.Value -> {
                 val filteredMatches =
-                    filterMatchesByUnwantedSatellites.filterMatches(result.value, true)
+                    Result.Value(filterMatchesByUnwantedSatellites.filterMatches(result.value, true))
+                if (filteredMatches is Result.Value) {
                     val matchList =
-                        MatchList("", filteredMatches, "")
+                        MatchList("", filteredMatches.value, "")
                     getMatchListItems(matchList, sports)
+                }
             }
             else -> {}
         }
@@ -82,7 +85,7 @@ class FavoriteMatchesViewModel(
         itemsLiveData.value?.forEach { listItem ->
             if (listItem.item is MatchListItem) {
                 val matchId = (listItem.item as MatchListItem).match.id
-                scheduleNotification.cancel(context, matchId)
+                scheduleNotification.removeNotificationSchedule(context, matchId)
             }
         }
     }
