@@ -2,9 +2,9 @@ package app.favorite.matches
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import ads.CreateGeneralAdItem
+import app.admanager.MatchAdItemCreator
 import domain.common.DispatcherProvider
-import domain.usecase.RemoveFavoriteMatchUseCase
+import domain.usecase.AddFavoriteMatchUseCase
 import domain.usecase.CompetitionUseCaseHolder
 import app.favorites.BaseViewModel
 import lists.InsertItemInList
@@ -18,7 +18,6 @@ import com.zendefen.domain.feature.today.MatchList
 import com.zendefen.domain.feature.today.MatchListItem
 import com.zendefen.domain.shared.Result
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Loads favorite matches, drops those filtered out by satellite rules, and maps the rest to list
@@ -27,12 +26,12 @@ import kotlinx.coroutines.withContext
 class FavoriteMatchesViewModel(
     dispatcherProvider: DispatcherProvider,
     private val getFavoriteMatches: CompetitionUseCaseHolder,
-    val deleteFavoriteMatches: RemoveFavoriteMatchUseCase,
+    val deleteFavoriteMatches: AddFavoriteMatchUseCase,
     private val getMatchListItems: DispatcherProviderHolder,
     val scheduleNotification: FavoriteMatchHandler,
     private val filterMatchesByUnwantedSatellites: SatelliteMatchFilter,
     private val insertItemInList: InsertItemInList,
-    private val createMatchAdItem: CreateGeneralAdItem
+    private val createMatchAdItem: MatchAdItemCreator
 ) : BaseViewModel(dispatcherProvider) {
 
     private val liveData: MutableLiveData<MutableList<ListItem>> by lazy { MutableLiveData<MutableList<ListItem>>() }
@@ -46,7 +45,7 @@ class FavoriteMatchesViewModel(
         matchList: MatchList,
         sports: List<SportRank>
     ) = launch {
-        val result = withContext(getMatchListItems.dispatchers.default) { BuildDoubleHeaderItems(matchList, getMatchListItems, sports).build() }
+        val result = BuildDoubleHeaderItems(matchList, getMatchListItems, sports).build()
         if (result is Result.Value) {
             itemsLiveData.value = result.value as MutableList<ListItem>
         }
@@ -59,12 +58,10 @@ class FavoriteMatchesViewModel(
         when (val result = getFavoriteMatches.repository.getFavoriteMatches()) {
             is Result.Value -> {
                 val filteredMatches =
-                    Result.Value(filterMatchesByUnwantedSatellites.filterMatches(result.value, true))
-                if (filteredMatches is Result.Value) {
+                    filterMatchesByUnwantedSatellites.filterMatches(result.value, true)
                     val matchList =
-                        MatchList("", filteredMatches.value, "")
+                        MatchList("", filteredMatches, "")
                     getMatchListItems(matchList, sports)
-                }
             }
             else -> {}
         }
@@ -85,7 +82,7 @@ class FavoriteMatchesViewModel(
         itemsLiveData.value?.forEach { listItem ->
             if (listItem.item is MatchListItem) {
                 val matchId = (listItem.item as MatchListItem).match.id
-                scheduleNotification.removeNotificationSchedule(context, matchId)
+                scheduleNotification(context, matchId)
             }
         }
     }
