@@ -64,7 +64,7 @@ public final class GoToUrlReference extends FunctionReference implements Functio
                     removeTransaction.remove(existingFragment);
                     removeTransaction.commit();
                 } else {
-                    ((FrameLayout) baseActivity.findCachedViewById(R.id.dragingContentFragmentContainer)).getViewTreeObserver().addOnGlobalLayoutListener(new DragContainerCentering(baseActivity));
+                    ((FrameLayout) baseActivity.findViewCached(R.id.dragingContentFragmentContainer)).getViewTreeObserver().addOnGlobalLayoutListener(new DragContainerCentering(baseActivity));
                 }
                 Bundle bundle = new Bundle();
                 // The same string is the argument key and, below, the fragment tag.

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.admanager.MatchAdItem
-import app.admanager.MatchCache
-import app.ads.AdItem
+import com.zendefen.presentation.google_ad_manager.MatchAdItem
+import ads.AdUnitManager as MatchCache
+import ads.AdUiModel as AdItem
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.favorites.BaseDialogFragment
@@ -25,6 +25,7 @@ import app.sticky.StickyHeaderAdapter
 import com.zendefen.android.sporteventz.R
 import com.zendefen.presentation.activity.BaseActivity
 import com.zendefen.presentation.features.calendar.day_fragment.StatefulRecyclerView
+import com.zendefen.domain.feature.today.Match
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
@@ -73,8 +74,8 @@ class FavoriteMatchesFragment : BaseDialogFragment() {
         matchesAdapter =
             MatchesAdapter(
                 ListItemDiffCallback(),
-                MatchDetailsReference(this),
-                FavoritesReference(this)
+                MatchDetailsReference(this) as (Match) -> Unit,
+                FavoritesReference(this) as (ListItem) -> Unit
             )
         val stickyHeaderAdapter = StickyHeaderAdapter(matchesAdapter)
         // Registered on the adapter here and unregistered in onDestroyView, so each view instance

@@ -165,21 +165,21 @@ class MatchesAdapter(
                 val match = (listItem.item as MatchListItem).match
 
                 (holder as MatchViewHolder).also {
-                    it.matchBoxView.bindMatch(
-                        match,
-                        showStatusOnLeft = true,
-                        useTimeLabels = true,
+                    MatchBoxView.bindMatch(
+                        it.matchBoxView, match,
+                        true, false,
+                        true, null, null, 52
                     )
 
                     // Listeners are set again on every bind, so a recycled view always acts on the
                     // row it currently shows.
                     it.matchBoxView.apply {
                         setFavoriteMatchClickListener(
-                            FavoriteAction(this@MatchesAdapter, listItem),
+                            FavoriteAction(this@MatchesAdapter, listItem) as () -> Unit,
                         )
 
                         setMatchDetailsClickListener(
-                            MatchDetailsAction(this@MatchesAdapter, match),
+                            MatchDetailsAction(this@MatchesAdapter, match) as () -> Unit,
                         )
                     }
                 }

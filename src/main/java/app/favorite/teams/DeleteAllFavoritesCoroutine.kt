@@ -3,7 +3,7 @@ package app.favorite.teams
 suspend fun deleteAllFavoritesCoroutine(viewModel: FavoritesViewModel){
 
     // Stored favorites are deleted first, and only then is the shown list emptied.
-    viewModel.deleteFavoriteTeams.repository.deleteAll()
+    viewModel.deleteFavoriteTeams.repository.deleteAllFavoriteTeams()
     val list = viewModel.getItems().value // Get the current list from LiveData
     list?.clear()
     val mutableList = viewModel.getItems().value // Get the mutable list from LiveData

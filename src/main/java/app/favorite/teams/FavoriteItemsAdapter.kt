@@ -7,6 +7,7 @@ import android.widget.ToggleButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.listitem.ListItem
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
@@ -20,7 +21,7 @@ class FavoriteItemsAdapter(
     diffCallback: TeamDiffCallback,
     val onFavoriteChanged: (ListItem) -> Unit,
     val onTeamSelected: (Team) -> Unit
-) : ListAdapter<ListItem, RecyclerView.ViewHolder>(diffCallback),
+) : ListAdapter<ListItem, RecyclerView.ViewHolder>(diffCallback as DiffUtil.ItemCallback<ListItem>),
     StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     private val adViewType = 1

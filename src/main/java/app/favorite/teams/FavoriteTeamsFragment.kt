@@ -22,7 +22,7 @@ import com.zendefen.android.sporteventz.R
 import com.zendefen.domain.feature.today.Team
 import com.zendefen.presentation.activity.BaseActivity
 import com.zendefen.presentation.google_ad_manager.GeneralAdItem
-import com.zendefen.presentation.google_ad_manager.MatchCache
+import ads.AdUnitManager as MatchCache
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -50,7 +50,7 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
 
         mainViewModel = ViewModelProvider(requireActivity(), mainViewModelFactory).get(MainViewModel::class.java)
-        adapter = FavoriteItemsAdapter(TeamDiffCallback(), HandleFavoritesFunction(this), OpenTeamMatchesFunction(this))
+        adapter = FavoriteItemsAdapter(TeamDiffCallback(), HandleFavoritesFunction(this) as (ListItem) -> Unit, OpenTeamMatchesFunction(this) as (Team) -> Unit)
 
 
         requireView().findViewById<RecyclerView>(R.id.teamsRv).adapter = adapter

@@ -1,6 +1,7 @@
 package app.favorites.usecase
 
 import app.domain.TeamMatchesUseCase
+import app.domain.teamMatchesCountCoroutine
 import app.listitem.ListItem
 import app.preferences.LocalTeamsRepository
 import app.privera.SportRank
@@ -19,11 +20,11 @@ class GetFavoriteTeams(
     ): Result<Exception, List<ListItem>> {
         // A repository failure is reported as a new, empty Exception, so the repository's own
         // error does not reach the caller.
-        return when (val teams = repository.getLocalTeams()) {
-            is Result.Error -> {
+        return when (val teams = repository.getFavoriteTeams()) {
+            !is Result.Value -> {
                 Result.Error(Exception())
             }
-            is Result.Success -> {
+            is Result.Value -> {
                 // Building the favorite teams runs on the default dispatcher, away from the
                 // caller's context.
                 val favTeams = withContext(dispatcherProvider.default) {
@@ -35,10 +36,10 @@ class GetFavoriteTeams(
                 }
 
                 // Teams without a reported count get 0 matches
-                val result = getTeamMatchesCount(allTeamsId)
+                val result = getTeamMatchesCount.teamMatchesCountCoroutine(allTeamsId)
                 // If the count lookup fails, each team keeps the matchCount it already had, and
                 // saving still goes ahead.
-                if (result is Result.Success) {
+                if (result is Result.Value) {
                     favTeams.map { team ->
                         val result1 = result.value.find {
                             // Team ids are strings here, so the numeric teamId is compared through
@@ -54,7 +55,7 @@ class GetFavoriteTeams(
                 // Any exception thrown while saving is returned as Result.Error instead of being
                 // thrown to the caller.
                 try {
-                    Result.Success(
+                    Result.Value(
                         withContext(dispatcherProvider.default) {
                             SaveFavoriteTeamIds(
                                 favTeams,

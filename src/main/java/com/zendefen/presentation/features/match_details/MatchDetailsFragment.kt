@@ -36,7 +36,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.preferences.UnwantedSatellitesPreference
 import app.voting2.VotingFragment
 
-class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.OnVotingClosedListener {
+class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener {
 
     lateinit var mainViewModelFactory: ViewModelProvider.Factory
 
@@ -95,7 +95,7 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.OnVotingClosed
             adUnitId = "ca-app-pub-0000000000000000~0000000000"
             adSize =
                 AdSize(
-                    BaseActivity.getAdSize((activity as BaseActivity)),
+                    (resources.displayMetrics.widthPixels / resources.displayMetrics.density).toInt(),
                     50
                 )
         }
@@ -234,7 +234,7 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.OnVotingClosed
 
     fun findCachedView(id: Int): View = requireView().findViewById(id)
 
-    override fun onClosed() {
+    override fun hideOddsAndVoting() {
         // GONE removes the odds divider and voting area from the layout, not just from sight.
         requireView().findViewById<View>(R.id.oddsViewBottomDivider).visibility = View.GONE
         requireView().findViewById<FrameLayout>(R.id.votingContainer).visibility = View.GONE

@@ -19,8 +19,10 @@ import app.favorites.BottomSheetFragment
 import app.favorites.FavoritesViewModel
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 import com.zendefen.domain.shared.Result
+import com.zendefen.domain.model.Competition
+import app.listitem.ListItem
 import com.zendefen.presentation.activity.BaseActivity
-import com.zendefen.presentation.google_ad_manager.AdUnitManager
+import ads.AdUnitManager
 import com.zendefen.presentation.google_ad_manager.GeneralAdItem
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
@@ -46,8 +48,8 @@ class ZensaTroFragment : BaseDialogFragment() {
         val adapter =
             ZensaTroAdapter(
                 CompetitionItemDiffCallback(),
-                HandleFavoritesFunction(this),
-                OpenLeagueMatchesFunction(this)
+                HandleFavoritesFunction(this) as (ListItem) -> Unit,
+                OpenLeagueMatchesFunction(this) as (Competition) -> Unit
             )
 
         with(requireView().findViewById<RecyclerView>(R.id.recyclerView_competition)) {
