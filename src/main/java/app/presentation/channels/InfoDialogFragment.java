@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.zendefen.android.sporteventz.R;
 
 import java.util.LinkedHashMap;
 
-import pf.Unit;
-import zf.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog with an optional icon, title and message read from its arguments; create it through
@@ -58,7 +58,7 @@ public final class InfoDialogFragment extends DialogFragment {
             bundle.putInt("info_dialog_image_resource", imageResource);
             bundle.putString("info_dialog_title_bundle", title);
             bundle.putString("info_dialog_message_bundle", message);
-            infoDialogFragment.f0(bundle);
+            infoDialogFragment.setArguments(bundle);
             return infoDialogFragment;
         }
     }
@@ -70,7 +70,7 @@ public final class InfoDialogFragment extends DialogFragment {
         LinkedHashMap linkedHashMap = this.viewCache;
         View view = (View) linkedHashMap.get(Integer.valueOf(id));
         if (view == null) {
-            View rootView = this.b0;
+            View rootView = getView();
             if (rootView == null) {
                 view = null;
             } else {
@@ -86,7 +86,7 @@ public final class InfoDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Window window = n0().getWindow();
+        Window window = requireDialog().getWindow();
         if (window != null) {
             // Color 0 is fully transparent, so only the inflated layout's own background shows.
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -96,8 +96,8 @@ public final class InfoDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Empties the cache so later lookups search the current root view again instead of
         // returning stale views.
         this.viewCache.clear();
@@ -107,7 +107,7 @@ public final class InfoDialogFragment extends DialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((TextView) findCachedView(R.id.confirmButton)).setOnClickListener(new OnClickDispatcher(0, this));
-        Bundle arguments = b0();
+        Bundle arguments = requireArguments();
         int imageResource = arguments.getInt("info_dialog_image_resource");
         // Any value other than -1, including 0, goes to setImageResource; 0 is View.VISIBLE and 8
         // is View.GONE.
