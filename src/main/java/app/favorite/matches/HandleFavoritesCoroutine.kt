@@ -15,6 +15,6 @@ suspend fun handleFavorites(viewModel: FavoriteMatchesViewModel, item: ListItem,
 
 
     viewModel.deleteFavoriteMatches.removeFavorite(match)
-    viewModel.scheduleNotification.removeNotificationSchedule(context,match.id)
+    viewModel.scheduleNotification.handle(context,match.id)
 
 }
