@@ -2,5 +2,8 @@ package lists
 
 import domain.common.DispatcherProvider
 
-/** Puts ad rows into the favourites lists; with the ads stand-in there are none to put. */
+/**
+ * Use case the favourites view models take (built by TeamsRepositoryFactory from the dispatchers);
+ * none of them calls it yet.
+ */
 class InsertItemInList(private val dispatcherProvider: DispatcherProvider)
