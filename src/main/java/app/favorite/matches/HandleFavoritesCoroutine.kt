@@ -14,7 +14,7 @@ suspend fun handleFavorites(viewModel: FavoriteMatchesViewModel, item: ListItem,
     viewModel.itemsLiveData.value = mutableList
 
 
-    viewModel.deleteFavoriteMatches.repository.deleteFavoriteMatch(match)
-    viewModel.scheduleNotification.cancel(context,match.id)
+    viewModel.deleteFavoriteMatches.removeFavorite(match)
+    viewModel.scheduleNotification.handle(context,match.id)
 
 }
