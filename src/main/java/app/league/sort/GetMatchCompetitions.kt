@@ -7,6 +7,7 @@ import com.zendefen.domain.model.Competition
 import com.zendefen.domain.shared.Result
 import domain.common.DispatcherProvider
 import errors.SchedulingException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class GetMatchCompetitions(
@@ -19,7 +20,7 @@ class GetMatchCompetitions(
         projectName: String
     ): Result<Exception, List<Competition>> {
 
-        val matchesResult = getMatches.executeByCategoryId(categoryId, date)
+        val matchesResult = getMatches.execute(categoryId, date)
 
         // Only the fetch runs on the caller's dispatcher; grouping and sorting below run on the
         // default dispatcher.
@@ -49,15 +50,15 @@ class GetMatchCompetitions(
                     val name = it.value.first().tournament.text ?: projectName
                     competitions.add(Competition(id = it.value.first().tournament.id,
                         matches = it.value,
-                        category = it.value.first().category.text,
-                        name = name,
+                        competitionName = it.value.first().category.text,
+                        tournamentName = name,
                         false,
                         sport = it.value.first().sport))
                 }
 
                 // The return value is ignored, so the list is returned as this call leaves it.
                 withContext(dispatcherProvider.default){
-                    sortCompetitions(competitions)
+                    (SortCompetitionsLambda(competitions, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                 }
 
                 try {

@@ -1,9 +1,9 @@
 package app.league.sort;
 
 import com.zendefen.domain.model.Competition;
-import com.google.android.gms.internal.measurement.v8_2;
+import kotlin.comparisons.ComparisonsKt;
 
-import coroutines.CoroutineHelpersKt;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import qf.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that reorders the list it was given. It has no suspension points, so
@@ -24,7 +24,7 @@ import qf.j_2;
 @DebugMetadata(c="com.zendefen.domain.feature.league.GetMatchCompetitions$sortCompetitions$2", f="GetMatchCompetitions.kt", l={}, m="invokeSuspend")
 public final class SortCompetitionsLambda
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   public final List<Competition> competitions;
   
@@ -46,10 +46,10 @@ public final class SortCompetitionsLambda
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineHelpersKt.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     // Built from both selectors, with competition name given first and tournament name second.
-    sf.a_2 comparator = v8_2.m(CompetitionNameSelector.INSTANCE, TournamentNameSelector.INSTANCE);
-    j_2.C(this.competitions, comparator);
+    java.util.Comparator<Competition> comparator = ComparisonsKt.compareBy(CompetitionNameSelector.INSTANCE, TournamentNameSelector.INSTANCE);
+    CollectionsKt.sortWith(this.competitions, comparator);
     return Unit.INSTANCE;
   }
 }

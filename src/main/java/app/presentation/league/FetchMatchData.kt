@@ -10,26 +10,26 @@ suspend fun LeagueViewModel.fetchMatchData(
     projectName: String
 ) {
     // Set before the suspending fetch so loading shows while it waits.
-    isLoadingMutableLiveData.value = true
+    loadingLiveData.value = true
 
     when (val result = getMatchCompetition.execute(categoryId, date, projectName)) {
         is Result.Value -> {
-            val filteredMatches = filterMatchesByUnwantedSatellites.execute(result.value, false)
+            val filteredMatches: Result<Exception, List<Competition>> = Result.Value(filterMatchesByUnwantedSatellites.filterCompetitions(result.value, false))
             if (filteredMatches is Result.Value) {
                 (competitions as MutableLiveData<List<Competition>>).value = filteredMatches.value
             } else if (filteredMatches is Result.Error) {
-                resultMutableLiveData.value = Pair(true, filteredMatches.error)
+                resultLiveData.value = Pair(true, filteredMatches.error)
             }
-            resultMutableLiveData.value = Pair(false, null)
-            isLoadingMutableLiveData.value = false
+            resultLiveData.value = Pair(false, null)
+            loadingLiveData.value = false
         }
         is Result.Error -> {
-            resultMutableLiveData.value = Pair(true, result.error)
-            isLoadingMutableLiveData.value = false
+            resultLiveData.value = Pair(true, result.error)
+            loadingLiveData.value = false
         }
         is Result.Loading -> {
             // Loading leaves the indicator on. Only the Value and Error branches clear it.
-            isLoadingMutableLiveData.value= true
+            loadingLiveData.value= true
         }
     }
 }

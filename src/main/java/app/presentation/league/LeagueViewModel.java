@@ -1,6 +1,6 @@
 package app.presentation.league;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.favorites.BaseViewModel;
 import app.league.sort.GetMatchCompetitions;
@@ -8,7 +8,9 @@ import app.satellites.SatelliteMatchFilter;
 
 import com.zendefen.domain.model.Competition;
 
-import coroutines.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import domain.common.DispatcherProvider;
 
@@ -16,14 +18,15 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pf.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LeagueViewModel
   extends BaseViewModel
 {
-  public final h_2 competitionsLiveData$delegate;
+  public final Lazy competitionsLiveData$delegate;
   
-  public final h_2 statusLiveData$delegate;
+  public final Lazy statusLiveData$delegate;
   
   public final GetMatchCompetitions getMatchCompetition;
   
@@ -35,13 +38,13 @@ public final class LeagueViewModel
    */
   public final void fetchDayCompetitions(int sportId, String date, String unknownTournament) {
     Intrinsics.checkNotNullParameter(date, "date");
-    CoroutineHelpersKt.launch(this, new FetchMatchData(this, sportId, date, unknownTournament, null));
+    BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchMatchDataKt.fetchMatchData(this, sportId, date, unknownTournament, continuation));
   }
   
-  public final u_2<List<Competition>> getCompetitions() {
+  public final MutableLiveData<List<Competition>> getCompetitions() {
     // The holder is built with CompetitionsLiveDataFactory. The cast assumes it holds a u_2 of
     // competition lists.
-    return (u_2<List<Competition>>)this.competitionsLiveData$delegate.a();
+    return (MutableLiveData<List<Competition>>)this.competitionsLiveData$delegate.getValue();
   }
   
   public LeagueViewModel(DispatcherProvider dispatcherProvider, GetMatchCompetitions getMatchCompetition, SatelliteMatchFilter filterMatchesByUnwantedSatellites) {
@@ -53,7 +56,7 @@ public final class LeagueViewModel
     Intrinsics.checkNotNullParameter(filterMatchesByUnwantedSatellites, "filterMatchesByUnwantedSatellites");
     this.getMatchCompetition = getMatchCompetition;
     this.filterMatchesByUnwantedSatellites = filterMatchesByUnwantedSatellites;
-    this.competitionsLiveData$delegate = new h_2<>(CompetitionsLiveDataFactory.INSTANCE);
-    this.statusLiveData$delegate = new h_2<>(StatusLiveDataFactory.INSTANCE);
+    this.competitionsLiveData$delegate = LazyKt.lazy(CompetitionsLiveDataFactory.INSTANCE);
+    this.statusLiveData$delegate = LazyKt.lazy(StatusLiveDataFactory.INSTANCE);
   }
 }
