@@ -1,7 +1,7 @@
 package app.data.injection;
 
 import app.privera.GetPriveRa;
-import app.privera2.PriveRaViewModel;
+import elrarel.ElraRelViewModel;
 import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import javax.inject.Provider;
@@ -19,13 +19,13 @@ public final class ServiceFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Any id other than 0 builds a PriveRaViewModel, so the two providers must supply the
+        // Any id other than 0 builds an ElraRelViewModel, so the two providers must supply the
         // types that branch casts to, or get() throws ClassCastException.
         switch (this.id) {
             case 0:
                 return new RestApiProvider((DispatcherProvider) this.firstProvider.get(), (RestApi) this.secondProvider.get());
             default:
-                return new PriveRaViewModel((DispatcherProvider) this.firstProvider.get(), (GetPriveRa) this.secondProvider.get());
+                return new ElraRelViewModel((DispatcherProvider) this.firstProvider.get(), (GetPriveRa) this.secondProvider.get());
         }
     }
 }
