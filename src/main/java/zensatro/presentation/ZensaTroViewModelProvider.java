@@ -11,7 +11,7 @@ import domain.common.DispatcherProvider;
 import factories.ProviderFactory;
 import zensatro.domain.CompetitionRepositoryHolder;
 import zensatro.domain.GetZensaTro;
-import items.InsertItemInList;
+import lists.InsertItemInList;
 
 import javax.inject.Provider;
 

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import ads.CreateGeneralAdItem;
 import app.analytics.AnalyticsLogger;
-import di.AdItemProvider;
-import di.GetFavoriteTeamsProvider;
-import di.UseCaseProvider;
+import app.di.ApiServiceProvider;
+import app.di.TeamMatchesFactory;
+import app.di.TeamsRepositoryFactory;
 import domain.common.DispatcherProvider;
 import app.favorites.usecase.DeleteFavoriteTeamsUseCase;
 import app.favorites.usecase.GetFavoriteTeams;
@@ -19,10 +19,10 @@ import lists.InsertItemInList;
 public final class FavoritesViewModelFactory implements Factory {
 	public FavoritesViewModelFactory(
 			Provider provider,
-			GetFavoriteTeamsProvider provider2,
-			UseCaseProvider provider3,
-			UseCaseProvider provider4,
-			AdItemProvider provider5,
+			TeamMatchesFactory provider2,
+			TeamsRepositoryFactory provider3,
+			TeamsRepositoryFactory provider4,
+			ApiServiceProvider provider5,
 			Provider provider6
 	) {
 		dispatcherProvider = provider;
