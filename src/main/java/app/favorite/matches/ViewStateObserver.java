@@ -125,32 +125,32 @@ public final class ViewStateObserver implements Observer {
                 UpgradeToProViewModel upgradeToProViewModel = upgradeToProFragment.getUpgradeToProViewModel();
                 // The premium check is relaunched on every purchase-state change, before any
                 // dialog is chosen.
-                CoroutineHelpersKt.launch(upgradeToProViewModel, new CheckForPremiumUserCoroutine(upgradeToProViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(upgradeToProViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> presentation.upgradepro.CheckForPremiumUserCoroutineKt.checkForPremiumUser(upgradeToProViewModel, continuation));
                 // Only a completed purchase gets a dialog with a follow-up action; every other
                 // state uses NoOpAction.
-                if (Intrinsics.areEqual(purchaseState, PurchaseState.Purchased.INSTANCE)) {
+                if (Intrinsics.areEqual(purchaseState, PurchaseState.Idle.instance)) {
                     String title = upgradeToProFragment.getString(R.string.all_set);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.all_set)");
-                    upgradeToProFragment.showMessageDialog(title, upgradeToProFragment.getString(R.string.successful_purchase), new UpgradeFragmentRetryAction(upgradeToProFragment));
+                    upgradeToProFragment.showAlertDialog(title, upgradeToProFragment.getString(R.string.successful_purchase), new UpgradeFragmentRetryAction(upgradeToProFragment));
                     return;
                 }
-                if (Intrinsics.areEqual(purchaseState, PurchaseState.Pending.INSTANCE)) {
+                if (Intrinsics.areEqual(purchaseState, PurchaseState.Loading.instance)) {
                     String title = upgradeToProFragment.getString(R.string.purchase_pending);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.purchase_pending)");
-                    upgradeToProFragment.showMessageDialog(title, upgradeToProFragment.getString(R.string.purchase_pending_message), NoOpAction.INSTANCE);
-                } else if (Intrinsics.areEqual(purchaseState, PurchaseState.Canceled.INSTANCE)) {
+                    upgradeToProFragment.showAlertDialog(title, upgradeToProFragment.getString(R.string.purchase_pending_message), NoOpAction.instance);
+                } else if (Intrinsics.areEqual(purchaseState, PurchaseState.Initial.instance)) {
                     String title = upgradeToProFragment.getString(R.string.canceled);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.canceled)");
-                    upgradeToProFragment.showMessageDialog(title, upgradeToProFragment.getString(R.string.billing_canceled), NoOpAction.INSTANCE);
-                } else if (Intrinsics.areEqual(purchaseState, PurchaseState.AlreadyOwned.INSTANCE)) {
+                    upgradeToProFragment.showAlertDialog(title, upgradeToProFragment.getString(R.string.billing_canceled), NoOpAction.instance);
+                } else if (Intrinsics.areEqual(purchaseState, PurchaseState.Success.instance)) {
                     String title = upgradeToProFragment.getString(R.string.item_already_owned);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.item_already_owned)");
                     // The already-owned dialog has a title but no message body.
-                    upgradeToProFragment.showMessageDialog(title, null, NoOpAction.INSTANCE);
-                } else if (Intrinsics.areEqual(purchaseState, PurchaseState.Error.INSTANCE) || Intrinsics.areEqual(purchaseState, PurchaseState.Failed.INSTANCE)) {
+                    upgradeToProFragment.showAlertDialog(title, null, NoOpAction.instance);
+                } else if (Intrinsics.areEqual(purchaseState, PurchaseState.Error.instance) || Intrinsics.areEqual(purchaseState, PurchaseState.Cancelled.instance)) {
                     String title = upgradeToProFragment.getString(R.string.error);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.error)");
-                    upgradeToProFragment.showMessageDialog(title, upgradeToProFragment.getString(R.string.try_later), NoOpAction.INSTANCE);
+                    upgradeToProFragment.showAlertDialog(title, upgradeToProFragment.getString(R.string.try_later), NoOpAction.instance);
                 }
                 return;
             }
