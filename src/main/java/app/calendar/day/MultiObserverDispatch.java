@@ -104,10 +104,10 @@ public final class MultiObserverDispatch implements androidx.lifecycle.Observer 
 				// Only a true pair.u hides the root and notifies the listener; false changes
 				// nothing.
 				if ((Boolean) pair.getFirst()) {
-					((ConstraintLayout) fragment.findCachedViewById(R.id.root)).setVisibility(8);
-					VotingFragment.Listener listener = fragment.listener;
+					((ConstraintLayout) fragment.findCachedView(R.id.root)).setVisibility(8);
+					VotingFragment.VotingListener listener = fragment.listener;
 					if (listener != null) {
-						listener.onHidden();
+						listener.hideOddsAndVoting();
 					}
 				}
 				return;

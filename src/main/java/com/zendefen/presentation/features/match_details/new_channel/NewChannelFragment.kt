@@ -28,7 +28,7 @@ import app.presentation.channels.NewChannelViewModel
 import app.presentation.channels.sendChannels
 import com.zendefen.android.sporteventz.R
 import com.zendefen.presentation.activity.BaseActivity
-import app.util.hideKeyboard
+import app.util.KeyboardUtils
 import javax.inject.Inject
 
 class NewChannelFragment : BaseDialogFragment() {
@@ -66,7 +66,7 @@ class NewChannelFragment : BaseDialogFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        view?.let { v -> activity?.let { a -> a.hideKeyboard(v) } }
+        view?.let { v -> activity?.let { a -> KeyboardUtils.hideKeyboard(a, v) } }
         (activity as BaseActivity).refreshNavigationChrome()
         clearViewCache()
     }
@@ -124,7 +124,7 @@ class NewChannelFragment : BaseDialogFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.send_channels -> {
-                view?.let { v -> activity?.let { a -> a.hideKeyboard(v) } }
+                view?.let { v -> activity?.let { a -> KeyboardUtils.hideKeyboard(a, v) } }
 
                 var channelsString = ""
 

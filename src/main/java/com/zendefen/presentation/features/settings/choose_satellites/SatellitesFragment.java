@@ -49,6 +49,8 @@ import kotlinx.coroutines.BuildersKt;
  * under the satellite id as a string, and Q turns the switched-off ones into one stored string.
  */
 public final class SatellitesFragment extends BaseDialogFragment {
+    public static final int defaultValue = 0;
+    public static final int INIT_MARKER = 0;
 
     /**
      * View lookups keyed by view id. L clears the cache, so lookups after that go back to the root
