@@ -33,7 +33,7 @@ import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import presentation.upgradepro.GetSubscriptionDataForUiCoroutine;
+import presentation.upgradepro.GetSubscriptionDataForUiCoroutineKt;
 import presentation.upgradepro.UpgradeFragmentRestoreAction;
 import presentation.upgradepro.UpgradeToProViewModel;
 
@@ -190,9 +190,9 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                     // true starts the subscription load; false abandons it and shows an error
                     // dialog.
                     if (showContent.booleanValue()) {
-                        ((androidx.lifecycle.MutableLiveData) fragment.getUpgradeToProViewModel().errorLiveData.getValue()).observe(fragment.getViewLifecycleOwner(), new ViewStateObserver(2, fragment));
+                        fragment.getUpgradeToProViewModel().getErrorLiveData().observe(fragment.getViewLifecycleOwner(), new ViewStateObserver(2, fragment));
                         UpgradeToProViewModel viewModel = fragment.getUpgradeToProViewModel();
-                        CoroutineHelpersKt.launchCoroutine(viewModel, new GetSubscriptionDataForUiCoroutine(viewModel, null));
+                        CoroutineHelpersKt.launchCoroutine(viewModel, (scope, continuation) -> GetSubscriptionDataForUiCoroutineKt.getSubscriptionDataForUI(viewModel, continuation));
                     } else {
                         ((ProgressBar) fragment.findCachedView(R.id.upgradeToProProgressBar)).setVisibility(8);
                         String error = fragment.getString(R.string.error);
