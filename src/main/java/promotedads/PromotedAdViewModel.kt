@@ -1,5 +1,7 @@
 package promotedads
 
+import ads.AdUnitManager
+import ads.GoogleAdLoader
 import androidx.lifecycle.MutableLiveData
 import app.favorites.BaseViewModel
 import app.promotions.Ad
@@ -8,7 +10,11 @@ import domain.common.DispatcherProvider
 /**
  * The ad promotions screen: the promotion cards loaded for its two ad units (promotions.LoadAdsCoroutine).
  */
-class PromotedAdViewModel(dispatcherProvider: DispatcherProvider) : BaseViewModel(dispatcherProvider) {
+class PromotedAdViewModel(
+    dispatcherProvider: DispatcherProvider,
+    val googleAdLoader: GoogleAdLoader,
+    val adUnitManager: AdUnitManager
+) : BaseViewModel(dispatcherProvider) {
     @JvmField
     val promotedAds: Lazy<MutableLiveData<List<Ad>>> = lazy { MutableLiveData<List<Ad>>() }
 

@@ -3,7 +3,7 @@ package app.di;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.admanager.CheckPremiumUserUseCase;
-import cachedmatch.CachedMatchRepository;
+import promotedads.PromotedAdViewModel;
 import domain.common.DispatcherProvider;
 import modules.AppModule;
 import ads.AdUnitManager;
@@ -68,7 +68,7 @@ public final class RepositoryUseCaseFactory implements Factory {
                     GoogleAdLoader matchRepository = (GoogleAdLoader) secondProvider.get();
                     // Resolved last, after provider and secondProvider.
                     AdUnitManager matchCache = (AdUnitManager) ((Provider) holder).get();
-                    return new CachedMatchRepository(dispatcherProvider, matchRepository, matchCache);
+                    return new PromotedAdViewModel(dispatcherProvider, matchRepository, matchCache);
                 }
         }
     }

@@ -562,19 +562,19 @@ public final class AppComponent{
       // method.
       var dispatchers=component.dispatcherProvider.get();
       var getMatches=component.getMatches();
-      var matchMappingUseCase=component.matchMappingUseCase();
+      var matchMappingUseCase=component.matchUseCases();
       var removeFavoriteMatch=component.removeFavoriteMatchUseCase();
       var addFavoriteMatch=component.addFavoriteMatchUseCase();
       var competitionRepository=component.competitionRepository();
       var getZensaTro=new CompetitionRepositoryWrapper(competitionRepository);
       var competitionRepositoryHolder=component.competitionRepositoryHolder();
       var satelliteMatchFilter=component.satelliteMatchFilter();
-      var insertItemInList=component.insertItemInList();
+      var insertItemInList=new FavoriteMatchHandler(component.dispatcherProvider.get());
       var analyticsLogger=component.preferencesProvider.get();
       var scrollDispatchers=component.dispatcherProvider.get();
       var formatter=component.timeFormatter.get();
       var position=new GetSmoothScrollPosition(scrollDispatchers,formatter);
-      var matchUseCases=component.matchUseCases();
+      var matchUseCases=component.matchMappingUseCase();
       var filteringDispatchers=component.dispatcherProvider.get();
       var filteringUseCase=new MatchListItemFilteringUseCase(filteringDispatchers);
       return new DayViewModel(dispatchers,getMatches,matchMappingUseCase,removeFavoriteMatch,addFavoriteMatch,
