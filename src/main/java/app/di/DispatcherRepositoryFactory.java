@@ -3,9 +3,8 @@ package app.di;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
-import detail.DetailDispatcherHolder;
+import detail.DispatcherHolder;
 import modules.AppModule;
-import premium.PremiumCheckUseCase;
 import app.preferences.PremiumCheckUseCase;
 
 /**
@@ -30,14 +29,14 @@ public final class DispatcherRepositoryFactory implements Factory {
             case 0:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    return new DetailDispatcherHolder(dispatcherProvider);
+                    return new DispatcherHolder(dispatcherProvider);
                 }
-            // Every selector other than 0, including negative values, builds a PremiumCheckUseCase
-            // and expects a PremiumRepository from provider.
+            // Every selector other than 0, including negative values, hands on the premium
+            // repository (PremiumCheckUseCase) from provider.
             default:
                 {
                     PremiumCheckUseCase repository = (PremiumCheckUseCase) provider.get();
-                    return new PremiumCheckUseCase(repository);
+                    return repository;
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.di;
 import dagger.internal.Factory;
 import modules.AppModule;
 import ads.AdUnitManager;
-import statistics.StatisticsRepository;
+import youtube.YoutubeIdParser;
 import modules.UiModule;
 
 /**
@@ -25,7 +25,7 @@ public final class ModuleSwitchProvider implements Factory {
             case 0:
                 AppModule appModule = (AppModule) this.module;
                 appModule.getClass();
-                return new StatisticsRepository();
+                return new YoutubeIdParser();
             default:
                 UiModule uiModule = (UiModule) this.module;
                 uiModule.getClass();

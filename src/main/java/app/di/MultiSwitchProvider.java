@@ -5,7 +5,7 @@ import modules.DatabaseModule;
 import androidx.room.migration.Migration;
 import app.local.FavoritesMigration1To2;
 import dagger.internal.Factory;
-import matches.MatchesMapper;
+import app.domain.MatchStartTimerUseCase;
 import modules.AppModule;
 
 import java.util.Collections;
@@ -39,7 +39,7 @@ public final class MultiSwitchProvider implements Factory {
             default:
                 AppModule appModule = (AppModule) this.target;
                 appModule.getClass();
-                return new MatchesMapper();
+                return new MatchStartTimerUseCase();
         }
     }
 }

@@ -2,14 +2,14 @@ package app.di;
 
 import android.app.Application;
 
-import channelfactory.SendChannelsProvider;
+import app.geolocation.GeoLocationRepositoryProvider;
 import kotlin.jvm.internal.Intrinsics;
 import com.zendefen.domain.feature.new_channel.SendNewChannels;
 import domain.common.DispatcherProvider;
 import app.local.ResourceStringProvider;
 import modules.LocalModule;
 import dagger.internal.Factory;
-import newchannel.NewChannelsInteractor;
+import app.presentation.channels.NewChannelViewModel;
 import javax.inject.Provider;
 
 /**
@@ -25,7 +25,7 @@ public final class NewChannelsProvider  implements Factory {
     /**
      * For id 1, dependency is later cast to Provider, and its result to SendNewChannels.
      */
-    public NewChannelsProvider(Provider dependencyProvider, SendChannelsProvider dependency) {
+    public NewChannelsProvider(Provider dependencyProvider, GeoLocationRepositoryProvider dependency) {
         this.switchId = 1;
         this.dependencyProvider = dependencyProvider;
         this.dependency = dependency;
@@ -55,7 +55,7 @@ public final class NewChannelsProvider  implements Factory {
                 // constructor.
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) dependencyProvider.get();
                 SendNewChannels sendNewChannels = (SendNewChannels) ((Provider) dependency).get();
-                return new NewChannelsInteractor(dispatcherProvider, sendNewChannels);
+                return new NewChannelViewModel(dispatcherProvider, sendNewChannels);
         }
     }
 

@@ -13,7 +13,7 @@ import app.local.LocalMatchesRepositoryImpl;
 import app.preferences.CompetitionRepository;
 import app.preferences.GeoDataPreference;
 import app.preferences.PreferenceStore;
-import repository.VotingRepository;
+import app.preferences.ApiRepository;
 import app.voting.UserVoting;
 
 /**
@@ -70,7 +70,7 @@ public final class TournamentMatchesFactory implements Factory {
             case 1:
                 {
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) provider.get();
-                    VotingRepository repository = (VotingRepository) secondProvider.get();
+                    ApiRepository repository = (ApiRepository) secondProvider.get();
                     PreferenceStore sharedPrefsService = (PreferenceStore) thirdProvider.get();
                     return new UserVoting(dispatcherProvider, repository, sharedPrefsService);
                 }

@@ -4,9 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.calendardate.DispatcherHolder;
 import app.data.injection.ServiceFactory;
-import app.preferences.MainOddRepository;
 import app.privera.GetPriveRa;
-import app.privera.PriveRaRepository;
+import app.privera.GetSportRankListItems;
 import app.ui.SatellitesViewModel;
 
 import domain.common.DispatcherProvider;
@@ -15,7 +14,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import channels.ChannelCache;
+import odds.GetMainOddUseCase;
 
 import modules.AppModule;
 
@@ -61,7 +60,7 @@ public final class ViewModelFactory implements Factory {
             case 0:
                 AppModule channelSource = (AppModule) source;
                 Object obj = dataProvider.get();
-                MainOddRepository mainOddRepository = (MainOddRepository) obj;
+                Object mainOddRepository = obj;
                 Object obj2 = secondaryProvider.get();
                 DispatcherHolder formatProvidedDate = (DispatcherHolder) obj2;
                 // Throws NullPointerException when source is null, although the module is not used
@@ -69,7 +68,7 @@ public final class ViewModelFactory implements Factory {
                 channelSource.getClass();
                 Intrinsics.checkNotNullParameter(mainOddRepository, "mainOddRepository");
                 Intrinsics.checkNotNullParameter(formatProvidedDate, "formatProvidedDate");
-                return new ChannelCache(mainOddRepository, formatProvidedDate);
+                return new GetMainOddUseCase();
             // Any kind other than 0 lands here, so it needs the three-provider constructor.
             default:
                 Object obj3 = dataProvider.get();
@@ -77,7 +76,7 @@ public final class ViewModelFactory implements Factory {
                 Object obj4 = secondaryProvider.get();
                 GetPriveRa getPriveRa = (GetPriveRa) obj4;
                 Object obj5 = ((Provider) source).get();
-                return new SatellitesViewModel(dispatcherProvider, getPriveRa, (PriveRaRepository) obj5);
+                return new SatellitesViewModel(dispatcherProvider, getPriveRa, (GetSportRankListItems) obj5);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.data.injection;
 
 import app.privera.GetPriveRa;
-import app.privera2.PriveRaViewModel;
+import elrarel.ElraRelViewModel;
 import dagger.internal.Factory;
 import domain.common.DispatcherProvider;
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class ServiceFactory implements Factory {
             case 0:
                 return new RestApiProvider((DispatcherProvider) this.firstProvider.get(), (RestApi) this.secondProvider.get());
             default:
-                return new PriveRaViewModel((DispatcherProvider) this.firstProvider.get(), (GetPriveRa) this.secondProvider.get());
+                return new ElraRelViewModel((DispatcherProvider) this.firstProvider.get(), (GetPriveRa) this.secondProvider.get());
         }
     }
 }
