@@ -144,10 +144,10 @@ public final class FragmentObserver implements Observer {
                 // A non-empty list builds a new channel adapter on every emission; an empty list
                 // shows only a text message instead.
                 if (!channels.isEmpty()) {
-                    String searchQuery = MatchDetailsFragmentArgs.ArgsFactory.fromBundle3(matchDetailsFragment.requireArguments()).searchQuery;
+                    String searchQuery = MatchDetailsFragmentArgs.fromBundle(matchDetailsFragment.requireArguments()).searchQuery;
                     // The search query from the fragment arguments is passed into each new
                     // adapter.
-                    matchDetailsFragment.channelsAdapter = new MatchChannelAdapter(searchQuery, new ListItemDiffCallback(1), new OpenInfoDialogReference(matchDetailsFragment), new GoToUrlReference(matchDetailsFragment), new IsUrlValidReference(matchDetailsFragment), matchDetailsFragment.getAnalyticsLogger());
+                    matchDetailsFragment.channelsAdapter = new MatchChannelAdapter(searchQuery, new ListItemDiffCallback(), new OpenInfoDialogReference(matchDetailsFragment), new GoToUrlReference(matchDetailsFragment), new IsUrlValidReference(matchDetailsFragment), matchDetailsFragment.getAnalyticsLogger());
                     RecyclerView recyclerView = (RecyclerView) matchDetailsFragment.findCachedView(R.id.recyclerViewMatchDetails);
                     MatchChannelAdapter matchChannelAdapter = matchDetailsFragment.channelsAdapter;
                     if (matchChannelAdapter == null) {
