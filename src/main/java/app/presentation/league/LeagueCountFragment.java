@@ -205,20 +205,6 @@ public final class LeagueCountFragment extends BaseDialogFragment {
    }
 
    /**
-    * Pull to refresh: refetches this page's day and logs the swipe. (The listener it stands for,
-    * DispatchingCallback case 0, is merged with library code and stays out of the build.)
-    */
-   public final void onRefreshRequested() {
-      trackDayAnalytics();
-      AnalyticsLogger analyticsLogger = this.analyticsLogger;
-      if (analyticsLogger == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
-         throw null;
-      }
-      analyticsLogger.logEvent(new app.analytics.AnalyticsEvent.CompetitionSwipeRefresh(), null);
-   }
-
-   /**
     * Throws rather than returning null when the view model was not injected.
     */
    public final LeagueViewModel getLeagueViewModel() {
