@@ -12,10 +12,10 @@ import java.io.Serializable
  * key "competition".
  */
 data class GoToCompetitionDetailsRoute(val competition: Competition) : NavDirections {
-    override val actionId = R.id.goToCompetitionDetailsRoute
+    override fun getActionId() = R.id.goToCompetitionDetailsRoute
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is checked first, so a Competition that implements both interfaces is
             // stored as Parcelable.

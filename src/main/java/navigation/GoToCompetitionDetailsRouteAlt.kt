@@ -12,10 +12,10 @@ data class GoToCompetitionDetailsRouteAlt(val competition: Competition) : NavDir
      * Uses the same action id as GoToCompetitionDetailsRoute, so both routes navigate the same
      * action.
      */
-    override val actionId = R.id.goToCompetitionDetailsRoute
+    override fun getActionId() = R.id.goToCompetitionDetailsRoute
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is checked first, so a Competition that implements both interfaces is
             // stored as Parcelable.
