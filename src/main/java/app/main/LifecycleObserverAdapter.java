@@ -94,7 +94,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.Observ
                     // Otherwise an info dialog is shown, and dismissing it runs the dismiss action
                     // bound to this fragment.
                     InfoDialogFragment a = InfoDialogFragment.InfoDialogFactory.newInstance(R.drawable.tv, u, u2);
-                    a.onDismissCallback = new NewChannelDismissAction(newChannelFragment);
+                    a.dismissListener = new NewChannelDismissAction(newChannelFragment);
                     FragmentManager s = newChannelFragment.getParentFragmentManager();
                     // The dialog is added under the tag "b", so any lookup by tag must use the
                     // same string.

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.calendar.day.DayViewModel;
-import app.calendar.day.SortCoroutine;
 import app.calendar.day.ViewStateObserver;
 import app.coroutine.CoroutineHelpersKt;
 import app.domain.SortMode;
@@ -33,7 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import presentation.upgradepro.GetSubscriptionDataForUiCoroutine;
+import presentation.upgradepro.GetSubscriptionDataForUiCoroutineKt;
 import presentation.upgradepro.UpgradeFragmentRestoreAction;
 import presentation.upgradepro.UpgradeToProViewModel;
 
@@ -82,7 +81,7 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                         DayViewModel dayViewModel = fragment.getDayViewModel();
                         // A null SortMode throws here, before any coroutine is launched.
                         Intrinsics.checkNotNullExpressionValue(sortMode, "it");
-                        CoroutineHelpersKt.launchCoroutine(dayViewModel, new SortCoroutine(dayViewModel, sortMode, null));
+                        dayViewModel.sortMatches(sortMode);
                     }
                     return;
                 }
@@ -190,9 +189,9 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                     // true starts the subscription load; false abandons it and shows an error
                     // dialog.
                     if (showContent.booleanValue()) {
-                        ((androidx.lifecycle.MutableLiveData) fragment.getUpgradeToProViewModel().errorLiveData.getValue()).observe(fragment.getViewLifecycleOwner(), new ViewStateObserver(2, fragment));
+                        ((androidx.lifecycle.MutableLiveData) fragment.getUpgradeToProViewModel().getErrorLiveData()).observe(fragment.getViewLifecycleOwner(), new ViewStateObserver(2, fragment));
                         UpgradeToProViewModel viewModel = fragment.getUpgradeToProViewModel();
-                        CoroutineHelpersKt.launchCoroutine(viewModel, new GetSubscriptionDataForUiCoroutine(viewModel, null));
+                        CoroutineHelpersKt.launchCoroutine(viewModel, (scope, continuation) -> GetSubscriptionDataForUiCoroutineKt.getSubscriptionDataForUI(viewModel, continuation));
                     } else {
                         ((ProgressBar) fragment.findCachedView(R.id.upgradeToProProgressBar)).setVisibility(8);
                         String error = fragment.getString(R.string.error);

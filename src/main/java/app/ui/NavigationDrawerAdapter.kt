@@ -29,6 +29,7 @@ import com.google.android.material.button.MaterialButton
  */
 class NavigationDrawerAdapter(
     diffCallback: ListItemDiffCallback,
+    @JvmField
     val onSportSelected: SportSelectedFunction,
     @JvmField var showPoints: Boolean,
 ) : ListAdapter<AdListItem, RecyclerView.ViewHolder>(diffCallback), StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {

@@ -129,6 +129,11 @@ class WeekFragment : BaseDialogFragment() {
 
     fun getWeekDates() = weekDates
 
+    /** The day-position observers' names for a view lookup and for moving the indicator to a day. */
+    fun findCachedViewById(id: Int): View = requireView().findViewById(id)
+
+    fun scrollToDay(position: Int) = selectDay(position)
+
     /**
      * A null position is treated as a programming error and crashes.
      */
