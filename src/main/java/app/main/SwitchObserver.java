@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.calendar.day.DayViewModel;
+import app.calendar.day.SortCoroutine;
 import app.calendar.day.ViewStateObserver;
 import app.coroutine.CoroutineHelpersKt;
 import app.domain.SortMode;
@@ -81,7 +82,7 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                         DayViewModel dayViewModel = fragment.getDayViewModel();
                         // A null SortMode throws here, before any coroutine is launched.
                         Intrinsics.checkNotNullExpressionValue(sortMode, "it");
-                        dayViewModel.sortMatches(sortMode);
+                        CoroutineHelpersKt.launchCoroutine(dayViewModel, new SortCoroutine(dayViewModel, sortMode, null));
                     }
                     return;
                 }
@@ -189,7 +190,7 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                     // true starts the subscription load; false abandons it and shows an error
                     // dialog.
                     if (showContent.booleanValue()) {
-                        ((androidx.lifecycle.MutableLiveData) fragment.getUpgradeToProViewModel().getErrorLiveData()).observe(fragment.getViewLifecycleOwner(), new ViewStateObserver(2, fragment));
+                        fragment.getUpgradeToProViewModel().getErrorLiveData().observe(fragment.getViewLifecycleOwner(), new ViewStateObserver(2, fragment));
                         UpgradeToProViewModel viewModel = fragment.getUpgradeToProViewModel();
                         CoroutineHelpersKt.launchCoroutine(viewModel, (scope, continuation) -> GetSubscriptionDataForUiCoroutineKt.getSubscriptionDataForUI(viewModel, continuation));
                     } else {
