@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.calendar.day.DayViewModel;
-import app.calendar.day.SortCoroutine;
 import app.calendar.day.ViewStateObserver;
 import app.coroutine.CoroutineHelpersKt;
 import app.domain.SortMode;
@@ -82,7 +81,7 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                         DayViewModel dayViewModel = fragment.getDayViewModel();
                         // A null SortMode throws here, before any coroutine is launched.
                         Intrinsics.checkNotNullExpressionValue(sortMode, "it");
-                        CoroutineHelpersKt.launchCoroutine(dayViewModel, new SortCoroutine(dayViewModel, sortMode, null));
+                        dayViewModel.sortMatches(sortMode);
                     }
                     return;
                 }
