@@ -105,6 +105,8 @@ class DrawerFragment : BaseDialogFragment() {
 
     fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
     companion object {
         const val NO_SPORT: Int = 0
     }
