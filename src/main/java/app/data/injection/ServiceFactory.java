@@ -19,7 +19,7 @@ public final class ServiceFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Any id other than 0 builds a PriveRaViewModel, so the two providers must supply the
+        // Any id other than 0 builds an ElraRelViewModel, so the two providers must supply the
         // types that branch casts to, or get() throws ClassCastException.
         switch (this.id) {
             case 0:
