@@ -14,7 +14,7 @@ suspend fun handleFavorites(viewModel: FavoriteMatchesViewModel, item: ListItem,
     viewModel.itemsLiveData.value = mutableList
 
 
-    viewModel.deleteFavoriteMatches.removeFavorite(match)
+    viewModel.deleteFavoriteMatches.repository.deleteFavoriteMatch(match)
     viewModel.scheduleNotification.handle(context,match.id)
 
 }
