@@ -12,8 +12,8 @@ import domain.common.DispatcherProvider
  */
 class PromotedAdViewModel(
     dispatcherProvider: DispatcherProvider,
-    val googleAdLoader: GoogleAdLoader,
-    val adUnitManager: AdUnitManager
+    private val adLoader: GoogleAdLoader,
+    private val adUnitManager: AdUnitManager
 ) : BaseViewModel(dispatcherProvider) {
     @JvmField
     val promotedAds: Lazy<MutableLiveData<List<Ad>>> = lazy { MutableLiveData<List<Ad>>() }
