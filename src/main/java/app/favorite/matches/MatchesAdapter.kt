@@ -25,8 +25,8 @@ import kotlin.math.abs
  */
 class MatchesAdapter(
     diffCallback: ListItemDiffCallback,
-    val onMatchDetailsClick: (match: Match) -> Unit,
-    val onFavoriteClick: (item: ListItem) -> Unit,
+    @JvmField val onMatchDetailsClick: (match: Match) -> Unit,
+    @JvmField val onFavoriteClick: (item: ListItem) -> Unit,
 ) : ListAdapter<ListItem, RecyclerView.ViewHolder>(diffCallback), StickyHeaderAdapter {
 
     /**

@@ -36,7 +36,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             }
             default: {
                 MatchBoxView matchBoxView = (MatchBoxView) target;
-                int defaultId = MatchBoxView.DEFAULT_ID;
+                int defaultId = MatchBoxView.UNSET;
                 Intrinsics.checkNotNullParameter(matchBoxView, "this$0");
                 matchBoxView.matchDetailsClickListener.invoke();
                 return;

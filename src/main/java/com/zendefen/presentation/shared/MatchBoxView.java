@@ -22,17 +22,17 @@ import com.zendefen.domain.feature.today.Match;
 import com.zendefen.domain.feature.today.Team;
 import com.google.android.material.card.MaterialCardView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.favorites.FavoriteToggleListener;
 import app.favorites.UnitFactory;
 import app.favorites.UnitSupplier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Card for one match showing the team names, time and date, lock state, favorite toggle and
@@ -187,7 +187,7 @@ public final class MatchBoxView extends MaterialCardView {
      * and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
      */
     public static void highlightTeamName(String searchQuery, Team team, AppCompatTextView appCompatTextView) {
-        int start = Strings.indexOf(team.getText(), searchQuery, 0, true, 2);
+        int start = StringsKt.indexOf(team.getText(), searchQuery, 0, true);
         int end = searchQuery.length() + start;
         if (start != -1) {
             // Copying the view's current text keeps any spans already on it.

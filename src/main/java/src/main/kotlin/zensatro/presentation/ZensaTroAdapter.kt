@@ -21,14 +21,14 @@ import kotlin.math.absoluteValue
  */
 class ZensaTroAdapter(
     diffCallback: CompetitionItemDiffCallback,
-    val onHeaderClick: (ListItem) -> Unit,
-    val onCompetitionClick: (Competition) -> Unit
+    @JvmField val onHeaderClick: (ListItem) -> Unit,
+    @JvmField val onCompetitionClick: (Competition) -> Unit
 ) : ListAdapter<ListItem, RecyclerView.ViewHolder>(diffCallback), StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     class CompetitionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tournamentName: AppCompatTextView = itemView.findViewById(R.id.favoriteTournamentName)
         val competitionName: AppCompatTextView = itemView.findViewById(R.id.zensaTroName)
-        val favoriteToggle: ToggleButton = itemView.findViewById(R.id.zensaTroToggle)
+        @JvmField val favoriteToggle: ToggleButton = itemView.findViewById(R.id.zensaTroToggle)
         val matchCount: AppCompatTextView = itemView.findViewById(R.id.zensaTroMatchCount)
     }
 
