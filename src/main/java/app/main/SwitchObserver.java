@@ -13,7 +13,7 @@ import app.calendar.day.DayViewModel;
 import app.calendar.day.ViewStateObserver;
 import app.coroutine.CoroutineHelpersKt;
 import app.domain.SortMode;
-import app.presentation.league.DispatchingCallback;
+import app.analytics.AnalyticsEvent;
 import app.presentation.league.LeagueCountFragment;
 import app.voting2.VotingFragment;
 
@@ -116,7 +116,7 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                     } else {
                         leagueFragment.showNoContent();
                     }
-                    ((SwipeRefreshLayout) leagueFragment.findViewByIdCached(R.id.pullToRefresh)).setOnRefreshListener(new DispatchingCallback(0, leagueFragment));
+                    ((SwipeRefreshLayout) leagueFragment.findViewByIdCached(R.id.pullToRefresh)).setOnRefreshListener(() -> { leagueFragment.trackDayAnalytics(); leagueFragment.analyticsLogger.logEvent(new AnalyticsEvent.CompetitionSwipeRefresh(), null); });
                     return;
                 }
             case 4:

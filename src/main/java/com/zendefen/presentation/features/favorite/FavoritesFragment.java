@@ -54,6 +54,7 @@ import tabs.TabTitleStrategy;
  * appended as the counts arrive.
  */
 public final class FavoritesFragment extends BaseDialogFragment {
+    public static final int initialValue = 0;
     public final LinkedHashMap viewCache;
     public ViewModelProvider.Factory mainViewModelFactory;
     public AnalyticsLogger analyticsLogger;

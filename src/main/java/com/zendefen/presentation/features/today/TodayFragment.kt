@@ -34,7 +34,7 @@ class TodayFragment : CalendarBaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         (activity as BaseActivity).unlockDrawer()
-        (requireActivity() as BaseActivity).resetNavigation()
+        (requireActivity() as BaseActivity).refreshNavigationChrome()
         return inflater.inflate(R.layout.today_fragment, container, false)
     }
 
