@@ -46,6 +46,8 @@ import modules.PreferencesModule;
 
 import factories.NotificationsWorkerFactory;
 
+import androidx.work.Configuration;
+
 import zensatro.presentation.ZensaTroFragment;
 
 import app.favorites.BottomSheetFragment;
@@ -91,9 +93,10 @@ import app.ui.DrawerFragment;
 
 import app.voting2.VotingFragment;
 
-public final class SportEventzApplication extends Application implements HasAndroidInjector {
+public final class SportEventzApplication extends Application implements HasAndroidInjector, Configuration.Provider {
 
     public DispatchingAndroidInjector<Object> androidInjector;
+    public NotificationsWorkerFactory workerFactory;
 
     /**
      * Throws if called before onCreate assigns androidInjector; if throwUninitialized ever
@@ -195,9 +198,9 @@ public final class SportEventzApplication extends Application implements HasAndr
         // has run.
         this.androidInjector = DispatchingAndroidInjector_Factory.newInstance(mapBuilder.putAll(builderMap).build(), Collections.emptyMap());
 
-        // The factory is not stored here; only its constructor runs, given the single
-        // NotificationsScheduler mapping.
-        new NotificationsWorkerFactory(
+        // WorkManager builds its workers with this factory (getWorkManagerConfiguration), given the
+        // single NotificationsScheduler mapping.
+        this.workerFactory = new NotificationsWorkerFactory(
                 Collections.singletonMap(
                         NotificationsScheduler.class, appComponent.userPanelModule
                 )
@@ -214,5 +217,11 @@ public final class SportEventzApplication extends Application implements HasAndr
             // than string resources, so they are not localized.
             notificationHelper.createChannel("promotions_notification_channel_sport_eventz", "Recommendation notification", "Receive recommendations on various events");
         }
+    }
+
+    /** WorkManager initializes on demand with this configuration, so workers come from the factory. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.workerFactory).build();
     }
 }
