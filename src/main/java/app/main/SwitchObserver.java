@@ -10,11 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.calendar.day.DayViewModel;
-import app.calendar.day.SortCoroutine;
 import app.calendar.day.ViewStateObserver;
 import app.coroutine.CoroutineHelpersKt;
 import app.domain.SortMode;
-import app.presentation.league.DispatchingCallback;
+import app.analytics.AnalyticsEvent;
 import app.presentation.league.LeagueCountFragment;
 import app.voting2.VotingFragment;
 
@@ -82,7 +81,7 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                         DayViewModel dayViewModel = fragment.getDayViewModel();
                         // A null SortMode throws here, before any coroutine is launched.
                         Intrinsics.checkNotNullExpressionValue(sortMode, "it");
-                        CoroutineHelpersKt.launchCoroutine(dayViewModel, new SortCoroutine(dayViewModel, sortMode, null));
+                        dayViewModel.sortMatches(sortMode);
                     }
                     return;
                 }
@@ -117,7 +116,7 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                     } else {
                         leagueFragment.showNoContent();
                     }
-                    ((SwipeRefreshLayout) leagueFragment.findViewByIdCached(R.id.pullToRefresh)).setOnRefreshListener(new DispatchingCallback(0, leagueFragment));
+                    ((SwipeRefreshLayout) leagueFragment.findViewByIdCached(R.id.pullToRefresh)).setOnRefreshListener(() -> { leagueFragment.trackDayAnalytics(); leagueFragment.analyticsLogger.logEvent(new AnalyticsEvent.CompetitionSwipeRefresh(), null); });
                     return;
                 }
             case 4:
