@@ -71,7 +71,7 @@ public final class FragmentObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
                 // Only the tab at index 0 gets the count; if the layout has no such tab, the value
                 // is dropped without error.
-                TabLayout.Tab tab = ((TabLayout) favoritesFragment.findCachedView(R.id.favorites_tab_layout)).getTabAt(0);
+                TabLayout.Tab tab = ((TabLayout) favoritesFragment.getCachedView(R.id.favorites_tab_layout)).getTabAt(0);
                 if (tab != null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "num");
                     favoritesFragment.configureTab(tab, num);
@@ -172,7 +172,7 @@ public final class FragmentObserver implements Observer {
                     ((RecyclerView) matchDetailsFragment.findCachedView(R.id.recyclerViewMatchDetails)).addOnScrollListener(new ScrollProgressListener(matchDetailsFragment));
                     return;
                 }
-                UnwantedSatellitesPreference unwantedSatellitesPreference = matchDetailsFragment.satellitesManager;
+                UnwantedSatellitesPreference unwantedSatellitesPreference = matchDetailsFragment.adapterHolder;
                 if (unwantedSatellitesPreference == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("satellitesManager");
                     throw null;

@@ -38,6 +38,7 @@ class MatchListAdapter(
      */
     lateinit var context: Context
 
+    @JvmField
     var highlightQuery: String? = null
 
     class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -55,10 +55,10 @@ public final class ObserverDispatch implements androidx.lifecycle.Observer {
 				Boolean isLoading = (Boolean) value;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// noContentLayout is hidden on every emission, whether loading or not.
-				fragment.findCachedViewById(R.id.noContentLayout).setVisibility(8);
+				fragment.findCachedView(R.id.noContentLayout).setVisibility(8);
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isLoading, "isLoading");
 				boolean loading = isLoading;
-				View view = fragment.findCachedViewById(R.id.groupLoading);
+				View view = fragment.findCachedView(R.id.groupLoading);
 				if (loading) {
 					view.setVisibility(0);
 				} else {

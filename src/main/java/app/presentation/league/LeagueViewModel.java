@@ -47,6 +47,10 @@ public final class LeagueViewModel
     return (MutableLiveData<List<Competition>>)this.competitionsLiveData$delegate.getValue();
   }
   
+  public final MutableLiveData<Integer> getStatusLiveData() {
+    return (MutableLiveData<Integer>)this.statusLiveData$delegate.getValue();
+  }
+
   public LeagueViewModel(DispatcherProvider dispatcherProvider, GetMatchCompetitions getMatchCompetition, SatelliteMatchFilter filterMatchesByUnwantedSatellites) {
     super(dispatcherProvider);
     // Every dependency is checked before any field is assigned, so a null argument leaves the
