@@ -1,6 +1,5 @@
 package app.calendar.day;
 
-import androidx.appcompat.widget.d2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -54,31 +53,19 @@ public final class MultiObserverDispatch implements androidx.lifecycle.Observer 
 				// the no-content layout.
 				if (list != null) {
 					if (!list.isEmpty()) {
-						fragment.findCachedViewById(R.id.noContentLayout).setVisibility(8);
-						((RecyclerView) fragment.findCachedViewById(R.id.teamsRv)).setVisibility(0);
-						androidx.recyclerview.widget.ListAdapter teamsAdapter = fragment.teamsAdapter;
+						fragment.requireView().findViewById(R.id.noContentLayout).setVisibility(8);
+						((RecyclerView) fragment.requireView().findViewById(R.id.teamsRv)).setVisibility(0);
+						androidx.recyclerview.widget.ListAdapter teamsAdapter = (androidx.recyclerview.widget.ListAdapter) ((RecyclerView) fragment.requireView().findViewById(R.id.teamsRv)).getAdapter();
 						if (teamsAdapter != null) {
 							// If teamsAdapter is unset, the submission is skipped, but setHasTeams
-							// and the hint check below still run.
+							// still runs.
 							teamsAdapter.submitList(kotlin.collections.CollectionsKt.toList(list));
 						}
-						fragment.setHasTeams(true);
-						FavoritesViewModel mainViewModel = fragment.mainViewModel;
-						// mainViewModel must already be set when a list arrives; otherwise this
-						// branch throws.
-						if (mainViewModel == null) {
-							kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
-							throw null;
-						}
-						// Posting to teamsRv defers the hint until after this update has run on
-						// the UI thread.
-						if (!mainViewModel.isTeamsHintShown()) {
-							((RecyclerView) fragment.findCachedViewById(R.id.teamsRv)).post(new d2_2(2, fragment));
-						}
+						fragment.updateDeleteMenuState(true);
 					} else {
-						fragment.setHasTeams(false);
-						((RecyclerView) fragment.findCachedViewById(R.id.teamsRv)).setVisibility(8);
-						fragment.findCachedViewById(R.id.noContentLayout).setVisibility(0);
+						fragment.updateDeleteMenuState(false);
+						((RecyclerView) fragment.requireView().findViewById(R.id.teamsRv)).setVisibility(8);
+						fragment.requireView().findViewById(R.id.noContentLayout).setVisibility(0);
 					}
 				}
 				return;

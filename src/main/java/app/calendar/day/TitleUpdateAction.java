@@ -26,10 +26,15 @@ public final class TitleUpdateAction extends kotlin.jvm.internal.Lambda implemen
 		CalendarBaseFragment fragment = this.fragment;
 		DayListViewModel calendarViewModel = fragment.getCalendarViewModel();
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "it");
-		String title = (String) kotlinx.coroutines.BuildersKt.runBlocking(
+		String title;
+		try {
+			title = (String) kotlinx.coroutines.BuildersKt.runBlocking(
 			kotlinx.coroutines.Dispatchers.getDefault(),
 			(scope, continuation) -> CheckIfDayIsTodayCoroutineKt.checkIfDayIsTodayCoroutine(calendarViewModel, date, continuation)
 		);
+		} catch (InterruptedException e) {
+			throw new RuntimeException(e);
+		}
 		if (kotlin.jvm.internal.Intrinsics.areEqual(title, "today")) {
 			title = fragment.getString(R.string.today);
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.today)");

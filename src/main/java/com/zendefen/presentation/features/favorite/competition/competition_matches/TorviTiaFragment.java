@@ -98,7 +98,8 @@ public final class TorviTiaFragment extends BaseDialogFragment {
                         }
                         date = FavoritesViewModel.today();
                     }
-                    BuildersKt.launch(viewModel2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new GetTorviTiaLambda(viewModel2, competition2, date).invoke(continuation));
+                    String day = date;
+                    BuildersKt.launch(viewModel2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new GetTorviTiaLambda(viewModel2, competition2, day).invoke(continuation));
                     // The adapter is created before the decoration and the observer, because both
                     // take it as input.
                     this.torviTiaAdapter = new MatchListAdapter(new MatchDiffCallback(0), new OpenMatchDetailsReference(this), new HandleFavoriteMatchReference(this));
