@@ -159,6 +159,10 @@ public final class LeagueCountFragment extends BaseDialogFragment {
     * Only views that were found are cached. The method returns null when b0 is null or holds no
     * view with that id, and such misses are looked up again on the next call.
     */
+   public final View findCachedView(int id) {
+      return findViewByIdCached(id);
+   }
+
    public final View findViewByIdCached(int id) {
       LinkedHashMap cache = this.viewCache26;
       View view = (View)cache.get(id);
@@ -198,6 +202,20 @@ public final class LeagueCountFragment extends BaseDialogFragment {
         String unknownTournamentPlaceholder = this.getString(R.string.unknown_tournament);
         Intrinsics.checkNotNullExpressionValue(unknownTournamentPlaceholder, "getString(R.string.unknown_tournament)");
         getLeagueViewModel.fetchDayCompetitions(sportId, selectedDay.date, unknownTournamentPlaceholder);
+   }
+
+   /**
+    * Pull to refresh: refetches this page's day and logs the swipe. (The listener it stands for,
+    * DispatchingCallback case 0, is merged with library code and stays out of the build.)
+    */
+   public final void onRefreshRequested() {
+      trackDayAnalytics();
+      AnalyticsLogger analyticsLogger = this.analyticsLogger;
+      if (analyticsLogger == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
+         throw null;
+      }
+      analyticsLogger.logEvent(new app.analytics.AnalyticsEvent.CompetitionSwipeRefresh(), null);
    }
 
    /**
