@@ -87,7 +87,7 @@ public final class MatchChannelAdapter extends ListAdapter {
             // An x0 of -1 leaves the title plain. Otherwise the run is bolded (style 1 is
             // Typeface.BOLD) with flag 33, SPAN_EXCLUSIVE_EXCLUSIVE. For example, a 3-character
             // query at 4 spans 4 to 7.
-            int x0 = StringsKt.I0(name, str, 0, z, 2);
+            int x0 = StringsKt.indexOf(name, str, 0, z);
             int length = str.length() + x0;
             if (x0 != -1) {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(textView.getText());

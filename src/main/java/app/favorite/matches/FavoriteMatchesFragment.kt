@@ -50,7 +50,7 @@ class FavoriteMatchesFragment : BaseDialogFragment() {
     @Inject
     lateinit var favoriteMatchesViewModel: FavoriteMatchesViewModel
 
-    private lateinit var mainViewModel: FavoritesViewModel
+    lateinit var mainViewModel: FavoritesViewModel
 
     lateinit var matchesAdapter: MatchesAdapter
 
@@ -101,7 +101,7 @@ class FavoriteMatchesFragment : BaseDialogFragment() {
     /**
      * true shows the list and hides noContentLayout; false does the opposite.
      */
-    private fun updateEmptyState(isHidden: Boolean) {
+    fun updateEmptyState(isHidden: Boolean) {
         if (isHidden) {
             requireView().findViewById<View>(R.id.noContentLayout).visibility = View.GONE
             requireView().findViewById<StatefulRecyclerView>(R.id.matchesRv).visibility = View.VISIBLE
@@ -176,7 +176,7 @@ class FavoriteMatchesFragment : BaseDialogFragment() {
      * MatchAdItem, so a list holding only ads cannot be "deleted". With no list yet, isEnabled is
      * left as it was.
      */
-    private fun updateDeleteMenuItem(enabled: Boolean) {
+    fun updateDeleteMenuItem(enabled: Boolean) {
         deleteFavoritesItem?.let { item ->
             viewModel.itemsLiveData.value?.let { list ->
                 val hasMatchItems = list.any { listItem -> listItem.item !is MatchAdItem }
@@ -253,7 +253,10 @@ class FavoriteMatchesFragment : BaseDialogFragment() {
         }
     }
 
+    fun findCachedView(id: Int): View = requireView().findViewById(id)
+
     companion object {
+        const val `$stable` = 0
         const val ZERO_INDEX = 0
     }
 }

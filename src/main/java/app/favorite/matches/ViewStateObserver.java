@@ -8,18 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.favorites.BaseDialogFragment;
-import base.MainViewModel;
+import app.favorites.FavoritesViewModel;
 import app.premium.PurchaseState;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.features.calendar.day_fragment.StatefulRecyclerView;
 import com.zendefen.presentation.features.settings.primary_sport.ElraRelFragment;
 import com.zendefen.presentation.features.settings.upgrade_to_pro.UpgradeToProFragment;
-import helpers.CoroutineHelpersKt;
-import leagues.LeaguesFragment;
+import app.presentation.league.LeagueCountFragment;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.DispatchRunnable;
-import presentation.upgradepro.CheckForPremiumUserCoroutine;
 import presentation.upgradepro.NoOpAction;
 import presentation.upgradepro.UpgradeFragmentRetryAction;
 import presentation.upgradepro.UpgradeToProViewModel;
@@ -61,7 +59,7 @@ public final class ViewStateObserver implements Observer {
                         }
                         matchesAdapter.submitList(CollectionsKt.toList(collection));
                         favoriteMatchesFragment.updateDeleteMenuItem(true);
-                        MainViewModel mainViewModel = favoriteMatchesFragment.mainViewModel;
+                        FavoritesViewModel mainViewModel = favoriteMatchesFragment.mainViewModel;
                         if (mainViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
@@ -82,9 +80,8 @@ public final class ViewStateObserver implements Observer {
                 return;
             }
             case 1: {
-                LeaguesFragment leaguesFragment = (LeaguesFragment) this.$this_observeLiveData;
+                LeagueCountFragment leaguesFragment = (LeagueCountFragment) this.$this_observeLiveData;
                 Boolean isLoading = (Boolean) value;
-                int i = LeaguesFragment.$stable;
                 // The no-content layout is hidden on every update, whether loading or not.
                 leaguesFragment.findCachedView(R.id.noContentLayout).setVisibility(8);
                 // A null flag throws on unboxing here.
@@ -92,7 +89,7 @@ public final class ViewStateObserver implements Observer {
                     ((RecyclerView) leaguesFragment.findCachedView(R.id.league_recycler_view)).setVisibility(8);
                     // The loading group is shown only while the pull-to-refresh view's w flag is
                     // false; otherwise only the list is hidden.
-                    if (!((SwipeRefreshLayout) leaguesFragment.findCachedView(R.id.pullToRefresh)).w) {
+                    if (!((SwipeRefreshLayout) leaguesFragment.findCachedView(R.id.pullToRefresh)).isRefreshing()) {
                         leaguesFragment.findCachedView(R.id.groupLoading).setVisibility(0);
                     }
                 } else {
