@@ -239,9 +239,4 @@ public final class FavoritesFragment extends BaseDialogFragment {
             tab.setText(str);
         }
     }
-
-    /** The name FragmentObserver (the matches tab's count) looks views up by. */
-    public final View findCachedView(int i) {
-        return getCachedView(i);
-    }
 }

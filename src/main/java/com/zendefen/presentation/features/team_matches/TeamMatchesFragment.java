@@ -241,11 +241,6 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         return view;
     }
 
-    /** The name ObserverDispatch (the loading case) looks views up by. */
-    public final View findCachedViewById(int id) {
-        return findCachedView(id);
-    }
-
     public final MatchesViewModel getTeamMatchesViewModel() {
         MatchesViewModel matchesViewModel = this.teamMatchesViewModel;
         if (matchesViewModel != null) {
