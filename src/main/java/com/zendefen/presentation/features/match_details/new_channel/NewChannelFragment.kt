@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.favorites.BaseDialogFragment
 import app.main.LifecycleObserverAdapter
@@ -156,6 +157,11 @@ class NewChannelFragment : BaseDialogFragment() {
     ///endregion
 
     ///region Methods
+    /** The confirm of the sent-suggestion dialog: back to match details, as its dismiss does. */
+    fun onConfirmClicked() {
+        NavHostFragment.findNavController(this).popBackStack()
+    }
+
     fun findChannelView(id: Int): View? = viewCache.getOrPut(id) { view?.findViewById<View>(id) }
     override fun clearViewCache() = viewCache.clear()
 
