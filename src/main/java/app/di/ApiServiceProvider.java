@@ -1,19 +1,19 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import content.ContentInteractor;
-import contentui.ContentViewModel;
+import app.calendardate.CheckedDispatcherHolder;
+import features.today.DayPositionViewModel;
 import domain.common.DispatcherProvider;
 import dagger.internal.Factory;
 import modules.AppModule;
-import presentation.DispatcherHelper;
+import ads.CreateGeneralAdItem;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
-import uimodule.UiModule;
+import modules.UiModule;
 
 /**
  * Serves three bindings: 0 creates the RestApi proxy from Retrofit, 1 builds
- * DispatcherHelper, and any other id builds a new ContentViewModel on each call.
+ * CreateGeneralAdItem, and any other id builds a new DayPositionViewModel on each call.
  */
 public final class ApiServiceProvider implements Factory {
     public final Provider dependencyProvider;
@@ -54,12 +54,12 @@ public final class ApiServiceProvider implements Factory {
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) this.dependencyProvider.get();
                 uiModule.getClass();
                 Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-                return new DispatcherHelper(dispatcherProvider);
+                return new CreateGeneralAdItem(dispatcherProvider);
             }
             default:
                 // Both dependencies are resolved on every call, so each get() returns a separate
                 // view model.
-                return new ContentViewModel((DispatcherProvider) this.dependencyProvider.get(), (ContentInteractor) ((Provider) this.target).get());
+                return new DayPositionViewModel((DispatcherProvider) this.dependencyProvider.get(), (CheckedDispatcherHolder) ((Provider) this.target).get());
         }
     }
 

@@ -2,12 +2,12 @@ package app.di;
 
 import dagger.internal.Factory;
 import modules.AppModule;
-import uimodule.UiModule;
-import uiutil.UiHelper;
+import modules.UiModule;
+import app.favorites.FirebaseTokenHolder;
 
 /**
  * Id 0 gives a new HttpLoggingInterceptor for an AppModule target, and any other id gives a new
- * UiHelper for a UiModule target.
+ * FirebaseTokenHolder for a UiModule target.
  */
 public final class LoggingProvider implements Factory {
     public final int switchId;
@@ -29,7 +29,7 @@ public final class LoggingProvider implements Factory {
             default:
                 UiModule uiModule = (UiModule) this.module;
                 uiModule.getClass();
-                return new UiHelper();
+                return new FirebaseTokenHolder();
         }
     }
 

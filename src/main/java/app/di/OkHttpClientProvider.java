@@ -2,9 +2,8 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 import domain.common.DispatcherProvider;
-import country.CountryPickerViewModel;
+import app.country.CountryPickerViewModel;
 import app.country.CountryRepository;
-import countrypicker.CountryPickerInteractor;
 import dagger.internal.Factory;
 import okhttp3.Interceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -12,7 +11,7 @@ import modules.AppModule;
 import javax.inject.Provider;
 
 /**
- * Id 0 builds the HttpClient, and id 1 builds CountryPickerInteractor. Field names follow case 0;
+ * Id 0 builds the HttpClient, and id 1 builds the country picker's view model. Field names follow case 0;
  * for id 1 the fields hold the dispatcher, country repository and view model providers.
  */
 public final class OkHttpClientProvider implements Factory {
@@ -63,7 +62,7 @@ public final class OkHttpClientProvider implements Factory {
             default:
                 // Each call resolves all three providers and returns a new interactor, with no
                 // null checks in this branch.
-                CountryPickerInteractor countryPickerInteractor = new CountryPickerInteractor(
+                app.countrypicker.CountryPickerViewModel countryPickerInteractor = new app.countrypicker.CountryPickerViewModel(
                         (DispatcherProvider) interceptorProvider.get(),
                         (CountryRepository) loggingInterceptorProvider.get(),
                         (CountryPickerViewModel) ((Provider) moduleOrClientProvider).get());

@@ -5,14 +5,14 @@ import com.google.gson.Gson;
 import domain.common.DispatcherProvider;
 import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
-import matches.MatchTextProvider;
+import app.domain.MatchUseCases;
 import modules.AppModule;
 import javax.inject.Provider;
 import app.preferences.ResourceManager;
 
 /**
  * Id 0 builds Retrofit for the backend base URL from the client and Gson. Any other id builds
- * MatchTextProvider, reusing clientProvider for the dispatcher and gsonProvider for the resource
+ * MatchUseCases, reusing clientProvider for the dispatcher and gsonProvider for the resource
  * manager.
  */
 public final class RetrofitProvider implements Factory {
@@ -55,7 +55,7 @@ public final class RetrofitProvider implements Factory {
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
                 Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
-                return new MatchTextProvider(dispatcherProvider, resourceManager);
+                return new MatchUseCases(dispatcherProvider, resourceManager);
             }
         }
     }

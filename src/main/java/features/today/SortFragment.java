@@ -14,7 +14,7 @@ import app.analytics.AnalyticsLogger;
 import app.domain.SortMode;
 import app.favorites.BaseDialogFragment;
 import app.favorites.FavoritesViewModel;
-import app.matchdetails.SwitchClickListener;
+import app.analytics.AnalyticsEvent;
 import app.presentation.channels.RemoveOrLeagueClickListener;
 import com.zendefen.android.sporteventz.R;
 
@@ -48,7 +48,7 @@ public final class SortFragment extends BaseDialogFragment {
             view = findViewCached(R.id.rbLeagueSort);
             ((AppCompatRadioButton) view).setChecked(true);
         }
-        ((AppCompatRadioButton) findViewCached(R.id.rbTimeSort)).setOnClickListener(new SwitchClickListener(1, this));
+        ((AppCompatRadioButton) findViewCached(R.id.rbTimeSort)).setOnClickListener(v -> { mainViewModel.getPeriodLiveData().setValue(SortMode.TIME); sortPreferences.logEvent(new AnalyticsEvent.SortByTimePicker(), null); dismissDialog(); });
         ((AppCompatRadioButton) findViewCached(R.id.rbLeagueSort)).setOnClickListener(new RemoveOrLeagueClickListener(1, this));
     }
 
