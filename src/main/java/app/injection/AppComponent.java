@@ -491,8 +491,8 @@ public final class AppComponent{
       // premiumUseCaseFactory is one object shared by sportHandlerModule and eventHandlerModule.
       var premiumServiceFactory=new PremiumServiceFactory(instanceProvider,dispatcherProvider,0);
       var premiumUseCaseFactory=new RepositoryUseCaseFactory(appModule,dispatcherProvider,premiumServiceFactory,0);
-      this.sportHandlerModule=new AppInitializerViewModelFactory(dispatcherProvider,rankingMapper,
-            initializerLocationFactory,initializerTeamsFactory,premiumUseCaseFactory);
+      this.sportHandlerModule=new AppInitializerViewModelFactory(dispatcherProvider,initializerTeamsFactory,
+            premiumUseCaseFactory,initializerLocationFactory,rankingMapper);
 
       var dayPositionFilteringFactory=new MatchFilteringFactory(appModule,dispatcherProvider,0);
       this.teamHandlerModule=new ApiServiceProvider(dispatcherProvider,dayPositionFilteringFactory);
