@@ -194,7 +194,7 @@ public final class SportEventzApplication extends Application implements HasAndr
         builderMap.put(VotingFragment.class, appComponent.bannerProvider);
         builderMap.put(FloatingYoutubeFragment.class, appComponent.userProvider);
 
-        // Assigned only after every mapping is in place; getAndroidInjector throws until this line
+        // Assigned only after every mapping is in place; androidInjector() throws until this line
         // has run.
         this.androidInjector = DispatchingAndroidInjector_Factory.newInstance(mapBuilder.putAll(builderMap).build(), Collections.emptyMap());
 
