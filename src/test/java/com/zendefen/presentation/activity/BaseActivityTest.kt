@@ -90,7 +90,8 @@ class BaseActivityTest {
         assertTrue(bar.isShown)
         (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<EditText>()[0].setText("bayern")
         idle { activity.mainViewModel.getSearchQuery() == "bayern" }
-        activity.setSearchBarVisible(false)
+        // The bar's back button turns the search off.
+        bar.getChildAt(0).performClick()
         idle { activity.mainViewModel.getSearchQuery() == "" }
         assertFalse(bar.isShown)
     }
