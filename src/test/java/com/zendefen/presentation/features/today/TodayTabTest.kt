@@ -1,0 +1,175 @@
+package com.zendefen.presentation.features.today
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import android.widget.ToggleButton
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.calendar.day.MatchListAdapter2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zendefen.android.sporteventz.R
+import com.zendefen.domain.feature.today.Match
+import com.zendefen.presentation.activity.BaseActivity
+import com.zendefen.presentation.features.calendar.day_fragment.DayFragment
+import com.zendefen.presentation.shared.MatchBoxView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Paths
+
+/**
+ * The Today tab's day pages from the program's start (SportEventzApplication, BaseActivity) with
+ * the stand-in backend serving src/test/resources/today/backend.json: today Arsenal - Chelsea
+ * (Premier League, satellite 1) and Juventus - Napoli (Serie A, satellite 2) in football and
+ * Lakers - Celtics in basketball; tomorrow Roma - Milan.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TodayTabTest {
+
+    @Test
+    fun aDayPageShowsTheSelectedSportsMatchesUnderCompetitionHeaders() {
+        val activity = start()
+        val page = shownPage(activity)
+        assertEquals(listOf("Arsenal - Chelsea", "Juventus - Napoli"), rows(page))
+        val items = (list(page).adapter as MatchListAdapter2).currentList.map { it as com.zendefen.domain.feature.today.MatchListItem }
+        assertEquals(listOf("ENGLAND - Premier League", "ITALY - Serie A"), items.map { it.headerTitle }.distinct())
+    }
+
+    @Test
+    fun swipingToTheNextDayChangesTheDateAndShowsThatDaysMatches() {
+        val activity = start()
+        val today = activity.mainViewModel.date
+        val subtitle = activity.supportActionBar!!.subtitle
+        val pager = activity.findViewById<ViewPager2>(R.id.dayPager)
+        pager.setCurrentItem(pager.currentItem + 1, false)
+        idle { activity.mainViewModel.date != today && activity.supportActionBar!!.subtitle != subtitle }
+        val page = shownPage(activity)
+        assertEquals(activity.mainViewModel.date, page.dayItem.date)
+        idle { rows(page) == listOf("Roma - Milan") }
+        assertNotEquals(subtitle, activity.supportActionBar!!.subtitle)
+    }
+
+    @Test
+    fun anEmptyDayNamesTheSport() {
+        val activity = start()
+        val pager = activity.findViewById<ViewPager2>(R.id.dayPager)
+        pager.setCurrentItem(pager.currentItem + 2, false)
+        idle { shownPage(activity).requireView().findViewById<View>(R.id.noContentLayout).visibility == View.VISIBLE }
+        assertTrue(shownPage(activity).requireView().findViewById<TextView>(R.id.noContentTv).text.contains("Football"))
+    }
+
+    @Test
+    fun theStarSavesTheMatchAsAFavouriteAndTheBadgeCountsIt() {
+        val activity = start()
+        val page = shownPage(activity)
+        box(page, "Arsenal").findViewById<ToggleButton>(R.id.favoriteMatchToggle).performClick()
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        idle { nav.getBadge(R.id.favoriteRoute)?.number == 1 }
+        assertTrue(match(page, "Arsenal").isFavorite)
+        box(page, "Arsenal").findViewById<ToggleButton>(R.id.favoriteMatchToggle).performClick()
+        idle { nav.getBadge(R.id.favoriteRoute)?.isVisible != true }
+    }
+
+    @Test
+    fun aRowOpensItsMatchDetails() {
+        val activity = start()
+        val page = shownPage(activity)
+        box(page, "Juventus").performClick()
+        idle { activity.navController.currentDestination?.id == R.id.matchDetailsFragment }
+        val match = activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<Match>("match")!!
+        assertEquals("1002", match.id)
+    }
+
+    @Test
+    fun searchFiltersTheListAndClearingRestoresIt() {
+        val activity = start()
+        val page = shownPage(activity)
+        query(activity).value = "napoli"
+        idle { rows(page) == listOf("Juventus - Napoli") }
+        query(activity).value = ""
+        idle { rows(page) == listOf("Arsenal - Chelsea", "Juventus - Napoli") }
+    }
+
+    @Test
+    fun pickingASportReloadsThePageForIt() {
+        val activity = start()
+        val page = shownPage(activity)
+        activity.mainViewModel.getSportIdLiveData().value = 2
+        idle { rows(page) == listOf("Lakers - Celtics") }
+    }
+
+    private fun query(activity: BaseActivity) = activity.mainViewModel.searchQuery.value as MutableLiveData<String>
+
+    private fun start(): BaseActivity {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        idle { activity.hasPendingNavigation && pages(activity).isNotEmpty() && rows(shownPage(activity)).isNotEmpty() }
+        return activity
+    }
+
+    private fun pages(activity: BaseActivity): List<DayFragment> =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<DayFragment>()
+
+    /** The day page of the selected date. */
+    private fun shownPage(activity: BaseActivity): DayFragment =
+        pages(activity).first { it.view != null && it.dayItem.date == activity.mainViewModel.date }
+
+    private fun list(page: DayFragment) = page.requireView().findViewById<RecyclerView>(R.id.matchesRv)
+
+    private fun boxes(page: DayFragment): List<MatchBoxView> {
+        val list = list(page)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<MatchBoxView>(R.id.match_box_view) }
+    }
+
+    /** "team1 - team2" of each row the page shows. */
+    private fun rows(page: DayFragment): List<String> =
+        if (!list(page).isShown) emptyList() else boxes(page).map {
+            it.findViewById<TextView>(R.id.team_one_name).text.toString() + " - " + it.findViewById<TextView>(R.id.team_two_name).text
+        }
+
+    private fun box(page: DayFragment, team: String) = boxes(page).first { it.findViewById<TextView>(R.id.team_one_name).text.toString() == team }
+
+    private fun match(page: DayFragment, team: String) =
+        (list(page).adapter as MatchListAdapter2).currentList.map { (it as com.zendefen.domain.feature.today.MatchListItem).match }.first { it.team1.text == team }
+
+    private fun idle(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer(Paths.get("src/test/resources/today/backend.json"))
+            server.start(0)
+            System.setProperty("backend.baseUrl", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty("backend.baseUrl")
+            server.stop()
+        }
+    }
+}
