@@ -149,8 +149,10 @@ public final class DayFragment extends BaseDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Favourites may have changed on another screen.
-        getDayViewModel().reMapDataAsync(mainViewModel.getPeriod());
+        // Favourites may have changed on another screen; re-mapped once a list has loaded.
+        if (getDayViewModel().getLastSortedMatches() != null) {
+            getDayViewModel().reMapDataAsync(mainViewModel.getPeriod());
+        }
     }
 
     @Override
