@@ -1,0 +1,88 @@
+package com.zendefen.presentation.features
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zendefen.android.sporteventz.R
+import com.zendefen.domain.feature.today.MatchListItem
+import com.zendefen.presentation.activity.BaseActivity
+import com.zendefen.presentation.features.calendar.day_fragment.DayFragment
+import com.zendefen.presentation.features.match_details.MatchDetailsFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Path
+import java.nio.file.Paths
+
+/**
+ * What the favourites, match-details and team-matches tests do as a user from the program's
+ * start: the stand-in backend started in-process (its address in the backend.baseUrl setting),
+ * SportEventzApplication and BaseActivity under Robolectric, a match opened from the Today list.
+ */
+object ScreensFromStart {
+    lateinit var server: StubServer
+
+    fun startServer(data: Path = Paths.get("stubs/data/backend.json")) {
+        server = StubServer(data)
+        server.start(0)
+        System.setProperty("backend.baseUrl", server.baseUrl())
+    }
+
+    fun stopServer() {
+        System.clearProperty("backend.baseUrl")
+        server.stop()
+    }
+
+    fun start(): BaseActivity {
+        val controller = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        idle { controller.get().hasPendingNavigation }
+        return controller.get()
+    }
+
+    /** Runs the main looper until [done] holds, while the app's calls to the stub server finish. */
+    fun idle(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    fun settle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
+    fun fragments(fragmentManager: FragmentManager): List<Fragment> =
+        fragmentManager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    inline fun <reified T : Fragment> shown(activity: BaseActivity): T? =
+        fragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+    }
+
+    /** Taps the row of [matchId] in the Today list and waits for its details. */
+    fun openFromToday(activity: BaseActivity, matchId: String): MatchDetailsFragment {
+        idle { shown<DayFragment>(activity)?.listAdapter?.currentList?.any { (it as MatchListItem).match.id == matchId } == true }
+        val day = shown<DayFragment>(activity)!!
+        val list = day.requireView().findViewById<RecyclerView>(R.id.matchesRv)
+        layOut(list)
+        val position = day.listAdapter!!.currentList.indexOfFirst { (it as MatchListItem).match.id == matchId }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle { shown<MatchDetailsFragment>(activity)?.view != null }
+        settle()
+        return shown(activity)!!
+    }
+
+    fun selectTab(activity: BaseActivity, route: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = route
+        settle()
+    }
+}
