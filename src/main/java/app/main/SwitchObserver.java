@@ -149,8 +149,8 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                         long matchStart = match != null ? match.getRawTime() : -1L;
                         VotingFragment votingFragment = new VotingFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putString("voting_match_id", matchId);
-                        bundle.putInt("voting_sport", sportId);
+                        bundle.putString("voting_sport", matchId);
+                        bundle.putInt("voting_match_id", sportId);
                         bundle.putLong("match_start", matchStart);
                         votingFragment.setArguments(bundle);
                         // Gives the voting fragment the match-details screen as its listener.

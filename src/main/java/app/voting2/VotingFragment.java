@@ -47,8 +47,8 @@ public final class VotingFragment extends BaseDialogFragment {
         boolean isUpcoming;
         super.onActivityCreated(savedInstanceState);
         // Defaults of -1 and "" are the values WinnerObserver treats as unknown.
-        int sportId = requireArguments().getInt("voting_sport", -1);
-        String matchId = requireArguments().getString("voting_match_id", "");
+        int sportId = requireArguments().getInt("voting_match_id", -1);
+        String matchId = requireArguments().getString("voting_sport", "");
         long matchStart = requireArguments().getLong("match_start", -1L);
         getViewModel();
         // A missing match_start of -1 makes every match count as not upcoming.

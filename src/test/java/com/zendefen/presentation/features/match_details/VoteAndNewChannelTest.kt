@@ -1,0 +1,156 @@
+package com.zendefen.presentation.features.match_details
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import app.presentation.channels.InfoDialogFragment
+import app.presentation.channels.NewChannelView
+import app.voting2.VotingFragment
+import com.github.mikephil.charting.charts.BarChart
+import com.google.android.material.button.MaterialButton
+import com.zendefen.android.sporteventz.R
+import com.zendefen.presentation.activity.BaseActivity
+import com.zendefen.presentation.features.match_details.new_channel.NewChannelFragment
+import com.zendefen.presentation.features.ScreensFromStart.fragments
+import com.zendefen.presentation.features.ScreensFromStart.idle
+import com.zendefen.presentation.features.ScreensFromStart.openFromToday
+import com.zendefen.presentation.features.ScreensFromStart.server
+import com.zendefen.presentation.features.ScreensFromStart.settle
+import com.zendefen.presentation.features.ScreensFromStart.shown
+import com.zendefen.presentation.features.ScreensFromStart.start
+import com.zendefen.presentation.features.ScreensFromStart.startServer
+import com.zendefen.presentation.features.ScreensFromStart.stopServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/**
+ * The match-winner vote and the suggest-a-channel form of match details, from the program's start
+ * with the stand-in backend serving src/test/resources/vote/backend.json: Roma - Milan (3003)
+ * kicks off tomorrow with votes 2/1/1, Arsenal - Chelsea (3001, Premier League) started today
+ * with votes 1/1/2.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VoteAndNewChannelTest {
+
+    @Test
+    fun aVoteIsSentAndTheResultsShowAsABarChartAndTheVoteIsRememberedOnReopening() {
+        val activity = start()
+        val pager = activity.findViewById<ViewPager2>(R.id.dayPager)
+        pager.setCurrentItem(pager.currentItem + 1, false)
+        val voting = voting(activity, "3003")
+        assertEquals(activity.getString(R.string.voting_question), voting.text(R.id.question))
+        assertEquals(View.VISIBLE, voting.requireView().findViewById<View>(R.id.draw).visibility)
+        voting.requireView().findViewById<MaterialButton>(R.id.winnerHome).performClick()
+        idle { voting.requireView().findViewById<BarChart>(R.id.chart).barData != null }
+        assertEquals(mapOf("1" to 3, "X" to 1, "2" to 1), server.votes("3003"))
+        assertEquals(listOf("60%", "20%", "20%"), bars(voting))
+        assertEquals(activity.getString(R.string.vote_results), voting.text(R.id.question))
+
+        activity.onBackPressed()
+        val again = voting(activity, "3003")
+        idle { buttons(again).isNotEmpty() }
+        assertEquals(listOf("1 60%", "X 20%", "2 20%"), buttons(again))
+        assertEquals(mapOf("1" to 3, "X" to 1, "2" to 1), server.votes("3003"))
+    }
+
+    @Test
+    fun afterKickOffTheResultsShowWithoutVoteButtons() {
+        val voting = voting(start(), "3001")
+        idle { buttons(voting).isNotEmpty() }
+        assertEquals(listOf("1 25%", "X 25%", "2 50%"), buttons(voting))
+        assertEquals(View.GONE, voting.requireView().findViewById<View>(R.id.chart).visibility)
+    }
+
+    @Test
+    fun twoSuggestedChannelsAreSentWithTheMatchAndTheScreenReturns() {
+        val activity = start()
+        val time = openFromToday(activity, "3001").requireView().findViewById<TextView>(R.id.tvStartTime).text.toString()
+        val form = newChannelForm(activity)
+        form.requireView().findViewById<View>(R.id.addChannelTv).performClick()
+        form.requireView().findViewById<View>(R.id.addChannelPlusIv).performClick()
+        assertEquals(3, rows(form).size)
+        rows(form)[1].findViewById<View>(R.id.removeChannel).performClick()
+        assertEquals(2, rows(form).size)
+        rows(form)[0].findViewById<EditText>(R.id.inputText).setText("Sky Sports 1")
+        rows(form)[1].findViewById<EditText>(R.id.inputText).setText("BT Sport 2")
+        shadowOf(activity).clickMenuItem(R.id.send_channels)
+        idle { server.newChannelSubmissions().isNotEmpty() && dialog(form) != null }
+        val sent = server.newChannelSubmissions().single()
+        assertEquals(mapOf("sport" to "Football", "league" to "Premier League", "team1" to "Arsenal", "team2" to "Chelsea", "channels" to "Sky Sports 1,BT Sport 2"), sent - "dateTime")
+        assertEquals(time, sent["dateTime"]!!.substringAfterLast(" "))
+        dialog(form)!!.requireView().findViewById<View>(R.id.confirmButton).performClick()
+        idle { activity.navController.currentDestination?.id == R.id.matchDetailsFragment }
+    }
+
+    @Test
+    fun anEmptyFormSendsNothingAndBackReturnsWithoutSending() {
+        val activity = start()
+        openFromToday(activity, "3001")
+        val form = newChannelForm(activity)
+        shadowOf(activity).clickMenuItem(R.id.send_channels)
+        settle()
+        assertEquals(null, dialog(form))
+        activity.onBackPressed()
+        idle { activity.navController.currentDestination?.id == R.id.matchDetailsFragment }
+        settle()
+        assertEquals(emptyList<Map<String, String>>(), server.newChannelSubmissions())
+    }
+
+    private fun newChannelForm(activity: BaseActivity): NewChannelFragment {
+        shadowOf(activity).clickMenuItem(R.id.add_channel)
+        idle { shown<NewChannelFragment>(activity)?.view != null }
+        settle()
+        return shown(activity)!!
+    }
+
+    /** The form's channel rows, top first. */
+    private fun rows(form: NewChannelFragment): List<NewChannelView> {
+        val container = form.requireView().findViewById<ViewGroup>(R.id.channelContainer)
+        return (0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<NewChannelView>()
+    }
+
+    private fun dialog(form: NewChannelFragment) = form.parentFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().firstOrNull()
+
+    /** Opens the match from the Today list and waits for its vote area. */
+    private fun voting(activity: BaseActivity, matchId: String): VotingFragment {
+        val details = openFromToday(activity, matchId)
+        idle { fragments(details.childFragmentManager).any { it is VotingFragment && it.view?.findViewById<TextView>(R.id.question)?.text?.isNotEmpty() == true } }
+        return details.childFragmentManager.fragments.filterIsInstance<VotingFragment>().first()
+    }
+
+    private fun VotingFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    /** The value labels of the chart's bars. */
+    private fun bars(voting: VotingFragment): List<String> {
+        val data = voting.requireView().findViewById<BarChart>(R.id.chart).barData
+        val set = data.dataSets.single()
+        return (0 until set.entryCount).map { data.valueFormatter.getFormattedValue(0f, set.getEntryForIndex(it), 0, null) }
+    }
+
+    /** "outcome percentage" of each result button. */
+    private fun buttons(voting: VotingFragment): List<String> {
+        val container = voting.requireView().findViewById<LinearLayout>(R.id.oddButtonsContainer)
+        if (container.visibility != View.VISIBLE) return emptyList()
+        return (0 until container.childCount).map { container.getChildAt(it) }.filter { it.findViewById<View>(R.id.oddLabel) != null }
+            .map { it.findViewById<TextView>(R.id.oddLabel).text.toString() + " " + it.findViewById<TextView>(R.id.statistics).text }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStubServer() = startServer(Paths.get("src/test/resources/vote/backend.json"))
+
+        @AfterClass
+        @JvmStatic
+        fun stopStubServer() = stopServer()
+    }
+}
