@@ -54,12 +54,12 @@ public final class ObserverDispatch implements androidx.lifecycle.Observer {
 				TeamMatchesFragment fragment = (TeamMatchesFragment) target;
 				Boolean isLoading = (Boolean) value;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-				// noContentLayout is hidden on every emission, whether loading or not.
-				fragment.findCachedView(R.id.noContentLayout).setVisibility(8);
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isLoading, "isLoading");
 				boolean loading = isLoading;
 				View view = fragment.findCachedView(R.id.groupLoading);
 				if (loading) {
+					// A load hides noContentLayout; its end leaves it as the list observer set it.
+					fragment.findCachedView(R.id.noContentLayout).setVisibility(8);
 					view.setVisibility(0);
 				} else {
 					view.setVisibility(8);

@@ -120,7 +120,7 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
         // The adapter is detached and dropped here, and a new one is built the next time E runs.
         requireView().findViewById<RecyclerView>(R.id.teamsRv).adapter = null
         adapter = null
-        favoriteTeamsViewModel.getItems().value = null
+        favoriteTeamsViewModel.getItems().value = emptyList()
 
     }
 

@@ -36,7 +36,7 @@ import java.nio.file.Paths
  * The match-winner vote and the suggest-a-channel form of match details, from the program's start
  * with the stand-in backend serving src/test/resources/vote/backend.json: Roma - Milan (3003)
  * kicks off tomorrow with votes 2/1/1, Arsenal - Chelsea (3001, Premier League) started today
- * with votes 1/1/2.
+ * with votes 1/1/2, Milan - Roma (3004) started today with none.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoteAndNewChannelTest {
@@ -68,6 +68,15 @@ class VoteAndNewChannelTest {
         idle { buttons(voting).isNotEmpty() }
         assertEquals(listOf("1 25%", "X 25%", "2 50%"), buttons(voting))
         assertEquals(View.GONE, voting.requireView().findViewById<View>(R.id.chart).visibility)
+        assertEquals(null, voting.requireView().findViewById<View>(R.id.winnerHome))
+    }
+
+    @Test
+    fun aStartedMatchWithoutVotesHidesTheVoteArea() {
+        val details = openFromToday(start(), "3004")
+        idle { details.childFragmentManager.fragments.any { it is VotingFragment && it.view != null } }
+        idle { details.requireView().findViewById<View>(R.id.votingContainer).visibility == View.GONE }
+        assertEquals(View.GONE, details.requireView().findViewById<View>(R.id.oddsViewBottomDivider).visibility)
     }
 
     @Test
