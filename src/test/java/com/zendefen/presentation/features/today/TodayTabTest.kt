@@ -7,6 +7,7 @@ import android.widget.ToggleButton
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.calendar.day.MatchListAdapter2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -107,6 +108,18 @@ class TodayTabTest {
         val page = shownPage(activity)
         activity.mainViewModel.getSportIdLiveData().value = 2
         idle { rows(page) == listOf("Lakers - Celtics") }
+    }
+
+    @Test
+    fun pullToRefreshReloadsThePageAndStopsTheSpinner() {
+        val activity = start()
+        val page = shownPage(activity)
+        val pull = page.requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)
+        // What a pull does: the spinner shows and the layout calls its listener.
+        pull.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle { !pull.isRefreshing }
+        assertEquals(listOf("Arsenal - Chelsea", "Juventus - Napoli"), rows(page))
     }
 
     private fun query(activity: BaseActivity) = activity.mainViewModel.searchQuery.value as MutableLiveData<String>
