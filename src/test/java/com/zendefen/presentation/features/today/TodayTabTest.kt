@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.calendar.day.MatchListAdapter2
+import app.domain.SortMode
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zendefen.android.sporteventz.R
 import com.zendefen.domain.feature.today.Match
@@ -32,7 +33,7 @@ import java.nio.file.Paths
 /**
  * The Today tab's day pages from the program's start (SportEventzApplication, BaseActivity) with
  * the stand-in backend serving src/test/resources/today/backend.json: today Arsenal - Chelsea
- * (Premier League, satellite 1) and Juventus - Napoli (Serie A, satellite 2) in football and
+ * (Premier League at 12:00, satellite 1) and Juventus - Napoli (Serie A at 11:00, satellite 2) in football and
  * Lakers - Celtics in basketball; tomorrow Roma - Milan.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,9 +43,17 @@ class TodayTabTest {
     fun aDayPageShowsTheSelectedSportsMatchesUnderCompetitionHeaders() {
         val activity = start()
         val page = shownPage(activity)
-        assertEquals(listOf("Arsenal - Chelsea", "Juventus - Napoli"), rows(page))
+        assertEquals(listOf("Juventus - Napoli", "Arsenal - Chelsea"), rows(page))
         val items = (list(page).adapter as MatchListAdapter2).currentList.map { it as com.zendefen.domain.feature.today.MatchListItem }
-        assertEquals(listOf("ENGLAND - Premier League", "ITALY - Serie A"), items.map { it.headerTitle }.distinct())
+        assertEquals(listOf("ITALY - Serie A", "ENGLAND - Premier League"), items.map { it.headerTitle }.distinct())
+    }
+
+    @Test
+    fun theLeagueSortOrdersThePageByCompetition() {
+        val activity = start()
+        val page = shownPage(activity)
+        activity.mainViewModel.getPeriodLiveData().value = SortMode.LEAGUE
+        idle { rows(page) == listOf("Arsenal - Chelsea", "Juventus - Napoli") }
     }
 
     @Test
@@ -99,7 +108,7 @@ class TodayTabTest {
         query(activity).value = "napoli"
         idle { rows(page) == listOf("Juventus - Napoli") }
         query(activity).value = ""
-        idle { rows(page) == listOf("Arsenal - Chelsea", "Juventus - Napoli") }
+        idle { rows(page) == listOf("Juventus - Napoli", "Arsenal - Chelsea") }
     }
 
     @Test
@@ -119,7 +128,7 @@ class TodayTabTest {
         pull.isRefreshing = true
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         idle { !pull.isRefreshing }
-        assertEquals(listOf("Arsenal - Chelsea", "Juventus - Napoli"), rows(page))
+        assertEquals(listOf("Juventus - Napoli", "Arsenal - Chelsea"), rows(page))
     }
 
     private fun query(activity: BaseActivity) = activity.mainViewModel.searchQuery.value as MutableLiveData<String>
