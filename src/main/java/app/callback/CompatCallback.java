@@ -27,7 +27,7 @@ import reports.ReportSender;
 
 import response.ResponseHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import state.ValueHolder;
 

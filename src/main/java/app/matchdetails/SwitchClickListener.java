@@ -40,7 +40,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             return;
          case 1:
             final SortFragment sortFragment = (SortFragment) this.target;
-            int i = SortFragment.DEFAULT_SORT;
+            int i = SortFragment.DEFAULT_ID;
             Intrinsics.checkNotNullParameter(sortFragment, "this$0");
             // mainViewModel and analyticsLogger must both be set before the sort sheet can be
             // clicked, or the click throws.
@@ -51,8 +51,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             // Order: the sort mode is published first, then the event is logged, then the sheet
             // closes.
-            favoritesViewModel.getPeriodLiveData().setValue(SortMode.TIME);
-            AnalyticsLogger analyticsLogger = sortFragment.sortPreferences;
+            favoritesViewModel.getPeriodLiveData().i(SortMode.TIME);
+            AnalyticsLogger analyticsLogger = sortFragment.analyticsLogger;
             if (analyticsLogger == null) {
                Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                throw null;
