@@ -1,5 +1,6 @@
 package com.zendefen.presentation.activity
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -19,6 +20,7 @@ import features.today.WeekFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.nio.file.Paths
+import java.time.Duration
 
 /**
  * The main screen from the program's start: SportEventzApplication (the manifest's) and
@@ -120,6 +123,32 @@ class BaseActivityTest {
         idle { controller.get().navController.currentDestination != null }
         assertEquals(R.id.leagueRoute, controller.get().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
         assertEquals(R.id.leagueFragment, controller.get().navController.currentDestination?.id)
+    }
+
+    @Test
+    fun backClosesAnOpenDrawerFirstThenLeavesTheAppFromTheStart() {
+        val activity = start().get()
+        val drawer = activity.findViewById<DrawerLayout>(R.id.drawerLayout)
+        drawer.openDrawer(activity.findViewById(R.id.navigationView), false)
+        assertTrue(drawer.isDrawerOpen(activity.findViewById<View>(R.id.navigationView)))
+        activity.onBackPressedDispatcher.onBackPressed()
+        // The drawer slides shut as the clock runs (no frames are drawn here to drive it).
+        idle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); drawer.computeScroll(); !drawer.isDrawerOpen(activity.findViewById<View>(R.id.navigationView)) }
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aDateChangeRecreatesTheActivity() {
+        val controller = start()
+        val first = controller.get()
+        // Android hands a receiver the context it was registered on (the activity); Robolectric
+        // hands its base context, so the registered receiver is called as Android calls it.
+        val registered = shadowOf(first.application).registeredReceivers.single { it.intentFilter.hasAction(Intent.ACTION_DATE_CHANGED) }
+        registered.broadcastReceiver.onReceive(first, Intent(Intent.ACTION_DATE_CHANGED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotSame(first, controller.get())
     }
 
     private fun start(): ActivityController<BaseActivity> {
