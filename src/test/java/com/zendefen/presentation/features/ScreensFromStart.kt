@@ -2,6 +2,8 @@ package com.zendefen.presentation.features
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -79,6 +81,14 @@ object ScreensFromStart {
         idle { shown<MatchDetailsFragment>(activity)?.view != null }
         settle()
         return shown(activity)!!
+    }
+
+    /** The row of [list] that shows [text], once the list holds it. */
+    fun row(list: RecyclerView, text: String): View {
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
+        fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
+        idle { layOut(list); rows().any { text in texts(it) } }
+        return rows().first { text in texts(it) }
     }
 
     fun selectTab(activity: BaseActivity, route: Int) {

@@ -4,8 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.Switch
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import app.local.SharedPreferencesStore
 import app.presentation.channels.InfoDialogFragment
 import app.presentation.channels.NewChannelView
 import app.voting2.VotingFragment
@@ -14,9 +18,11 @@ import com.google.android.material.button.MaterialButton
 import com.zendefen.android.sporteventz.R
 import com.zendefen.presentation.activity.BaseActivity
 import com.zendefen.presentation.features.match_details.new_channel.NewChannelFragment
+import com.zendefen.presentation.features.settings.SettingsFragment
 import com.zendefen.presentation.features.ScreensFromStart.fragments
 import com.zendefen.presentation.features.ScreensFromStart.idle
 import com.zendefen.presentation.features.ScreensFromStart.openFromToday
+import com.zendefen.presentation.features.ScreensFromStart.row
 import com.zendefen.presentation.features.ScreensFromStart.server
 import com.zendefen.presentation.features.ScreensFromStart.settle
 import com.zendefen.presentation.features.ScreensFromStart.shown
@@ -77,6 +83,21 @@ class VoteAndNewChannelTest {
         idle { details.childFragmentManager.fragments.any { it is VotingFragment && it.view != null } }
         idle { details.requireView().findViewById<View>(R.id.votingContainer).visibility == View.GONE }
         assertEquals(View.GONE, details.requireView().findViewById<View>(R.id.oddsViewBottomDivider).visibility)
+    }
+
+    @Test
+    fun turningTheMatchVoteSettingOffHidesTheVoteArea() {
+        val activity = start()
+        activity.findViewById<View>(R.id.iv_settings).performClick()
+        idle { shown<SettingsFragment>(activity)?.view != null }
+        val list = shown<SettingsFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.settingsRecyclerView)
+        row(list, activity.getString(R.string.match_vote)).findViewById<Switch>(R.id.switch1).performClick()
+        idle { SharedPreferencesStore(activity.application).get(true, "match_winner_question_prefs_key") == false }
+        activity.onBackPressed()
+        val details = openFromToday(activity, "3001")
+        settle()
+        assertEquals(View.GONE, details.requireView().findViewById<View>(R.id.votingContainer).visibility)
+        assertEquals(emptyList<Fragment>(), details.childFragmentManager.fragments.filterIsInstance<VotingFragment>())
     }
 
     @Test

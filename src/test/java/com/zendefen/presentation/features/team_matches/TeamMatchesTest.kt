@@ -8,6 +8,7 @@ import androidx.room.Room
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.favorite.teams.FavoriteTeamsFragment
+import app.local.SharedPreferencesStore
 import app.teammatches.TeamMatchesAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zendefen.android.sporteventz.R
@@ -19,6 +20,7 @@ import com.zendefen.presentation.features.ScreensFromStart.fragments
 import com.zendefen.presentation.features.ScreensFromStart.idle
 import com.zendefen.presentation.features.ScreensFromStart.layOut
 import com.zendefen.presentation.features.ScreensFromStart.openFromToday
+import com.zendefen.presentation.features.ScreensFromStart.row
 import com.zendefen.presentation.features.ScreensFromStart.selectTab
 import com.zendefen.presentation.features.ScreensFromStart.settle
 import com.zendefen.presentation.features.ScreensFromStart.shown
@@ -26,6 +28,8 @@ import com.zendefen.presentation.features.ScreensFromStart.start
 import com.zendefen.presentation.features.ScreensFromStart.startServer
 import com.zendefen.presentation.features.ScreensFromStart.stopServer
 import com.zendefen.presentation.features.calendar.day_fragment.StatefulRecyclerView
+import com.zendefen.presentation.features.settings.SettingsFragment
+import com.zendefen.presentation.features.settings.choose_satellites.SatellitesFragment
 import com.zendefen.presentation.shared.MatchBoxView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,7 +45,7 @@ import java.nio.file.Paths
 /**
  * A team's matches from the program's start with the stand-in backend serving
  * src/test/resources/vote/backend.json: today Arsenal - Chelsea (England, Premier League, 00:00)
- * and Bayern - Arsenal (Europe, Champions League, 23:59); tomorrow Roma - Milan. A team is opened
+ * and Bayern - Arsenal (Europe, Champions League, 23:59, on Hot Bird only); tomorrow Roma - Milan. A team is opened
  * as a user does: starred in match details, then tapped in Favourites > Teams.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +59,22 @@ class TeamMatchesTest {
         assertEquals("Arsenal", activity.supportActionBar!!.title)
         assertEquals(listOf("Arsenal - Chelsea", "Bayern - Arsenal"), rows(team))
         assertEquals(listOf("ENGLAND - Premier League", "EUROPE - Champions League"), items(team).map { it.headerTitle })
+    }
+
+    @Test
+    fun matchesOnlyOnUnwantedSatellitesAreLeftOut() {
+        val settings = start()
+        settings.findViewById<View>(R.id.iv_settings).performClick()
+        idle { shown<SettingsFragment>(settings)?.view != null }
+        row(shown<SettingsFragment>(settings)!!.requireView().findViewById(R.id.settingsRecyclerView), settings.getString(R.string.choose_satellites)).performClick()
+        idle { shown<SatellitesFragment>(settings)?.view != null }
+        row(shown<SatellitesFragment>(settings)!!.requireView().findViewById(R.id.satellitesRecyclerView), "13.0E Hot Bird 13F/13G").performClick()
+        settings.onBackPressed()
+        idle { SharedPreferencesStore(settings.application).get("", "satellites_manager_unwanted_satellites") == "2," }
+        val activity = start()
+        val team = openTeam(activity, R.id.teamOneFavoriteToggle, "Arsenal")
+        idle { rows(team).isNotEmpty() }
+        assertEquals(listOf("Arsenal - Chelsea"), rows(team))
     }
 
     @Test
