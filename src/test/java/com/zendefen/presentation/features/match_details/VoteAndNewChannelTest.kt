@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Switch
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
@@ -42,7 +43,8 @@ import java.nio.file.Paths
  * The match-winner vote and the suggest-a-channel form of match details, from the program's start
  * with the stand-in backend serving src/test/resources/vote/backend.json: Roma - Milan (3003)
  * kicks off tomorrow with votes 2/1/1, Arsenal - Chelsea (3001, Premier League) started today
- * with votes 1/1/2, Milan - Roma (3004) started today with none.
+ * with votes 1/1/2, Milan - Roma (3004) started today with none; in basketball Celtics - Lakers
+ * (3006) kicks off tomorrow with votes 1/0/1.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoteAndNewChannelTest {
@@ -66,6 +68,22 @@ class VoteAndNewChannelTest {
         idle { buttons(again).isNotEmpty() }
         assertEquals(listOf("1 60%", "X 20%", "2 20%"), buttons(again))
         assertEquals(mapOf("1" to 3, "X" to 1, "2" to 1), server.votes("3003"))
+    }
+
+    @Test
+    fun aTwoOutcomeSportAsksWithoutXAndChartsTwoBars() {
+        val activity = start()
+        activity.findViewById<DrawerLayout>(R.id.drawerLayout).openDrawer(activity.findViewById<View>(R.id.navigationView))
+        row(activity.findViewById(R.id.priveRaRecyclerView), "Basketball").performClick()
+        idle { activity.supportActionBar!!.title == "Basketball" }
+        val pager = activity.findViewById<ViewPager2>(R.id.dayPager)
+        pager.setCurrentItem(pager.currentItem + 1, false)
+        val voting = voting(activity, "3006")
+        assertEquals(View.GONE, voting.requireView().findViewById<View>(R.id.draw).visibility)
+        voting.requireView().findViewById<MaterialButton>(R.id.winnerAway).performClick()
+        idle { voting.requireView().findViewById<BarChart>(R.id.chart).barData != null }
+        assertEquals(mapOf("1" to 1, "X" to 0, "2" to 2), server.votes("3006"))
+        assertEquals(listOf("33%", "66%"), bars(voting))
     }
 
     @Test
