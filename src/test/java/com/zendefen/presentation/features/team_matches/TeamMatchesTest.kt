@@ -105,12 +105,14 @@ class TeamMatchesTest {
     }
 
     @Test
-    fun aMatchsStarSavesItAndATapOpensItsDetails() {
+    fun aMatchsStarSavesAndRemovesItAndATapOpensItsDetails() {
         val activity = start()
         val team = openTeam(activity, R.id.teamOneFavoriteToggle, "Arsenal")
         box(team, "Bayern").findViewById<ToggleButton>(R.id.favoriteMatchToggle).performClick()
         idle { activity.findViewById<BottomNavigationView>(R.id.bottom_nav).getBadge(R.id.favoriteRoute)?.number == 1 }
         assertTrue(items(team).single { it.match.id == "3002" }.match.isFavorite)
+        box(team, "Bayern").findViewById<ToggleButton>(R.id.favoriteMatchToggle).performClick()
+        idle { activity.findViewById<BottomNavigationView>(R.id.bottom_nav).getBadge(R.id.favoriteRoute)?.isVisible != true }
         box(team, "Bayern").performClick()
         idle { activity.navController.currentDestination?.id == R.id.matchDetailsFragment }
         assertEquals("3002", activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<Match>("match")!!.id)
