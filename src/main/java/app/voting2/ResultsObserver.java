@@ -218,9 +218,9 @@ public final class ResultsObserver implements Observer {
         }
         ((ConstraintLayout) this.fragment.findCachedView(R.id.root)).setVisibility(View.GONE);
         // The listener may be unset; then closing is silent.
-        VotingFragment.VotingListener listener = this.fragment.listener;
+        VotingFragment.OnVotingClosedListener listener = this.fragment.listener;
         if (listener != null) {
-            listener.hideOddsAndVoting();
+            listener.onClosed();
         }
     }
 }

@@ -14,8 +14,8 @@ class UserVoteLoader(private val viewModel: VotingViewModel, private val userId:
             GetUserVoteLocalCoroutine(viewModel.userVoting, userId, null) as suspend CoroutineScope.() -> Result<Exception, String>)
 
         when(useCaseResult) {
-            is Result.Value -> viewModel.winnerLive.value.value = useCaseResult.value
-            is Result.Error -> viewModel.winnerLive.value.value = ""
+            is Result.Value -> viewModel.winnerLive.value = useCaseResult.value
+            is Result.Error -> viewModel.winnerLive.value = ""
             is Result.Loading -> {}
         }
     }

@@ -16,7 +16,7 @@ class VoteSubmitter(private val viewModel: VotingViewModel, private val matchId:
                 // oddPlayed and freshVote are set before publishing, so observers never see the
                 // result without them.
                 val userVotes = result.value.apply { oddPlayed = vote; freshVote = true}
-                viewModel.userVotesLive.value.value = userVotes
+                viewModel.userVotesLive.value = userVotes
             }
             is Result.Error -> viewModel.resultLiveData.value = Pair(true, Exception())
             is Result.Loading -> {}

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VotingFragment extends BaseDialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public AnalyticsLogger analyticsLogger;
-    public VotingListener listener;
+    public OnVotingClosedListener listener;
     public VotingViewModel viewModel;
 
     /**
@@ -38,8 +38,20 @@ public final class VotingFragment extends BaseDialogFragment {
 
     }
 
-    public interface VotingListener {
+    public interface OnVotingClosedListener {
+        void onClosed();
+    }
+
+    /**
+     * The match-details screen's name of the listener: closing the vote hides its odds and vote area.
+     */
+    public interface VotingListener extends OnVotingClosedListener {
         void hideOddsAndVoting();
+
+        @Override
+        default void onClosed() {
+            hideOddsAndVoting();
+        }
     }
 
     @Override
@@ -65,11 +77,11 @@ public final class VotingFragment extends BaseDialogFragment {
         getViewModel().getResultLiveData().observe(getViewLifecycleOwner(), new MultiObserverDispatch(3, this));
 
         final Observer observer = new WinnerObserver(this, matchId, sportId);
-        ((MutableLiveData) getViewModel().winnerLive.getValue()).observe(getViewLifecycleOwner(), observer);
+        getViewModel().getWinnerLive().observe(getViewLifecycleOwner(), observer);
 
         // isUpcoming is captured once here and is not recomputed when the match starts.
         final Observer observer2 = new ResultsObserver(this, isUpcoming, sportId);
-        ((MutableLiveData) getViewModel().userVotesLive.getValue()).observe(getViewLifecycleOwner(), observer2);
+        getViewModel().getUserVotesLive().observe(getViewLifecycleOwner(), observer2);
     }
 
     @Override

@@ -9,7 +9,7 @@ class VotingResultLoader(private val viewModel: VotingViewModel, private val mat
                 // The caller's vote replaces oddPlayed on the result before it is published to
                 // observers.
                 result.value.apply { this.oddPlayed = this@VotingResultLoader.vote }
-                viewModel.userVotesLive.value.value = result.value
+                viewModel.userVotesLive.value = result.value
             }
             is Result.Error -> viewModel.resultLiveData.value = Pair(true, Exception())
             is Result.Loading -> {}

@@ -9,15 +9,23 @@ import app.voting.UserVotes;
 import app.voting.Vote;
 
 public final class VotingViewModel extends BaseViewModel {
-    public final kotlin.Lazy<androidx.lifecycle.MutableLiveData<String>> winnerLive;
+    private final kotlin.Lazy<androidx.lifecycle.MutableLiveData<String>> winnerLive;
     public final UserVoting userVoting;
-    public final kotlin.Lazy<androidx.lifecycle.MutableLiveData<UserVotes>> userVotesLive;
+    private final kotlin.Lazy<androidx.lifecycle.MutableLiveData<UserVotes>> userVotesLive;
 
     public VotingViewModel(DispatcherProvider dispatcherProvider, UserVoting userVoting) {
         super(dispatcherProvider);
         this.userVoting = userVoting;
         this.winnerLive = kotlin.LazyKt.lazy(WinnerLiveDataFactory.INSTANCE);
         this.userVotesLive = kotlin.LazyKt.lazy(UserVotesLiveDataFactory.INSTANCE);
+    }
+
+    public final androidx.lifecycle.MutableLiveData<String> getWinnerLive() {
+        return this.winnerLive.getValue();
+    }
+
+    public final androidx.lifecycle.MutableLiveData<UserVotes> getUserVotesLive() {
+        return this.userVotesLive.getValue();
     }
 
     /**

@@ -92,9 +92,9 @@ public final class MultiObserverDispatch implements androidx.lifecycle.Observer 
 				// nothing.
 				if ((Boolean) pair.getFirst()) {
 					((ConstraintLayout) fragment.findCachedView(R.id.root)).setVisibility(8);
-					VotingFragment.VotingListener listener = fragment.listener;
+					VotingFragment.OnVotingClosedListener listener = fragment.listener;
 					if (listener != null) {
-						listener.hideOddsAndVoting();
+						listener.onClosed();
 					}
 				}
 				return;
