@@ -8,7 +8,7 @@ import com.zendefen.domain.shared.Result
  * Sorts by time. On success it publishes the items and resets the result state to (false, null).
  * Loading only raises the loading flag; other results change nothing.
  */
-internal suspend fun buildMatchListItems(matchList: MatchList, viewModel: MatchesViewModel) {
+internal suspend fun buildMatchListItems(matchList: MatchList, viewModel: TeamMatchesViewModel) {
     val matches = matchList.matches
     val result = viewModel.getMatchListItems.getSortedMatchListItems(SortMode.TIME, matches)
     if (result is Result.Value) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
  * Any non-success filter result throws, so buildMatchListItems only ever receives the filtered
  * list.
  */
-internal suspend fun filterMatchesByUnwantedSatellites(viewModel: MatchesViewModel, matchList: MatchList) {
+internal suspend fun filterMatchesByUnwantedSatellites(viewModel: TeamMatchesViewModel, matchList: MatchList) {
     val result = viewModel.filterMatchesByUnwantedSatellites.fetchFilteredMatches(matchList)
     if (result is Result.Value) {
         val filteredList = result.value

@@ -7,7 +7,7 @@ import com.zendefen.domain.feature.today.MatchListItem
 
 internal suspend fun handleFavoriteMatch(
     match: Match, isChecked: Boolean,
-    viewModel: MatchesViewModel,
+    viewModel: TeamMatchesViewModel,
     context: Context) {
     // Items in the current list that equal match get the same favorite flag, updated in place.
     // matchesState itself is not set again.

@@ -5,7 +5,7 @@ import com.zendefen.domain.feature.today.Team
 
 internal suspend fun handleFavoriteTeam(
     isChecked: Boolean,
-    viewModel: MatchesViewModel,
+    viewModel: TeamMatchesViewModel,
     team: Team
 ) {
     // isChecked picks between saving and deleting the favorite team. Each path logs its own

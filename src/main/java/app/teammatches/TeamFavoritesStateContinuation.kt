@@ -9,7 +9,7 @@ import com.zendefen.domain.shared.Result
  */
 internal suspend fun getTeamFavoritesState(
     team: Team,
-    viewModel: MatchesViewModel
+    viewModel: TeamMatchesViewModel
 ) {
     val result = viewModel.getFavoriteTeamIds.repository.getFavoriteTeamIds()
     if (result is Result.Value) {

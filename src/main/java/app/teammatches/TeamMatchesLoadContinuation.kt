@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
  * Loading is switched on before the fetch. It is cleared only after the matches have been fetched,
  * filtered and built; a failed fetch returns early with loading still on.
  */
-internal suspend fun getTeamMatches(team: Team, filter: String, viewModel: MatchesViewModel) {
+internal suspend fun getTeamMatches(team: Team, filter: String, viewModel: TeamMatchesViewModel) {
     viewModel.getLoadingLiveData().setValue(true)
     viewModel.getResultLiveData().setValue(Pair(false, null))
     val matchesResult = viewModel.getMatches.execute(
