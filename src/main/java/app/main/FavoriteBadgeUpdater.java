@@ -53,8 +53,8 @@ public final class FavoriteBadgeUpdater extends Lambda<Unit> implements Function
                     int backgroundColor = ContextCompat.getColor(activity, R.color.favorites_number_badge_background);
                     badge.setBackgroundColor(backgroundColor);
                     int textColor = ContextCompat.getColor(activity, R.color.favorites_number_badge_text_color);
-                    // The text colour is compared with the current one, so an unchanged colour
-                    // causes no invalidate.
+                    // The text colour is compared with the paint's current colour, so an unchanged
+                    // colour causes no invalidate.
                     if (badge.getBadgeTextColor() != textColor) {
                         badge.setBadgeTextColor(textColor);
                     }

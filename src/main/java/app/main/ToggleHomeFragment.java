@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Swaps between the error screen and the calendar. The pair's first value is the failure flag
- * and its second the error.
+ * Swaps between the error screen and the calendar. pair.u is the failure flag and pair.v the
+ * error.
  */
 public final class ToggleHomeFragment extends Lambda<Unit> implements Function1<kotlin.Pair<Boolean, Object>, Unit> {
 
@@ -52,7 +52,8 @@ public final class ToggleHomeFragment extends Lambda<Unit> implements Function1<
             // The tag "h" must match the lookup in the other branch, or the error fragment is
             // never removed.
             transaction.add(baseActivity.findViewById(android.R.id.content).getId(), errorFragment, "h");
-            // The transaction is not added to the back stack and runs at once.
+            // The transaction must not be marked for the back stack. It is then barred from it and
+            // handed straight to the manager.
             transaction.commitNow();
         } else {
             FragmentManager fragmentManager = baseActivity.getSupportFragmentManager();

@@ -21,6 +21,7 @@ import app.favorites.BaseDialogFragment
 import app.favorites.FavoritesViewModel
 import ads.AdUnitManager
 import ads.GoogleAdLoader
+import app.presentation.channels.DrawerClickListener
 import app.preferences.UnwantedSatellitesPreference
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration as StickyHeaderDecoration
 import com.zendefen.android.sporteventz.R
@@ -43,7 +44,7 @@ class DrawerFragment : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mainViewModel = ViewModelProvider(requireActivity(), mainViewModelFactory).get(FavoritesViewModel::class.java)
-        requireView().findViewById<ImageView>(R.id.iv_settings).setOnClickListener { openSettings() }
+        requireView().findViewById<ImageView>(R.id.iv_settings).setOnClickListener(DrawerClickListener(this))
         val defaultDiffUtil = ListItemDiffCallback()
         val sportSelectedFunction = SportSelectedFunction(this)
         // Read once and passed to the adapter as showPoints, which controls whether filtered match

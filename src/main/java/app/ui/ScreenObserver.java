@@ -58,9 +58,9 @@ public final class ScreenObserver implements Observer {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            // The pair's first value is read as a Boolean. When it is true, the list is set to GONE
-            // (8) and showError gets a SatelliteSaveAction, plus a flag that is true only when the
-            // second value is a SchedulingException.
+            // pair.u is read as a Boolean. When it is true, the list is set to GONE (8) and
+            // showError gets a SatelliteSaveAction, plus a flag that is true only when pair.v is a
+            // SchedulingException.
             case 0:
                 {
                     DrawerFragment fragment = (DrawerFragment) target;
@@ -167,7 +167,7 @@ public final class ScreenObserver implements Observer {
                     CoroutineHelpersKt.launchCoroutine(viewModel, (scope, continuation) -> CurrentDayIndicatorPositionCoroutineKt.currentDayIndicatorPositionCoroutine(viewModel, days, day, continuation));
                     return;
                 }
-            // Any other kind forwards value unchanged to the target function.
+            // Any other kind forwards value unchanged to the target's e.
             default:
                 {
                     ((Function1) target).invoke(value);

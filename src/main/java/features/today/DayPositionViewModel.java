@@ -8,7 +8,7 @@ import domain.common.DispatcherProvider;
 
 public final class DayPositionViewModel extends BaseViewModel {
     public final CheckedDispatcherHolder currentDayPosition;
-    public final kotlin.Lazy dayPosition;
+    private final kotlin.Lazy dayPosition;
 
     public DayPositionViewModel(DispatcherProvider dispatcherProvider, CheckedDispatcherHolder getCurrentDayPosition) {
         super(dispatcherProvider);

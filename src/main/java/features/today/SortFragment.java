@@ -80,9 +80,9 @@ public final class SortFragment extends BaseDialogFragment {
     }
 
     /**
-     * Looks a view up by id, first in the cache and then under the root view. Only non-null results
-     * are cached, so a miss is retried on the next call. Returns null while there is no root view
-     * or the id is absent.
+     * Looks a view up by id, first in the cache and then under b0. Only non-null results are
+     * cached, so a miss is retried on the next call. Returns null while b0 is null or the id is
+     * absent.
      */
     public final android.view.View findViewCached(int i) {
         LinkedHashMap linkedHashMap = viewCache18;

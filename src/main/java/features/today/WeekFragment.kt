@@ -15,9 +15,11 @@ import app.calendar.day.DayItem
 import app.favorites.BaseDialogFragment
 import app.favorites.FavoritesViewModel
 import com.zendefen.android.sporteventz.R
-import com.zendefen.presentation.ext.AnimationExtensionsKt.animateShowUp
+import com.zendefen.presentation.ext.animateShowUp
 import com.zendefen.presentation.features.calendar.day_fragment.CalendarItem
 import com.google.android.material.button.MaterialButton
+import features.today.DayListViewModel as CalendarViewModel
+import features.today.DayPositionViewModel as WeekDaysViewModel
 
 /**
  * Shows seven days from the WEEK_DAY_KEY argument. Views firstDay to seventhDay map to weekDates
@@ -31,7 +33,7 @@ class WeekFragment : BaseDialogFragment() {
     lateinit var mainViewModelFactory: ViewModelProvider.Factory
     lateinit var calendarViewFactory: ViewModelProvider.Factory
     lateinit var analyticsLogger: AnalyticsLogger
-    lateinit var weekDaysViewModel: DayPositionViewModel
+    lateinit var weekDaysViewModel: WeekDaysViewModel
 
     private lateinit var currentDay: String
 
@@ -40,7 +42,7 @@ class WeekFragment : BaseDialogFragment() {
     var selectedItem: CalendarItem? = null
 
     private lateinit var mainViewModel: FavoritesViewModel
-    private lateinit var calendarViewModel: DayListViewModel
+    private lateinit var calendarViewModel: CalendarViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +60,7 @@ class WeekFragment : BaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         val activity = requireActivity()
         mainViewModel = ViewModelProvider(activity, mainViewModelFactory).get(FavoritesViewModel::class.java)
-        calendarViewModel = ViewModelProvider(activity, calendarViewFactory).get(DayListViewModel::class.java)
+        calendarViewModel = ViewModelProvider(activity, calendarViewFactory).get(CalendarViewModel::class.java)
         val selectedFirstDay = requireView().findViewById<CalendarItem>(R.id.firstDay)
         val selectedSecondDay = requireView().findViewById<CalendarItem>(R.id.secondDay)
         val selectedThirdDay = requireView().findViewById<CalendarItem>(R.id.thirdDay)
@@ -68,19 +70,19 @@ class WeekFragment : BaseDialogFragment() {
         val selectedSeventhDay = requireView().findViewById<CalendarItem>(R.id.seventhDay)
 
         // Throws IndexOutOfBoundsException when weekDates has fewer than seven items.
-        selectedFirstDay.bindDate(DayListViewModel.formatDayOfMonth(getWeekDates()[0].date))
-        selectedSecondDay.bindDate(DayListViewModel.formatDayOfMonth(getWeekDates()[1].date))
-        selectedThirdDay.bindDate(DayListViewModel.formatDayOfMonth(getWeekDates()[2].date))
-        selectedFourthDay.bindDate(DayListViewModel.formatDayOfMonth(getWeekDates()[3].date))
-        selectedFifthDay.bindDate(DayListViewModel.formatDayOfMonth(getWeekDates()[4].date))
-        selectedSixthDay.bindDate(DayListViewModel.formatDayOfMonth(getWeekDates()[5].date))
-        selectedSeventhDay.bindDate(DayListViewModel.formatDayOfMonth(getWeekDates()[6].date))
+        selectedFirstDay.bindDate(calendarViewModel.formatDayOfMonth(getWeekDates()[0].date))
+        selectedSecondDay.bindDate(calendarViewModel.formatDayOfMonth(getWeekDates()[1].date))
+        selectedThirdDay.bindDate(calendarViewModel.formatDayOfMonth(getWeekDates()[2].date))
+        selectedFourthDay.bindDate(calendarViewModel.formatDayOfMonth(getWeekDates()[3].date))
+        selectedFifthDay.bindDate(calendarViewModel.formatDayOfMonth(getWeekDates()[4].date))
+        selectedSixthDay.bindDate(calendarViewModel.formatDayOfMonth(getWeekDates()[5].date))
+        selectedSeventhDay.bindDate(calendarViewModel.formatDayOfMonth(getWeekDates()[6].date))
         mainViewModel.selectedDateLiveData.observe(this, selectedDateLiveDataObserver)
 
-        weekDaysViewModel.getDayPosition().observe(viewLifecycleOwner, dayPositionObserver)
+        weekDaysViewModel.dayPosition.observe(viewLifecycleOwner, dayPositionObserver)
 
         // An index outside 0 to 6, including no match, leaves no day highlighted.
-        val currentItem = when (DayListViewModel.indexOfTitle(getWeekDates(), currentDay)) {
+        val currentItem = when (calendarViewModel.indexOfTitle(getWeekDates(), currentDay)) {
             0 -> selectedFirstDay
             1 -> selectedSecondDay
             2 -> selectedThirdDay
@@ -119,8 +121,8 @@ class WeekFragment : BaseDialogFragment() {
         super.onResume()
         // Removing first keeps a single dayPositionObserver, since onActivityCreated already added
         // one. Re-observing delivers the current value again, which reselects that day.
-        weekDaysViewModel.getDayPosition().removeObservers(viewLifecycleOwner)
-        weekDaysViewModel.getDayPosition().observe(viewLifecycleOwner, dayPositionObserver)
+        weekDaysViewModel.dayPosition.removeObservers(viewLifecycleOwner)
+        weekDaysViewModel.dayPosition.observe(viewLifecycleOwner, dayPositionObserver)
     }
 
     override fun onDestroyView() {
@@ -133,6 +135,11 @@ class WeekFragment : BaseDialogFragment() {
     fun findCachedViewById(id: Int): View = requireView().findViewById(id)
 
     fun scrollToDay(position: Int) = selectDay(position)
+
+    /** The calendar view model's day helpers are static in Java; these let the calls above read them off the view model. */
+    private fun CalendarViewModel.formatDayOfMonth(date: String): String = CalendarViewModel.formatDayOfMonth(date)
+
+    private fun CalendarViewModel.indexOfTitle(days: ArrayList<DayItem>, day: String): Int = CalendarViewModel.indexOfTitle(days, day)
 
     /**
      * A null position is treated as a programming error and crashes.
@@ -167,7 +174,7 @@ class WeekFragment : BaseDialogFragment() {
         cs.connect(requireView().findViewById<View>(R.id.dayIndicator).id, ConstraintSet.BOTTOM, calendarItem.id, ConstraintSet.BOTTOM)
         cs.applyTo(requireView().findViewById(R.id.root_layout))
 
-        animateShowUp(requireView().findViewById<View>(R.id.dayIndicator), requireView().findViewById(R.id.dayIndicator))
+        requireView().findViewById<View>(R.id.dayIndicator).animateShowUp(requireView().findViewById(R.id.dayIndicator))
     }
 
     private fun selectDay(index: Int) {
