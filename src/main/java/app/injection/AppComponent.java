@@ -107,7 +107,6 @@ import app.admanager.MatchAdItemCreator;
 import matchwinner.GetMatchWinnerQuestionState;
 import modules.AppModule;
 import app.notifications.FavoriteMatchHandler;
-import app.preferences.PremiumCheckUseCase;
 import app.premium.PremiumPurchaseUseCase;
 import app.premium.PremiumRestoreUseCase;
 import app.premium.PremiumStatusUseCase;
@@ -768,17 +767,17 @@ public final class AppComponent{
    public static UpgradeToProViewModel upgradeToProViewModel(AppComponent component){
       var dispatchers=component.dispatcherProvider.get();
       var checkRepository=component.premiumUserRepository();
-      var premiumCheck=new PremiumRestoreUseCase(checkRepository);
+      var premiumCheck=checkRepository;
       var purchaseRepository=component.premiumUserRepository();
       var premiumPurchase=new PremiumPurchaseUseCase(purchaseRepository);
       var restoreRepository=component.premiumUserRepository();
-      var premiumRestore=new PremiumStatusUseCase(restoreRepository);
+      var premiumRestore=new PremiumRestoreUseCase(restoreRepository);
       var statusRepository=component.premiumUserRepository();
-      var premiumStatus=statusRepository;
+      var premiumStatus=new PremiumStatusUseCase(statusRepository);
       var checkDispatchers=component.dispatcherProvider.get();
       var userRepository=component.premiumUserRepository();
       var checkPremiumUser=new CheckPremiumUserUseCase(checkDispatchers,userRepository);
-      return new UpgradeToProViewModel(dispatchers,premiumCheck,premiumPurchase,premiumRestore,premiumStatus,
+      return new UpgradeToProViewModel(dispatchers,premiumRestore,premiumPurchase,premiumStatus,premiumCheck,
             checkPremiumUser);
    }
 

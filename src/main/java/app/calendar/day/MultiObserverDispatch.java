@@ -53,8 +53,8 @@ public final class MultiObserverDispatch implements androidx.lifecycle.Observer 
 				// the no-content layout.
 				if (list != null) {
 					if (!list.isEmpty()) {
-						fragment.requireView().findViewById(R.id.noContentLayout).setVisibility(8);
-						((RecyclerView) fragment.requireView().findViewById(R.id.teamsRv)).setVisibility(0);
+						fragment.findCachedViewById(R.id.noContentLayout).setVisibility(8);
+						((RecyclerView) fragment.findCachedViewById(R.id.teamsRv)).setVisibility(0);
 						androidx.recyclerview.widget.ListAdapter teamsAdapter = (androidx.recyclerview.widget.ListAdapter) ((RecyclerView) fragment.requireView().findViewById(R.id.teamsRv)).getAdapter();
 						if (teamsAdapter != null) {
 							// If teamsAdapter is unset, the submission is skipped, but setHasTeams
@@ -64,8 +64,8 @@ public final class MultiObserverDispatch implements androidx.lifecycle.Observer 
 						fragment.updateDeleteMenuState(true);
 					} else {
 						fragment.updateDeleteMenuState(false);
-						((RecyclerView) fragment.requireView().findViewById(R.id.teamsRv)).setVisibility(8);
-						fragment.requireView().findViewById(R.id.noContentLayout).setVisibility(0);
+						((RecyclerView) fragment.findCachedViewById(R.id.teamsRv)).setVisibility(8);
+						fragment.findCachedViewById(R.id.noContentLayout).setVisibility(0);
 					}
 				}
 				return;

@@ -169,6 +169,9 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
         }
     }
 
+    /** View lookup under the name the shared list observer (MultiObserverDispatch) calls. */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
 
 
     override fun onPrepareOptionsMenu(menu: Menu) {
