@@ -7,3 +7,6 @@ class CheckPremiumUserSuspend(private val checkPremiumUserUseCase: CheckPremiumU
     suspend operator fun invoke(): Any? =
         checkPremiumUserUseCase.premiumCheckUseCase.checkForPremiumUser()
 }
+
+/** The start-up view model's name for the premium check (missing from the tree, written from its call). */
+suspend fun CheckPremiumUserUseCase.checkPremiumUserSuspend(): Any? = CheckPremiumUserSuspend(this)()

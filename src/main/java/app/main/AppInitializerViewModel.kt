@@ -3,7 +3,7 @@ package app.main
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.admanager.CheckPremiumUserUseCase
-import app.admanager.CheckPremiumUserSuspend
+import app.admanager.checkPremiumUserSuspend
 import app.favorites.BaseViewModel
 import app.geo.location.FetchUserGeoLocationData
 import app.geo.location.ShouldFetchGeoLocationData
@@ -35,7 +35,7 @@ class AppInitializerViewModel(
     }
 
     private suspend fun checkPremiumUser() {
-        val result = CheckPremiumUserSuspend(checkForPremiumUser)()
+        val result = checkForPremiumUser.checkPremiumUserSuspend()
         if (result is Result.Value<*>) {
             // Any other result leaves premiumLiveData unchanged.
             premiumLiveData.value = result.value

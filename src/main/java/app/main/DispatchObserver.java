@@ -58,8 +58,8 @@ public final class DispatchObserver implements androidx.lifecycle.Observer {
                     final kotlin.Pair pair = (kotlin.Pair) value;
                     int defaultOffset = DayFragment.DEFAULT_OFFSET;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    // The pair's first value is the error flag and its second the error itself. On
-                    // error, the list and refresh layout are hidden before the error view is shown.
+                    // pair.u is the error flag and pair.v the error itself. On error, the list and
+                    // refresh layout are hidden before the error view is shown.
                     if (((Boolean) pair.getFirst()).booleanValue()) {
                         ((StatefulRecyclerView) fragment.findViewCached(R.id.matchesRv)).setVisibility(8);
                         ((SwipeRefreshLayout) fragment.findViewCached(R.id.pullToRefresh)).setVisibility(8);

@@ -2,8 +2,6 @@ package app.main;
 
 import android.os.Handler;
 
-import android.view.View;
-
 import androidx.cardview.widget.CardView;
 
 import com.zendefen.android.sporteventz.R;
@@ -11,6 +9,8 @@ import com.zendefen.presentation.activity.BaseActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.material.appbar.AppBarLayout;
+
+import app.util.DelayedAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,9 +43,9 @@ public final class MainBannerRevealer extends AdListener {
         // Rounds all four corners of the container with a 16f radius.
         view.setRadius(radius);
         banner.setVisibility(0);
-        // onShown, the banner shown before, is hidden 300 ms after this one becomes visible, on the
-        // thread whose Looper the new Handler uses.
-        new Handler().postDelayed(() -> onShown.setVisibility(View.GONE), 300);
+        // onShown runs 300 ms after the banner becomes visible, on the thread whose Looper the new
+        // Handler uses.
+        new Handler().postDelayed(new DelayedAction(1, onShown), 300);
         // The app bar is expanded only when this revealer was built with expandAppBar set.
         if (expandAppBar) {
             ((AppBarLayout) activity.findViewCached(R.id.appBarLayout)).setExpanded(true);
