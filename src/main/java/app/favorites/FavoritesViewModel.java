@@ -33,7 +33,7 @@ public final class FavoritesViewModel extends BaseViewModel {
    private final kotlin.Lazy matchCount;
    private final kotlin.Lazy competitionCount;
    public final kotlin.Lazy defaultDate;
-   public final kotlin.Lazy sportId;
+   private final kotlin.Lazy sportId;
    public final kotlin.Lazy sports;
    public final kotlin.Lazy events;
    public final kotlin.Lazy nightModeEnabled;
@@ -227,6 +227,11 @@ public final class FavoritesViewModel extends BaseViewModel {
 
       // LiveData.setValue must be called on the main thread.
       liveData.setValue(date);
+   }
+
+   /** Kotlin callers' form of the above with its defaults: the date as given, no offset. */
+   public final void setDateWithOffset(String date) {
+      setDateWithOffset(this, date, 0, 2);
    }
 
    public final MutableLiveData<String> getSelectedDateLiveData() {

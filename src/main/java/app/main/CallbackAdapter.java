@@ -18,7 +18,7 @@ import components.ComponentFactory;
 import inappmessaging.CompletionTracker;
 import inappmessaging.InAppMessageStreamManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvmintrinsics.Intrinsics;
 
 import messaging.WakeLockHolder;
 

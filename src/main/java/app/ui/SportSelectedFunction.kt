@@ -16,7 +16,7 @@ class SportSelectedFunction(private val fragment: DrawerFragment) : (Int) -> Uni
         fragment.analyticsLogger.logEvent(AnalyticsEvent.CustomEvent("menu_$sportId"), null)
         // Picking the current sport again leaves sportIdLiveData alone, though the event is still
         // logged.
-        if (sportId != fragment.mainViewModel.getSportId()) {
+        if (sportId != fragment.mainViewModel.sportId) {
             fragment.mainViewModel.sportIdLiveData.postValue(sportId)
         }
 

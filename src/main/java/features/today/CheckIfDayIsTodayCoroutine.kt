@@ -2,9 +2,10 @@ package features.today
 
 import app.calendardate.FormatProvidedDateSuspend
 import domain.common.DispatcherType
+import features.today.DayListViewModel as CalendarViewModel
 import java.util.Calendar
 
-internal suspend fun checkIfDayIsTodayCoroutine(viewModel: DayListViewModel, day: String) = run {
+internal suspend fun checkIfDayIsTodayCoroutine(viewModel: CalendarViewModel, day: String) = run {
     val todayCal: Calendar = Calendar.getInstance()
     // Adding zero days leaves the calendar at the current instant.
     todayCal.add(Calendar.DATE, 0)

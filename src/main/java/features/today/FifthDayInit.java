@@ -22,7 +22,7 @@ public final class FifthDayInit extends Lambda implements Function0 {
     public final Object invoke() {
         WeekFragment newFragment = this.fragment;
         CalendarItem fifthDay = (CalendarItem) newFragment.findCachedViewById(R.id.fifthDay);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fifthDay, "fifthDay");
+        ag.Intrinsics.e(fifthDay, "fifthDay");
         newFragment.onDayClicked(fifthDay, 4);
         return Unit.a;
     }

@@ -22,7 +22,7 @@ public final class FirstDayInit extends Lambda implements Function0 {
     public final Object invoke() {
         WeekFragment todayFragment = this.fragment;
         CalendarItem calendarItem = (CalendarItem) todayFragment.findCachedViewById(R.id.firstDay);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendarItem, "firstDay");
+        ag.Intrinsics.e(calendarItem, "firstDay");
         todayFragment.onDayClicked(calendarItem, 0);
         return Unit.a;
     }

@@ -22,7 +22,7 @@ public final class FourthDayInit extends Lambda implements Function0 {
     public final Object invoke() {
         WeekFragment newFragment = this.fragment;
         CalendarItem fourthDay = (CalendarItem) newFragment.findCachedViewById(R.id.fourthDay);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fourthDay, "fourthDay");
+        ag.Intrinsics.e(fourthDay, "fourthDay");
         newFragment.onDayClicked(fourthDay, 3);
         return Unit.a;
     }

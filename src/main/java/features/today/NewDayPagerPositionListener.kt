@@ -3,7 +3,6 @@ package features.today
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics.AnalyticsEvent
 import app.calendar.day.DayItem
-import app.favorites.FavoritesViewModel
 import com.zendefen.android.sporteventz.R
 import com.zendefen.presentation.activity.BaseActivity
 import com.zendefen.presentation.features.today.TodayFragment
@@ -27,7 +26,7 @@ class NewDayPagerPositionListener(private val fragment: TodayFragment) : (Int) -
                         viewPagerCalendarDates.setCurrentItem(pageIndex, true)
                     }
                     activity.highlightSelectedDay()
-                    FavoritesViewModel.setDateWithOffset(fragment.mainViewModel!!, dayItem.date, 0, 2)
+                    fragment.mainViewModel.setDateWithOffset(dayItem.date)
                     fragment.analyticsLogger.logEvent(AnalyticsEvent.TimeTabScheduleSwipe(), null)
                 }
             }

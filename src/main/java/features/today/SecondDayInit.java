@@ -1,6 +1,6 @@
 package features.today;
 
-import kotlin.jvm.internal.Intrinsics;
+import ag.Intrinsics;
 import ag.Lambda;
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.features.calendar.day_fragment.CalendarItem;
@@ -23,7 +23,7 @@ public final class SecondDayInit extends Lambda implements Function0 {
     public final Object invoke() {
         WeekFragment newFragment = fragment;
         CalendarItem secondDay = (CalendarItem) newFragment.findCachedViewById(R.id.secondDay);
-        Intrinsics.checkNotNullExpressionValue(secondDay, "secondDay");
+        Intrinsics.e(secondDay, "secondDay");
         newFragment.onDayClicked(secondDay, 1);
         return Unit.a;
     }

@@ -1,6 +1,6 @@
 package features.today;
 
-import kotlin.jvm.internal.Intrinsics;
+import ag.Intrinsics;
 import ag.Lambda;
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.features.calendar.day_fragment.CalendarItem;
@@ -23,7 +23,7 @@ public final class SeventhDayInit extends Lambda implements Function0 {
     public final Object invoke() {
         WeekFragment todayFragment = this.fragment;
         CalendarItem seventhDay = (CalendarItem) todayFragment.findCachedViewById(R.id.seventhDay);
-        Intrinsics.checkNotNullExpressionValue(seventhDay, "seventhDay");
+        Intrinsics.e(seventhDay, "seventhDay");
         todayFragment.onDayClicked(seventhDay, 6);
         return Unit.a;
     }

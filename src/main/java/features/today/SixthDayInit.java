@@ -1,6 +1,6 @@
 package features.today;
 
-import kotlin.jvm.internal.Intrinsics;
+import ag.Intrinsics;
 import ag.Lambda;
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.features.calendar.day_fragment.CalendarItem;
@@ -23,7 +23,7 @@ public final class SixthDayInit extends Lambda implements Function0 {
     public final Object invoke() {
         WeekFragment newFragment = this.fragment;
         CalendarItem sixthDay = (CalendarItem) newFragment.findCachedViewById(R.id.sixthDay);
-        Intrinsics.checkNotNullExpressionValue(sixthDay, "sixthDay");
+        Intrinsics.e(sixthDay, "sixthDay");
         newFragment.onDayClicked(sixthDay, 5);
         return Unit.a;
     }

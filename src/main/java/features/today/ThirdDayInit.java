@@ -22,7 +22,7 @@ public final class ThirdDayInit extends Lambda implements Function0 {
     public final Object invoke() {
         WeekFragment newFragment = this.fragment;
         CalendarItem thirdDay = (CalendarItem) newFragment.findCachedViewById(R.id.thirdDay);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdDay, "thirdDay");
+        ag.Intrinsics.e(thirdDay, "thirdDay");
         newFragment.onDayClicked(thirdDay, 2);
         return Unit.a;
     }

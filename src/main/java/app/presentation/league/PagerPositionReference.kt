@@ -2,7 +2,6 @@ package app.presentation.league
 
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics.AnalyticsEvent
-import app.favorites.FavoritesViewModel
 import com.zendefen.android.sporteventz.R
 import com.zendefen.presentation.activity.BaseActivity
 import com.zendefen.presentation.features.league.LeagueFragment
@@ -36,7 +35,7 @@ internal class PagerPositionReference(private val fragment: LeagueFragment) : ((
                 activity.highlightSelectedDay()
             }
 
-            FavoritesViewModel.setDateWithOffset(fragment.mainViewModel!!, currentDate.date, 0, 2)
+            fragment.mainViewModel.setDateWithOffset(currentDate.date)
             fragment.analyticsLogger.logEvent(AnalyticsEvent.LeagueTabScheduleSwipe(), null)
         }
     }
