@@ -555,7 +555,7 @@ public final class AppComponent{
     * addFavoriteMatchUseCase and matchUseCases) and three CompetitionRepositoryImpl instances
     * (directly, in the holder and in matchUseCases). All of them take databaseProvider.get().
     */
-   public static DayViewModel dayViewModel(AppComponent component){
+   public static DayViewModel createMatchListViewModel(AppComponent component){
       // dispatcherProvider.get() is called once per consumer, three times in this method. Whether
       // those calls return the same instance depends on the ProviderCache wrapper, not on this
       // method.
@@ -585,7 +585,7 @@ public final class AppComponent{
     * The helper and getPriveRa() each take their own dispatcher lookup, and getPriveRa()
     * itself calls get() twice.
     */
-   public static app.ui.SatellitesViewModel priveRaViewModel(AppComponent component){
+   public static app.ui.SatellitesViewModel createPriveRaViewModel(AppComponent component){
       var dispatchers=component.dispatcherProvider.get();
       var getPriveRa=component.getPriveRa();
       var helperDispatchers=component.dispatcherProvider.get();
@@ -749,7 +749,7 @@ public final class AppComponent{
       return new CountryPickerViewModel(dispatchers,getCountryList,countryRepository);
    }
 
-   public static NewChannelViewModel newChannelViewModel(AppComponent component){
+   public static NewChannelViewModel createNewChannelViewModel(AppComponent component){
       var dispatchers=component.dispatcherProvider.get();
       var sendDispatchers=component.dispatcherProvider.get();
       var repositoryDispatchers=component.dispatcherProvider.get();

@@ -18,7 +18,7 @@ public final class DayFragmentAltInjector implements AndroidInjector {
     public final void inject(Object obj) {
         DayFragment dayFragment = (DayFragment) obj;
         dayFragment.mainViewModelFactory = this.appComponent.eventBus.get();
-        dayFragment.dayViewModel = AppComponent.dayViewModel(this.appComponent);
+        dayFragment.dayViewModel = AppComponent.createMatchListViewModel(this.appComponent);
         dayFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
     }
 }

@@ -19,7 +19,7 @@ public final class DayFragmentInjector implements AndroidInjector {
         DayFragment dayFragment = (DayFragment) obj;
         dayFragment.mainViewModelFactory = this.appComponent.eventBus.get();
         // The view model comes from a static helper on AppComponent, not from a provider.
-        dayFragment.dayViewModel = AppComponent.dayViewModel(this.appComponent);
+        dayFragment.dayViewModel = AppComponent.createMatchListViewModel(this.appComponent);
         dayFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
     }
 }

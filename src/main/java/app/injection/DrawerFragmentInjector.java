@@ -19,7 +19,7 @@ public final class DrawerFragmentInjector implements AndroidInjector {
         DrawerFragment arg = (DrawerFragment) instance;
         arg.mainViewModelFactory = component.eventBus.get();
         // Unlike the provider-backed fields, the view model is newly created on each injection.
-        arg.priveRaViewModel = AppComponent.priveRaViewModel(component);
+        arg.priveRaViewModel = AppComponent.createPriveRaViewModel(component);
         arg.satellitesManager = component.satellitesManager.get();
         arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
         arg.googleAdLoader = component.priveRaProvider.get();

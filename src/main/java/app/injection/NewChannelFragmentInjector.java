@@ -17,7 +17,7 @@ public final class NewChannelFragmentInjector implements AndroidInjector {
         // overwritten on each call.
         NewChannelFragment fragment = (NewChannelFragment) instance;
         AppComponent appComponent = this.appComponent;
-        fragment.viewModel = AppComponent.newChannelViewModel(appComponent);
+        fragment.viewModel = AppComponent.createNewChannelViewModel(appComponent);
         fragment.analyticsLogger = appComponent.preferencesProvider.get();
     }
 }

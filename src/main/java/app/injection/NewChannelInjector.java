@@ -18,7 +18,7 @@ public final class NewChannelInjector implements AndroidInjector {
     public final void inject(Object obj) {
         NewChannelFragment newChannelFragment = (NewChannelFragment) obj;
         // Built through a static helper on AppComponent rather than a provider.
-        newChannelFragment.viewModel = AppComponent.newChannelViewModel(this.appComponent);
+        newChannelFragment.viewModel = AppComponent.createNewChannelViewModel(this.appComponent);
         newChannelFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
     }
 }

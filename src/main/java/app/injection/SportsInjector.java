@@ -18,7 +18,7 @@ public final class SportsInjector implements AndroidInjector {
     public final void inject(Object obj) {
         DrawerFragment drawerFragment = (DrawerFragment) obj;
         drawerFragment.mainViewModelFactory = this.appComponent.eventBus.get();
-        drawerFragment.priveRaViewModel = AppComponent.priveRaViewModel(this.appComponent);
+        drawerFragment.priveRaViewModel = AppComponent.createPriveRaViewModel(this.appComponent);
         drawerFragment.satellitesManager = this.appComponent.satellitesManager.get();
         drawerFragment.analyticsLogger = this.appComponent.preferencesProvider.get();
         // The two priveRa factory fields come from priveRaProvider and countryListProvider,

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that receives the favourites count and shows it as a badge on the favoriteRoute item of
  * the bottom navigation. A count of zero or less removes the badge instead.
  */
-public final class FavoriteBadgeUpdater extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class FavoriteBadgeUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final BaseActivity activity;
 
@@ -26,9 +26,9 @@ public final class FavoriteBadgeUpdater extends Lambda<Unit> implements Function
     }
 
     @Override
-    public final Unit invoke(Integer p1) {
+    public final Unit invoke(Object p1) {
         int order = BaseActivity.defaultIndex;
-        final int it = p1;
+        final int it = (Integer) p1;
         // Only a positive count creates or updates the badge. Zero or a negative count goes to the
         // else branch, which removes it.
         if (it > 0) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs on each splash load state. It acts only once both sport ranks and geolocation are loaded.
  */
-public final class SplashNavigationHandler extends Lambda<Unit> implements Function1<SplashLoadState, Unit> {
+public final class SplashNavigationHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final BaseActivity activity;
 
@@ -26,8 +26,8 @@ public final class SplashNavigationHandler extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public final Unit invoke(SplashLoadState splashNavigator) {
-        SplashLoadState splashLoadState = splashNavigator;
+    public final Unit invoke(Object splashNavigator) {
+        SplashLoadState splashLoadState = (SplashLoadState) splashNavigator;
         // A partial state, with only one flag true, is ignored entirely.
         if (splashLoadState.isPriveRaLoaded && splashLoadState.isGeoLocationLoaded) {
             BaseActivity baseActivity = activity;
