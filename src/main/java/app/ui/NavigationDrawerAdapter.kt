@@ -78,7 +78,7 @@ class NavigationDrawerAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         val priveRa = getItem(position)
-        return when (priveRa.item) {
+        return when (priveRa.content) {
             is NativeAd -> viewTypeItem
             else -> viewTypeAd
         }
@@ -89,7 +89,7 @@ class NavigationDrawerAdapter(
         if (getItemViewType(position) == viewTypeItem) {
             val priveRa = getItem(position)
             val adViewHolder = holder as AdViewHolder
-            val nativeAd = priveRa.item as NativeAd
+            val nativeAd = priveRa.content as NativeAd
             val adView = adViewHolder.itemView.findViewById<NavigationDrawerAdItem>(R.id.adNavigationDrawer)
             // Registering the call-to-action and media views with NativeAdView lets the ads SDK
             // handle clicks on them.
@@ -106,7 +106,7 @@ class NavigationDrawerAdapter(
         } else {
             val priveRa = getItem(position)
             val itemViewHolder = holder as SportRankViewHolder
-            val sportRank = priveRa.item as SportRank
+            val sportRank = priveRa.content as SportRank
             itemViewHolder.sportTitle.text = sportRank.title
             val numberOfMatches = sportRank.numberOfMatches
             val numberOfMatchesTextView = itemViewHolder.numberOfMatches
@@ -166,3 +166,6 @@ class NavigationDrawerAdapter(
         val adView: NativeAdView = itemView.findViewById(R.id.drawer_d_unified_ad_view)
     }
 }
+
+/** The drawer's name for a row's content (ListItem.item): a SportRank or a NativeAd. */
+internal val AdListItem.content: Any? get() = item

@@ -20,7 +20,7 @@ class PriveRaObserver(private val fragment: DrawerFragment) : MatchListener {
         val navigationDrawerAdapter = fragment.navigationDrawerAdapter
         var items: List<AdListItem> = navigationDrawerAdapter.currentList
         val alreadyContainsAdUnitSource = items.any { adListItem ->
-            adListItem.item is AdUnitSource
+            adListItem.content is AdUnitSource
         }
         // The ad is inserted only if no item already holds an AdUnitSource.
         if (!alreadyContainsAdUnitSource) {
@@ -35,7 +35,7 @@ class PriveRaObserver(private val fragment: DrawerFragment) : MatchListener {
                 val currentAdListItem = itemsIterator.previous()
                 // Every existing item must hold a SportRank here; any other content makes the cast
                 // throw.
-                val sportRank = currentAdListItem.item as SportRank
+                val sportRank = currentAdListItem.content as SportRank
                 if (sportRank.numberOfMatches > 0) {
                     // After previous(), nextIndex() is the index of that same item. With points
                     // [5, 3, 0, 0] index is 1 and the ad goes to 2.

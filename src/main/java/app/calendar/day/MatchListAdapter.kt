@@ -135,10 +135,10 @@ class MatchListAdapter(
                 false, true, false, null, highlightQuery, 26
             )
             // The opposite of the favorite state seen at bind time is passed.
-            itemViewHolder.matchBoxView.setFavoriteMatchClickListener {
+            itemViewHolder.matchBox.setFavoriteMatchClickListener {
                 onFavoriteClick(match, !match.isFavorite)
             }
-            itemViewHolder.matchBoxView.setMatchDetailsClickListener {
+            itemViewHolder.matchBox.setMatchDetailsClickListener {
                 onDetailsClick(item.match)
             }
         }
@@ -158,3 +158,6 @@ class MatchListAdapter(
         )
     }
 }
+
+/** This adapter's name for the row's match box. */
+private val MatchesAdapter.MatchViewHolder.matchBox: MatchBoxView get() = matchBoxView
