@@ -36,7 +36,7 @@ class PriveRaObserver(private val fragment: DrawerFragment) : MatchListener {
                 // Every existing item must hold a SportRank here; any other content makes the cast
                 // throw.
                 val sportRank = currentAdListItem.content as SportRank
-                if (sportRank.numberOfMatches > 0) {
+                if (sportRank.points > 0) {
                     // After previous(), nextIndex() is the index of that same item. With points
                     // [5, 3, 0, 0] index is 1 and the ad goes to 2.
                     index = itemsIterator.nextIndex()
