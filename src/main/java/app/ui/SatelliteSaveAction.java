@@ -19,7 +19,7 @@ public final class SatelliteSaveAction extends Lambda implements kotlin.jvm.func
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // zf.a_2
     public final Object invoke() {
         int noSport = DrawerFragment.NO_SPORT;
         DrawerFragment drawerFragment = this.fragment;
@@ -36,7 +36,7 @@ public final class SatelliteSaveAction extends Lambda implements kotlin.jvm.func
             throw null;
         }
         // The events value can be null. An empty string is sent instead, because updateSatellites
-        // checks unwantedSatellites with checkNotNullParameter.
+        // checks unwantedSatellites with k_2.f.
         String unwantedSatellites = (String) ((MutableLiveData) mainViewModel2.events.getValue()).getValue();
         satellitesViewModel.updateSatellites(date, unwantedSatellites == null ? "" : unwantedSatellites);
         return kotlin.Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class DayListLiveDataInit extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // zf.Function0
     public final Object invoke() {
         return new MutableLiveData();
     }
