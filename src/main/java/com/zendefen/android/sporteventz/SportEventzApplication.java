@@ -62,7 +62,6 @@ import app.injection.AppComponent;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.HasAndroidInjector;
 
@@ -95,7 +94,7 @@ import app.voting2.VotingFragment;
 
 public final class SportEventzApplication extends Application implements HasAndroidInjector, Configuration.Provider {
 
-    public DispatchingAndroidInjector<Object> androidInjector;
+    public AndroidInjector<Object> androidInjector;
     public NotificationsWorkerFactory workerFactory;
 
     /**
@@ -104,7 +103,7 @@ public final class SportEventzApplication extends Application implements HasAndr
      */
     @Override
     public AndroidInjector androidInjector() {
-        DispatchingAndroidInjector<Object> injector = this.androidInjector;
+        AndroidInjector<Object> injector = this.androidInjector;
         if (injector != null) {
             return injector;
         }
