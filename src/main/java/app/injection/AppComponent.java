@@ -761,8 +761,8 @@ public final class AppComponent{
    }
 
    /**
-    * premiumUserRepository() is called five times, so one view model holds five
-    * PremiumUserRepository instances. Each is built from the same application and its own
+    * premiumUserRepository() is called four times: the purchase flow runs on the repository that
+    * holds the purchase listener. Each is built from the same application and its own
     * dispatcher lookup.
     */
    public static UpgradeToProViewModel upgradeToProViewModel(AppComponent component){
@@ -773,7 +773,7 @@ public final class AppComponent{
       var premiumPurchase=new PremiumPurchaseUseCase(purchaseRepository);
       var restoreRepository=component.premiumUserRepository();
       var premiumRestore=new PremiumStatusUseCase(restoreRepository);
-      var statusRepository=component.premiumUserRepository();
+      var statusRepository=checkRepository;
       var premiumStatus=statusRepository;
       var checkDispatchers=component.dispatcherProvider.get();
       var userRepository=component.premiumUserRepository();

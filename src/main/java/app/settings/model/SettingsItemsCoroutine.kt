@@ -21,6 +21,7 @@ suspend fun settingsItemsCoroutine(
     val items = mutableListOf(
         SettingsItem("choose_satellites", "ic_baseline_satellite_light_blue_24_px", 1, SettingsType.DividerType.instance),
         SettingsItem("primary_sport", "ic_sports_volleyball_24_px", 1, SettingsType.DividerType.instance),
+        SettingsItem("set_ip_location", "ic_settings", 1, SettingsType.DividerType.instance),
         SettingsItem("match_vote", "match_vote", 1, SettingsType.SwitchType(isMatchWinnerQuestionEnabled)),
         SettingsItem("dark_mode", "ic_dark_mode_light_blue_24px", 1, SettingsType.SwitchType(false)),
         SettingsItem("about_us", "ic_info_light_blue_24dp", 2, SettingsType.DividerType.instance),
@@ -29,6 +30,7 @@ suspend fun settingsItemsCoroutine(
         SettingsItem("facebook", "ic_facebook", 3, SettingsType.DividerType.instance),
         SettingsItem("instagram", "ic_instagram", 3, SettingsType.DividerType.instance),
         SettingsItem("twitter", "ic_twitter_logo", 3, SettingsType.DividerType.instance),
+        SettingsItem("tell_a_friend", "ic_baseline_feedback_light_blue_24_px", 4, SettingsType.DividerType.instance),
         SettingsItem("feedback", "ic_baseline_feedback_light_blue_24_px", 4, SettingsType.DividerType.instance),
         SettingsItem("rate_this_application", "ic_star_light_blue_24dp", 4, SettingsType.DividerType.instance)
     )
