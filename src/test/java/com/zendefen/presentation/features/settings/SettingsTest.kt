@@ -18,12 +18,14 @@ import com.zendefen.domain.feature.today.MatchListItem
 import com.zendefen.presentation.activity.BaseActivity
 import com.zendefen.presentation.features.ScreensFromStart.idle
 import com.zendefen.presentation.features.ScreensFromStart.layOut
+import com.zendefen.presentation.features.ScreensFromStart.openFromToday
 import com.zendefen.presentation.features.ScreensFromStart.settle
 import com.zendefen.presentation.features.ScreensFromStart.shown
 import com.zendefen.presentation.features.ScreensFromStart.start
 import com.zendefen.presentation.features.ScreensFromStart.startServer
 import com.zendefen.presentation.features.ScreensFromStart.stopServer
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment
+import com.zendefen.presentation.features.settings.about_us.AboutUsFragment
 import com.zendefen.presentation.features.settings.choose_satellites.SatellitesFragment
 import com.zendefen.presentation.features.settings.geo_location_local.CountryPickerFragment
 import com.zendefen.presentation.features.settings.primary_sport.ElraRelFragment
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Settings from the program's start (SportEventzApplication, BaseActivity, the stand-in backend
@@ -67,11 +70,31 @@ class SettingsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         screen<SettingsFragment>(activity)
         assertEquals("2,", prefs.get("", "satellites_manager_unwanted_satellites"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        // The drawer's football count: 3 of the day's 5 matches are left.
+        idle { texts(activity.findViewById(R.id.priveRaRecyclerView)).take(3) == listOf("Football", "3", "5") }
 
         val restarted = start()
         idle { todayTeams(restarted).contains("Dinamo Zagreb") }
         assertFalse(todayTeams(restarted).contains("Juventus"))
         assertFalse(todayTeams(restarted).contains("Napoli"))
+        // Dinamo Zagreb - Hajduk Split's HRT 2 is on Eutelsat 16A and Hot Bird: details keep Eutelsat 16A only.
+        val channel = openFromToday(restarted, "1005").matchDetailsViewModel.matchLiveData.value!!.channels.first { it.name == "HRT 2" }
+        assertEquals(listOf("4"), channel.satellites.map { it.id })
+    }
+
+    @Test
+    fun deselectAllAndSelectAllCoverEverySatellite() {
+        val activity = start()
+        for ((item, unwanted) in listOf(R.id.deselect_all to "1,2,3,4,", R.id.select_all to "")) {
+            val settings = screen<SettingsFragment>(activity, if (item == R.id.deselect_all) R.id.iv_settings else 0)
+            tap(settings, R.id.settingsRecyclerView, activity.getString(R.string.choose_satellites))
+            row(screen<SatellitesFragment>(activity), R.id.satellitesRecyclerView, "13.0E Hot Bird 13F/13G")
+            shadowOf(activity).clickMenuItem(item)
+            activity.onBackPressedDispatcher.onBackPressed()
+            screen<SettingsFragment>(activity)
+            assertEquals(unwanted, prefs.get("x", "satellites_manager_unwanted_satellites"))
+        }
     }
 
     @Test
@@ -117,6 +140,20 @@ class SettingsTest {
             Thread.sleep(100)
         }
         assertEquals(true, prefs.get(false, "day_night_mode_prefs_key"))
+    }
+
+    @Test
+    fun aboutUsContactStartsAMailOrToastsWithoutAMailApp() {
+        val activity = start()
+        tap(screen<SettingsFragment>(activity, R.id.iv_settings), R.id.settingsRecyclerView, activity.getString(R.string.about_us))
+        val contact = screen<AboutUsFragment>(activity).requireView().findViewById<View>(R.id.aboutUsContact)
+        contact.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, intent.action)
+        assertEquals("mailto: " + activity.getString(R.string.sport_eventz_contact_mail), intent.data.toString())
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        contact.performClick()
+        assertEquals(activity.getString(R.string.no_email_client_detected), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
