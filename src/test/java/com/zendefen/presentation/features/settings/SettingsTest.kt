@@ -86,9 +86,9 @@ class SettingsTest {
     @Test
     fun deselectAllAndSelectAllCoverEverySatellite() {
         val activity = start()
+        screen<SettingsFragment>(activity, R.id.iv_settings)
         for ((item, unwanted) in listOf(R.id.deselect_all to "1,2,3,4,", R.id.select_all to "")) {
-            val settings = screen<SettingsFragment>(activity, if (item == R.id.deselect_all) R.id.iv_settings else 0)
-            tap(settings, R.id.settingsRecyclerView, activity.getString(R.string.choose_satellites))
+            tap(screen<SettingsFragment>(activity), R.id.settingsRecyclerView, activity.getString(R.string.choose_satellites))
             row(screen<SatellitesFragment>(activity), R.id.satellitesRecyclerView, "13.0E Hot Bird 13F/13G")
             shadowOf(activity).clickMenuItem(item)
             activity.onBackPressedDispatcher.onBackPressed()
