@@ -760,8 +760,8 @@ public final class AppComponent{
    }
 
    /**
-    * premiumUserRepository() is called five times, so one view model holds five
-    * PremiumUserRepository instances. Each is built from the same application and its own
+    * premiumUserRepository() is called four times: the purchase flow runs on the repository that
+    * holds the purchase listener. Each is built from the same application and its own
     * dispatcher lookup.
     */
    public static UpgradeToProViewModel upgradeToProViewModel(AppComponent component){
@@ -770,7 +770,7 @@ public final class AppComponent{
       var premiumCheck=checkRepository;
       var purchaseRepository=component.premiumUserRepository();
       var premiumPurchase=new PremiumPurchaseUseCase(purchaseRepository);
-      var restoreRepository=component.premiumUserRepository();
+      var restoreRepository=checkRepository;
       var premiumRestore=new PremiumRestoreUseCase(restoreRepository);
       var statusRepository=component.premiumUserRepository();
       var premiumStatus=new PremiumStatusUseCase(statusRepository);
