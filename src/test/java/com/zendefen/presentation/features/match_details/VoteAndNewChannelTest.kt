@@ -62,6 +62,7 @@ class VoteAndNewChannelTest {
         assertEquals(mapOf("1" to 3, "X" to 1, "2" to 1), server.votes("3003"))
         assertEquals(listOf("60%", "20%", "20%"), bars(voting))
         assertEquals(activity.getString(R.string.vote_results), voting.text(R.id.question))
+        assertEquals("1", SharedPreferencesStore(activity.application).get("", "match_vote_3003"))
 
         activity.onBackPressed()
         val again = voting(activity, "3003")
