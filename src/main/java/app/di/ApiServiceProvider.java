@@ -10,6 +10,10 @@ import ads.CreateGeneralAdItem;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 import modules.UiModule;
+import app.data.injection.RestApi;
+
+import java.util.ArrayDeque;
+import java.util.Collections;
 
 /**
  * Serves three bindings: 0 creates the RestApi proxy from Retrofit, 1 builds
@@ -45,9 +49,33 @@ public final class ApiServiceProvider implements Factory {
                 Retrofit retrofit = (Retrofit) this.dependencyProvider.get();
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                // retrofit.create(RestApi.class): every call on the returned proxy is routed
-                // through this Retrofit instance.
-                return appModule.provideRestApi(retrofit);
+                // Validates the API interface and its super-interfaces before creating the service proxy.
+                if (!RestApi.class.isInterface()) {
+                    throw new IllegalArgumentException("API declarations must be interfaces.");
+                } else {
+                    // This is a breadth-first walk over RestApi and every
+                    // super-interface. A type parameter anywhere in the hierarchy is rejected, and
+                    // the message names the offending interface, adding the root when it differs.
+                    ArrayDeque ad = new ArrayDeque(1);
+                    ad.add(RestApi.class);
+                    while (!ad.isEmpty()) {
+                        Class clazz = (Class) ad.removeFirst();
+                        if (clazz.getTypeParameters().length != 0) {
+                            StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
+                            sb.append(clazz.getName());
+                            if (clazz != RestApi.class) {
+                                sb.append(" which is an interface of ");
+                                sb.append(RestApi.class.getName());
+                            }
+                            throw new IllegalArgumentException(sb.toString());
+                        }
+                        Collections.addAll(ad, clazz.getInterfaces());
+                    }
+                    // Every call on the returned proxy is routed through this Retrofit instance.
+                    Object object = retrofit.create(RestApi.class);
+                    Intrinsics.checkNotNullExpressionValue(object, "retrofit.create(RestApi::class.java)");
+                    return (RestApi) object;
+                }
             }
             case 1: {
                 UiModule uiModule = (UiModule) this.target;

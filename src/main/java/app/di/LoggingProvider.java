@@ -3,6 +3,7 @@ package app.di;
 import dagger.internal.Factory;
 import modules.AppModule;
 import modules.UiModule;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.favorites.FirebaseTokenHolder;
 
 /**
@@ -24,8 +25,11 @@ public final class LoggingProvider implements Factory {
             case 0:
                 AppModule appModule = (AppModule) this.module;
                 appModule.getClass();
-                // Each get() returns a separately configured interceptor (level BODY).
-                return appModule.provideLoggingInterceptor();
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                // The level is set on the instance after construction, so each get() returns a
+                // separately configured interceptor.
+                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                return loggingInterceptor;
             default:
                 UiModule uiModule = (UiModule) this.module;
                 uiModule.getClass();

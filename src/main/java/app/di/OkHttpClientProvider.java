@@ -5,10 +5,16 @@ import domain.common.DispatcherProvider;
 import app.country.CountryPickerViewModel;
 import app.country.CountryRepository;
 import dagger.internal.Factory;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 import okhttp3.Interceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
 import modules.AppModule;
 import javax.inject.Provider;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Id 0 builds the HttpClient, and id 1 builds the country picker's view model. Field names follow case 0;
@@ -56,9 +62,20 @@ public final class OkHttpClientProvider implements Factory {
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(interceptor, "interceptor");
                 Intrinsics.checkNotNullParameter(httpLoggingInterceptor, "httpLoggingInterceptor");
-                // The URL-rewriting interceptor is registered, so every call from this client
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                // The URL-rewriting interceptor is registered here, so every call from this client
                 // passes through it.
-                return appModule.provideOkHttpClient(interceptor, httpLoggingInterceptor);
+                builder.interceptors().add(interceptor);
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.connectTimeout(30, unit);
+                builder.readTimeout(30, unit);
+                // CLEARTEXT is listed so that plain http URLs, such as the feed URL the
+                // interceptor writes, can connect alongside TLS.
+                List specs = Arrays.asList(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT);
+                // When the spec list differs from the builder's current one, routeDatabase is
+                // cleared so routes learned under the old specs are not reused.
+                builder.connectionSpecs(specs);
+                return builder.build();
             default:
                 // Each call resolves all three providers and returns a new interactor, with no
                 // null checks in this branch.

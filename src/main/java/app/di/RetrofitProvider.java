@@ -5,10 +5,15 @@ import com.google.gson.Gson;
 import domain.common.DispatcherProvider;
 import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
 import app.domain.MatchUseCases;
 import modules.AppModule;
 import javax.inject.Provider;
 import app.preferences.ResourceManager;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import java.util.List;
 
 /**
  * Id 0 builds Retrofit for the backend base URL from the client and Gson. Any other id builds
@@ -45,8 +50,14 @@ public final class RetrofitProvider implements Factory {
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(client, "okHttpClient");
                 Intrinsics.checkNotNullParameter(gson, "gson");
-                // The base URL is ServerSettings.baseUrl() and must end in '/'.
-                return appModule.provideRetrofit(client, gson);
+                HttpUrl baseUrl = HttpUrl.get(ServerSettings.baseUrl());
+                List<String> pathSegments = baseUrl.pathSegments();
+                // An empty last path segment means the base URL ends in '/': ".../api/" gives
+                // ["api", ""] and passes, while ".../api" gives ["api"] and throws.
+                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+                }
+                return new Retrofit.Builder().client(client).baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).build();
             }
             default: {
                 AppModule appModule = (AppModule) module;

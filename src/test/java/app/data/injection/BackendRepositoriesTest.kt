@@ -1,7 +1,11 @@
 package app.data.injection
 
+import app.di.ApiServiceProvider
 import app.di.GsonProvider
 import app.di.InterceptorProvider
+import app.di.LoggingProvider
+import app.di.OkHttpClientProvider
+import app.di.RetrofitProvider
 import app.geolocation.GeoLocationRepositoryImpl
 import app.preferences.GeoDataPreference
 import app.preferences.MatchRepository
@@ -10,7 +14,6 @@ import app.privera.SportRank
 import app.provider.RemoteTeamMatchesCountImpl
 import app.provider.RemoteTournamentMatchesCountImpl
 import app.satellites.Satellite2
-import com.google.gson.Gson
 import com.zendefen.data.feature.new_channel.NewChannelRepositoryImpl
 import com.zendefen.data.feature.sport_ranks.RemotePriveRaDataRepositoryImpl
 import com.zendefen.domain.model.NewChannelsRequest
@@ -23,7 +26,7 @@ import domain.common.InternetCheck
 import domain.common.LocalizedFormatter
 import kotlinx.coroutines.runBlocking
 import modules.AppModule
-import okhttp3.Interceptor
+import javax.inject.Provider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +38,7 @@ import java.util.TimeZone
 
 /**
  * The backend repositories against the stand-in backend (stubs/stubserver) started in-process,
- * through the client the app builds (AppModule, GsonProvider, InterceptorProvider) pointed at it
+ * through the client the app's providers build (OkHttpClientProvider, RetrofitProvider, ApiServiceProvider) pointed at it
  * by the backend.baseUrl setting. The data file holds two matches on 2025-05-04: 1017
  * Bundesliga, Bayern München - Borussia Dortmund, 17:00, on channels of satellite 1 only; 1018
  * Serie A, Napoli - Juventus, 20:45, on satellite 2.
@@ -159,8 +162,9 @@ class BackendRepositoriesTest {
         /** The RestApi the app's providers build, for the base URL set now. */
         fun restApi(): RestApi {
             val module = AppModule()
-            val client = module.provideOkHttpClient(InterceptorProvider(0, module).get() as Interceptor, module.provideLoggingInterceptor())
-            return module.provideRestApi(module.provideRetrofit(client, GsonProvider(module).get() as Gson))
+            val client = OkHttpClientProvider(module, Provider { InterceptorProvider(0, module).get() }, Provider { LoggingProvider(0, module).get() }).get()
+            val retrofit = RetrofitProvider(module, Provider { client }, Provider { GsonProvider(module).get() }, 0).get()
+            return ApiServiceProvider(module, Provider { retrofit }, 0).get() as RestApi
         }
 
         fun <V> value(result: Result<Exception, V>): V {
