@@ -24,9 +24,8 @@ public final class LocaleUrlInterceptor implements Interceptor {
         Intrinsics.checkNotNullParameter(module, "this$0");
         Request request = chain.request();
         String url = request.url().toString();
-        // This is a substring test on the whole URL, so the backend host (the host of
-        // ServerSettings.baseUrl()) anywhere in the URL, even inside a query value, counts as a
-        // backend call.
+        // This is a substring test on the whole URL, so the host name anywhere in the URL, even
+        // inside a query value, counts as a backend call.
         boolean isBackendUrl = StringsKt.contains(url, HttpUrl.get(ServerSettings.baseUrl()).host(), false);
         // Vote endpoints on the backend host are excluded from the extra query parameters and pass
         // through unchanged.

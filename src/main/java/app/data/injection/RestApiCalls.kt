@@ -20,7 +20,7 @@ suspend fun RestApi.getSportMatchesForIds(date: String, ids: List<String>, timeZ
 suspend fun RestApi.getTeamMatchesForIds(date: String, timeZone: String, ids: Array<String>): Response<ResponseBody> =
     suspendCoroutineUninterceptedOrReturn { RestApi.RestApiHelpers.getTeamMatchesForIds(this, date, timeZone, it, ids) }
 
-suspend fun RestApi.getPriveRaForDate(date: String, timeZone: String, satelliteIds: String): Response<RemotePriveRa> =
+internal suspend fun RestApi.getPriveRaForDate(date: String, timeZone: String, satelliteIds: String): Response<RemotePriveRa> =
     suspendCoroutineUninterceptedOrReturn { RestApi.RestApiHelpers.getPriveRaForDate(this, date, timeZone, satelliteIds, it) }
 
 suspend fun RestApi.getTeamMatchesCountForDate(vararg ids: String): Response<List<RemoteTeamMatchesCountResponseBody>> =

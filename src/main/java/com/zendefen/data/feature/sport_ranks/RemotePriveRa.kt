@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Top-level keys are capitalised "Result" and "Ranks", unlike each rank's lowercase keys.
  */
-data class RemotePriveRa(
+internal data class RemotePriveRa(
     @SerializedName("Result") val result: String,
     @SerializedName("Ranks") val remotePriveRa: List<RemoteSportRank>
 )

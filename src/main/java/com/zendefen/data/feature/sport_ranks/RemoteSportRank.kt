@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills these by the SerializedName keys, so properties can be renamed freely.
  */
-data class RemoteSportRank(
+internal data class RemoteSportRank(
     @SerializedName("id") val id: Int,
     @SerializedName("name") val name: String,
     @SerializedName("number") val number: Int,
