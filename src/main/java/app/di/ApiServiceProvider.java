@@ -71,7 +71,11 @@ public final class ApiServiceProvider implements Factory {
                         }
                         Collections.addAll(ad, clazz.getInterfaces());
                     }
-                    // Every call on the returned proxy is routed through this Retrofit instance.
+                    // With validateEagerly, every non-static method, and default methods too when
+                    // the platform lacks default support, goes through loadServiceMethod now
+                    // rather than on first call.
+                    // Every call on the returned proxy is routed to an InvocationHandler
+                    // bound to this Retrofit instance.
                     Object object = retrofit.create(RestApi.class);
                     Intrinsics.checkNotNullExpressionValue(object, "retrofit.create(RestApi::class.java)");
                     return (RestApi) object;

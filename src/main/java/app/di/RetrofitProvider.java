@@ -57,6 +57,7 @@ public final class RetrofitProvider implements Factory {
                 if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                     throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                 }
+                // Order matters: built-in converters come first, then Gson, then Optional last.
                 return new Retrofit.Builder().client(client).baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).build();
             }
             default: {
