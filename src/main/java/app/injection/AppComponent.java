@@ -107,7 +107,6 @@ import app.admanager.MatchAdItemCreator;
 import matchwinner.GetMatchWinnerQuestionState;
 import modules.AppModule;
 import app.notifications.FavoriteMatchHandler;
-import app.preferences.PremiumCheckUseCase;
 import app.premium.PremiumPurchaseUseCase;
 import app.premium.PremiumRestoreUseCase;
 import app.premium.PremiumStatusUseCase;
@@ -556,7 +555,7 @@ public final class AppComponent{
     * addFavoriteMatchUseCase and matchUseCases) and three CompetitionRepositoryImpl instances
     * (directly, in the holder and in matchUseCases). All of them take databaseProvider.get().
     */
-   public static DayViewModel dayViewModel(AppComponent component){
+   public static DayViewModel createMatchListViewModel(AppComponent component){
       // dispatcherProvider.get() is called once per consumer, three times in this method. Whether
       // those calls return the same instance depends on the ProviderCache wrapper, not on this
       // method.
@@ -586,7 +585,7 @@ public final class AppComponent{
     * The helper and getPriveRa() each take their own dispatcher lookup, and getPriveRa()
     * itself calls get() twice.
     */
-   public static app.ui.SatellitesViewModel priveRaViewModel(AppComponent component){
+   public static app.ui.SatellitesViewModel createPriveRaViewModel(AppComponent component){
       var dispatchers=component.dispatcherProvider.get();
       var getPriveRa=component.getPriveRa();
       var helperDispatchers=component.dispatcherProvider.get();
@@ -750,7 +749,7 @@ public final class AppComponent{
       return new CountryPickerViewModel(dispatchers,getCountryList,countryRepository);
    }
 
-   public static NewChannelViewModel newChannelViewModel(AppComponent component){
+   public static NewChannelViewModel createNewChannelViewModel(AppComponent component){
       var dispatchers=component.dispatcherProvider.get();
       var sendDispatchers=component.dispatcherProvider.get();
       var repositoryDispatchers=component.dispatcherProvider.get();
@@ -768,17 +767,17 @@ public final class AppComponent{
    public static UpgradeToProViewModel upgradeToProViewModel(AppComponent component){
       var dispatchers=component.dispatcherProvider.get();
       var checkRepository=component.premiumUserRepository();
-      var premiumCheck=new PremiumRestoreUseCase(checkRepository);
+      var premiumCheck=checkRepository;
       var purchaseRepository=component.premiumUserRepository();
       var premiumPurchase=new PremiumPurchaseUseCase(purchaseRepository);
       var restoreRepository=component.premiumUserRepository();
-      var premiumRestore=new PremiumStatusUseCase(restoreRepository);
+      var premiumRestore=new PremiumRestoreUseCase(restoreRepository);
       var statusRepository=component.premiumUserRepository();
-      var premiumStatus=statusRepository;
+      var premiumStatus=new PremiumStatusUseCase(statusRepository);
       var checkDispatchers=component.dispatcherProvider.get();
       var userRepository=component.premiumUserRepository();
       var checkPremiumUser=new CheckPremiumUserUseCase(checkDispatchers,userRepository);
-      return new UpgradeToProViewModel(dispatchers,premiumCheck,premiumPurchase,premiumRestore,premiumStatus,
+      return new UpgradeToProViewModel(dispatchers,premiumRestore,premiumPurchase,premiumStatus,premiumCheck,
             checkPremiumUser);
    }
 
