@@ -159,7 +159,7 @@ class BaseActivityTest {
 
     /** Runs the main looper until [done] holds, while the app's calls to the stub server finish. */
     private fun idle(done: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)

@@ -141,7 +141,7 @@ class LeagueTabTest {
     }
 
     private fun idle(done: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)

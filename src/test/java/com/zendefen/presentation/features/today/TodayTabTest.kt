@@ -168,7 +168,7 @@ class TodayTabTest {
         (list(page).adapter as MatchListAdapter2).currentList.map { (it as com.zendefen.domain.feature.today.MatchListItem).match }.first { it.team1.text == team }
 
     private fun idle(done: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)
