@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.calendar.day.MatchListAdapter
+import app.calendar.day.MatchListAdapter2
 import com.zendefen.android.sporteventz.R
 import com.zendefen.domain.feature.today.MatchListItem
 import com.zendefen.presentation.activity.BaseActivity
@@ -68,14 +70,20 @@ object ScreensFromStart {
         list.layout(0, 0, 1080, 6000)
     }
 
+    /** Ids of the matches the shown day page lists (with favourite teams it shows them on top through matchesAdapter). */
+    fun todayIds(activity: BaseActivity): List<String?> = when (val adapter = shown<DayFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.matchesRv)?.adapter) {
+        is MatchListAdapter2 -> adapter.currentList.map { (it as MatchListItem).match.id }
+        is MatchListAdapter -> adapter.currentList.map { (it.item as? MatchListItem)?.match?.id }
+        else -> emptyList()
+    }
+
     /** Taps the row of [matchId] in the Today list and waits for its details. */
     fun openFromToday(activity: BaseActivity, matchId: String): MatchDetailsFragment {
-        idle { shown<DayFragment>(activity)?.listAdapter?.currentList?.any { (it as MatchListItem).match.id == matchId } == true }
-        val day = shown<DayFragment>(activity)!!
-        val list = day.requireView().findViewById<RecyclerView>(R.id.matchesRv)
+        idle { matchId in todayIds(activity) }
+        val list = shown<DayFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.matchesRv)
         layOut(list)
-        val position = day.listAdapter!!.currentList.indexOfFirst { (it as MatchListItem).match.id == matchId }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(todayIds(activity).indexOf(matchId))!!.itemView
+        (row.findViewById<View>(R.id.match_box_view) ?: row).performClick()
         idle { shown<MatchDetailsFragment>(activity)?.view != null }
         settle()
         return shown(activity)!!
