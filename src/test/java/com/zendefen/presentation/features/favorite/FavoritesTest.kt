@@ -6,6 +6,8 @@ import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.analytics.AnalyticsEvent
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.favorite.matches.FavoriteMatchesFragment
@@ -162,6 +164,19 @@ class FavoritesTest {
         leagueRows(activity)
         confirmationSheet(activity).requireView().findViewById<LinearLayout>(R.id.confirm_delete_container).performClick()
         idle { titles(tabs) == listOf("Matches", "Teams (1)", "League") }
+    }
+
+    @Test
+    fun swipingToATabLogsItAndBackGoesToToday() {
+        val activity = ScreensFromStart.start()
+        selectTab(activity, R.id.favoriteRoute)
+        idle { shown<FavoritesFragment>(activity)?.view != null }
+        val favourites = shown<FavoritesFragment>(activity)!!
+        favourites.requireView().findViewById<ViewPager2>(R.id.favorites_view_pager).currentItem = 2
+        idle { shown<ZensaTroFragment>(activity) != null }
+        assertEquals(AnalyticsEvent.FavoritesLeagues().eventName, favourites.analyticsLogger.firebaseAnalytics.client.events.last().name)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle { activity.navController.currentDestination?.id == R.id.todayFragment }
     }
 
     private fun saveFavourites(): BaseActivity {
