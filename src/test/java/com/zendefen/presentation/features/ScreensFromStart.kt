@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.nio.file.Path
 import java.nio.file.Paths
+import java.util.TimeZone
 
 /**
  * What the favourites, match-details and team-matches tests do as a user from the program's
@@ -36,6 +37,16 @@ object ScreensFromStart {
     fun stopServer() {
         System.clearProperty("backend.baseUrl")
         server.stop()
+        zone?.let { TimeZone.setDefault(it) }
+        zone = null
+    }
+
+    private var zone: TimeZone? = null
+
+    /** Runs the device clock in UTC, the zone of a data file whose matches are given in UTC. */
+    fun inUtc() {
+        zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
     }
 
     fun start(): BaseActivity {

@@ -270,7 +270,10 @@ class FavoritesTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServer() = ScreensFromStart.startServer(Paths.get("src/test/resources/screens/backend.json"))
+        fun startServer() {
+            ScreensFromStart.inUtc()
+            ScreensFromStart.startServer(Paths.get("src/test/resources/screens/backend.json"))
+        }
 
         @AfterClass
         @JvmStatic

@@ -162,7 +162,10 @@ class MatchDetailsTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServer() = ScreensFromStart.startServer(Paths.get("src/test/resources/screens/backend.json"))
+        fun startServer() {
+            ScreensFromStart.inUtc()
+            ScreensFromStart.startServer(Paths.get("src/test/resources/screens/backend.json"))
+        }
 
         @AfterClass
         @JvmStatic
