@@ -265,10 +265,13 @@ public final class StubServer {
 
     // ---- matches -------------------------------------------------------------------------
 
-    /** Start of a data-file match: "date" (yyyy-MM-dd) or "day" (offset from today), and "time", in the data zone. */
+    /**
+     * Start of a data-file match: "date" (yyyy-MM-dd) or "day" (offset from this machine's today, the
+     * app's today too), and "time", in the data zone.
+     */
     private ZonedDateTime begin(JsonObject match) {
         LocalDate date = match.has("date") ? LocalDate.parse(match.get("date").getAsString())
-                : LocalDate.now(dataZone).plusDays(match.has("day") ? match.get("day").getAsLong() : 0);
+                : LocalDate.now().plusDays(match.has("day") ? match.get("day").getAsLong() : 0);
         return date.atTime(LocalTime.parse(match.get("time").getAsString())).atZone(dataZone);
     }
 
