@@ -1,0 +1,110 @@
+package com.zendefen.presentation.features.notifications
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.messaging.RemoteMessage
+import com.zendefen.android.sporteventz.R
+import com.zendefen.domain.feature.today.MatchListItem
+import com.zendefen.presentation.activity.BaseActivity
+import com.zendefen.presentation.features.ScreensFromStart.idle
+import com.zendefen.presentation.features.ScreensFromStart.openFromToday
+import com.zendefen.presentation.features.ScreensFromStart.settle
+import com.zendefen.presentation.features.ScreensFromStart.shown
+import com.zendefen.presentation.features.ScreensFromStart
+import com.zendefen.presentation.features.match_details.MatchDetailsFragment
+import com.zendefen.presentation.features.team_matches.TeamMatchesFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.nio.file.Paths
+import java.time.Duration
+
+/**
+ * Favourite-match reminders (WorkManager runs NotificationsScheduler through the application's
+ * worker factory) and push notifications, from the program's start with the stand-in backend
+ * serving src/test/resources/push/backend.json: Arsenal - Chelsea (1001) and Juventus - Chelsea
+ * (1002) late today.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["androidx.work"])
+class NotificationsTest {
+
+    @After
+    fun forgetWorkManager() {
+        // WorkManager keeps its instance in statics, which would outlive this test's application.
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun aFavouriteMatchsReminderIsPostedWhenItsWorkRunsAndItsTapOpensTheMatch() {
+        val controller = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        val activity = controller.get()
+        idle { activity.hasPendingNavigation }
+        val match = openFromToday(activity, "1001").matchDetailsViewModel.matchLiveData.value!!
+        shadowOf(activity).clickMenuItem(R.id.favorites)
+        idle { states("1001") == listOf(WorkInfo.State.ENQUEUED) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(0, match.rawTime - System.currentTimeMillis()) + 60_000))
+        idle { reminder() != null }
+        assertEquals(activity.getString(R.string.notification_message, "Arsenal", "Chelsea", match.time), reminder()!!.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("favorite_notification_channel_sport_eventz", reminder()!!.channelId)
+        controller.newIntent(shadowOf(reminder()!!.contentIntent).savedIntent)
+        idle { shown<MatchDetailsFragment>(activity)?.matchDetailsViewModel?.matchLiveData?.value?.id == "1001" }
+    }
+
+    @Test
+    fun unfavouritingTheMatchCancelsItsReminder() {
+        val activity = ScreensFromStart.start()
+        openFromToday(activity, "1001")
+        shadowOf(activity).clickMenuItem(R.id.favorites)
+        idle { states("1001") == listOf(WorkInfo.State.ENQUEUED) }
+        shadowOf(activity).clickMenuItem(R.id.favorites)
+        idle { states("1001") == listOf(WorkInfo.State.CANCELLED) }
+    }
+
+    @Test
+    fun aPushWithATeamActionPostsANotificationWhoseTapOpensTheTeamsMatches() {
+        val message = RemoteMessage("sender", mapOf("action_team" to "101", "campaign" to "x"), RemoteMessage.Notification("Arsenal", "Arsenal play today"))
+        Robolectric.setupService(FirebaseNotificationService::class.java).onMessageReceived(message)
+        val push = notifications().single()
+        assertEquals("Arsenal play today", push.extras.getString(Notification.EXTRA_TEXT))
+        val activity = Robolectric.buildActivity(BaseActivity::class.java, shadowOf(push.contentIntent).savedIntents.last()).setup().get()
+        idle { shown<TeamMatchesFragment>(activity)?.teamMatchesAdapter?.currentList?.isNotEmpty() == true }
+        val matches = shown<TeamMatchesFragment>(activity)!!.teamMatchesAdapter.currentList.map { (it as MatchListItem).match }
+        assertEquals("101", shown<TeamMatchesFragment>(activity)!!.team.id)
+        assertEquals(listOf("1001"), matches.map { it.id })
+    }
+
+    private fun context() = RuntimeEnvironment.getApplication()
+
+    private fun states(tag: String) = WorkManager.getInstance(context()).getWorkInfosByTag(tag).get().map { it.state }
+
+    private fun notifications(): List<Notification> =
+        shadowOf(context().getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun reminder() = notifications().firstOrNull { it.extras.getString(Notification.EXTRA_TEXT)?.contains("Arsenal") == true }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ScreensFromStart.startServer(Paths.get("src/test/resources/push/backend.json"))
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = ScreensFromStart.stopServer()
+    }
+}
