@@ -102,8 +102,8 @@ public final class DragTouchListener implements View.OnTouchListener {
                 }
             }
         } else {
-            this.initialViewX = dragingView.getX();
-            this.initialViewY = dragingView.getY();
+            this.initialViewX = event.getRawX();
+            this.initialViewY = event.getRawY();
             // These offsets keep the view at the same spot relative to the finger during the drag.
             this.touchOffsetX = target.getX() - event.getRawX();
             this.touchOffsetY = target.getY() - event.getRawY();

@@ -57,6 +57,16 @@ class FloatingPlayerTest {
     }
 
     @Test
+    fun aSmallMoveOfTheHandleIsAClickThatNeitherMovesNorHidesThePlayer() {
+        val player = openPlayer()
+        val container = container(player)
+        val start = container.x to container.y
+        drag(player, 100f to 20f, 103f to 22f)
+        assertEquals(start, container.x to container.y)
+        assertFalse(player.childFragmentManager.findFragmentById(R.id.youtubePlayerFragment)!!.isHidden)
+    }
+
+    @Test
     fun releasedAQuarterWidthPastTheLeftEdgeThePlayerHidesToItsCardWhichATapBringsBack() {
         val player = openPlayer()
         drag(player, 100f to 20f, 0f to 20f)
