@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.nio.file.Paths
@@ -54,6 +55,19 @@ class FloatingPlayerTest {
         drag(player, 250f to 10f, 250f to 110f)
         assertEquals(startY + 100f, container.y)
         assertEquals(kotlin.Pair(container.x, container.y), (player.mainViewModel.emptyStateLive.value as MutableLiveData<*>).value)
+    }
+
+    @Test
+    fun theDraggedPositionIsRestoredWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        idle { controller.get().hasPendingNavigation }
+        val player = openPlayer(controller.get())
+        drag(player, 250f to 10f, 250f to 110f)
+        val dragged = container(player).x to container(player).y
+        controller.recreate()
+        settle()
+        val container = controller.get().findViewById<FrameLayout>(R.id.dragingContentFragmentContainer)
+        assertEquals(dragged, container.x to container.y)
     }
 
     @Test
@@ -92,8 +106,7 @@ class FloatingPlayerTest {
     }
 
     /** Opens Arsenal - Chelsea's details and taps its stream row. */
-    private fun openPlayer(): FloatingYoutubeFragment {
-        val activity = ScreensFromStart.start()
+    private fun openPlayer(activity: BaseActivity = ScreensFromStart.start()): FloatingYoutubeFragment {
         val details = openFromToday(activity, "1001")
         val list = details.requireView().findViewById<RecyclerView>(R.id.recyclerViewMatchDetails)
         layOut(list)
