@@ -2,6 +2,7 @@ package com.zendefen.presentation.features.internet
 
 import android.view.View
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import app.favorites.ErrorFragment
 import com.zendefen.android.sporteventz.R
 import com.zendefen.presentation.activity.BaseActivity
@@ -20,8 +21,8 @@ import java.nio.file.Paths
 /**
  * The no-internet screen from the program's start: with the backend (and so the connectivity check
  * host, backend.internetCheckHost/Port defaulting to the backend's address) unreachable, the start
- * fails and the error screen names the lost connection; once the backend is back, its retry loads
- * the app.
+ * or a day page's load fails and the error screen names the lost connection; once the backend is
+ * back, its retry runs the load again.
  */
 @RunWith(RobolectricTestRunner::class)
 class NoInternetTest {
@@ -41,6 +42,26 @@ class NoInternetTest {
         error(activity)!!.requireView().findViewById<View>(R.id.btn_retry).performClick()
         idle { error(activity) == null && shown<DayFragment>(activity)?.listAdapter?.currentList?.isNotEmpty() == true }
     }
+
+    @Test
+    fun aDayPageThatCannotLoadOfflineShowsNoInternetAndItsRetryLoadsIt() {
+        ScreensFromStart.startServer(Paths.get("src/test/resources/push/backend.json"))
+        val server = ScreensFromStart.server
+        val activity = ScreensFromStart.start()
+        server.stop()
+        val pager = activity.findViewById<ViewPager2>(R.id.dayPager)
+        pager.setCurrentItem(pager.currentItem + 2, false)
+        idle { message(page(activity))?.text == activity.getString(R.string.no_internet_connection_message) }
+        server.start(server.port())
+        error(page(activity))!!.requireView().findViewById<View>(R.id.btn_retry).performClick()
+        idle { error(page(activity)) == null && page(activity).requireView().findViewById<View>(R.id.noContentLayout).visibility == View.VISIBLE }
+    }
+
+    private fun page(activity: BaseActivity) = shown<DayFragment>(activity)!!
+
+    private fun error(page: DayFragment) = page.childFragmentManager.findFragmentByTag("h") as ErrorFragment?
+
+    private fun message(page: DayFragment) = error(page)?.view?.findViewById<TextView>(R.id.tv_error_message)
 
     private fun error(activity: BaseActivity) = activity.supportFragmentManager.findFragmentByTag("h") as ErrorFragment?
 

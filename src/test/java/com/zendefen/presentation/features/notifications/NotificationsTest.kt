@@ -3,7 +3,6 @@ package com.zendefen.presentation.features.notifications
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -11,13 +10,18 @@ import com.google.firebase.messaging.RemoteMessage
 import com.zendefen.android.sporteventz.R
 import com.zendefen.domain.feature.today.MatchListItem
 import com.zendefen.presentation.activity.BaseActivity
+import com.zendefen.presentation.features.ScreensFromStart
 import com.zendefen.presentation.features.ScreensFromStart.idle
 import com.zendefen.presentation.features.ScreensFromStart.openFromToday
 import com.zendefen.presentation.features.ScreensFromStart.settle
 import com.zendefen.presentation.features.ScreensFromStart.shown
-import com.zendefen.presentation.features.ScreensFromStart
+import com.zendefen.presentation.features.favorite.competition.competition_matches.TorviTiaFragment
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment
+import com.zendefen.presentation.features.settings.SettingsFragment
+import com.zendefen.presentation.features.settings.promotions.AdPromotionsFragment
 import com.zendefen.presentation.features.team_matches.TeamMatchesFragment
+import java.nio.file.Paths
+import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,10 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.nio.file.Paths
-import java.time.Duration
 
 /**
  * Favourite-match reminders (WorkManager runs NotificationsScheduler through the application's
@@ -78,15 +81,33 @@ class NotificationsTest {
 
     @Test
     fun aPushWithATeamActionPostsANotificationWhoseTapOpensTheTeamsMatches() {
-        val message = RemoteMessage("sender", mapOf("action_team" to "101", "campaign" to "x"), RemoteMessage.Notification("Arsenal", "Arsenal play today"))
-        Robolectric.setupService(FirebaseNotificationService::class.java).onMessageReceived(message)
-        val push = notifications().single()
-        assertEquals("Arsenal play today", push.extras.getString(Notification.EXTRA_TEXT))
-        val activity = Robolectric.buildActivity(BaseActivity::class.java, shadowOf(push.contentIntent).savedIntents.last()).setup().get()
+        val activity = tapPush(mapOf("action_team" to "101", "campaign" to "x"))
+        assertEquals("Arsenal play today", notifications().single().extras.getString(Notification.EXTRA_TEXT))
         idle { shown<TeamMatchesFragment>(activity)?.teamMatchesAdapter?.currentList?.isNotEmpty() == true }
         val matches = shown<TeamMatchesFragment>(activity)!!.teamMatchesAdapter.currentList.map { (it as MatchListItem).match }
         assertEquals("101", shown<TeamMatchesFragment>(activity)!!.team.id)
         assertEquals(listOf("1001"), matches.map { it.id })
+    }
+
+    @Test
+    fun aLeaguePushsTapOpensTheCompetitionsMatches() {
+        val activity = tapPush(mapOf("action_league" to "10"))
+        idle { shown<TorviTiaFragment>(activity)?.torviTiaAdapter?.currentList?.isNotEmpty() == true }
+        assertEquals(listOf("1001"), shown<TorviTiaFragment>(activity)!!.torviTiaAdapter.currentList.map { (it as MatchListItem).match.id })
+    }
+
+    @Test
+    fun aPromotionsPushsTapOpensAdPromotionsOverSettings() {
+        val activity = tapPush(mapOf("action" to "promotions"))
+        idle { shown<AdPromotionsFragment>(activity) != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle { shown<SettingsFragment>(activity) != null }
+    }
+
+    /** Posts a push with [data], taps its notification (BaseActivity starts with its intent) and returns the activity. */
+    private fun tapPush(data: Map<String, String>): BaseActivity {
+        Robolectric.setupService(FirebaseNotificationService::class.java).onMessageReceived(RemoteMessage("sender", data, RemoteMessage.Notification("Arsenal", "Arsenal play today")))
+        return Robolectric.buildActivity(BaseActivity::class.java, shadowOf(notifications().last().contentIntent).savedIntents.last()).setup().get()
     }
 
     private fun context() = RuntimeEnvironment.getApplication()
