@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VotingFragment extends BaseDialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public AnalyticsLogger analyticsLogger;
-    public VotingListener listener;
+    public OnVotingClosedListener listener;
     public VotingViewModel viewModel;
 
     /**
@@ -38,8 +38,20 @@ public final class VotingFragment extends BaseDialogFragment {
 
     }
 
-    public interface VotingListener {
+    public interface OnVotingClosedListener {
+        void onClosed();
+    }
+
+    /**
+     * The match-details screen's name of the listener: closing the vote hides its odds and vote area.
+     */
+    public interface VotingListener extends OnVotingClosedListener {
         void hideOddsAndVoting();
+
+        @Override
+        default void onClosed() {
+            hideOddsAndVoting();
+        }
     }
 
     @Override
@@ -47,8 +59,8 @@ public final class VotingFragment extends BaseDialogFragment {
         boolean isUpcoming;
         super.onActivityCreated(savedInstanceState);
         // Defaults of -1 and "" are the values WinnerObserver treats as unknown.
-        int sportId = requireArguments().getInt("voting_sport", -1);
-        String matchId = requireArguments().getString("voting_match_id", "");
+        int sportId = requireArguments().getInt("voting_match_id", -1);
+        String matchId = requireArguments().getString("voting_sport", "");
         long matchStart = requireArguments().getLong("match_start", -1L);
         getViewModel();
         // A missing match_start of -1 makes every match count as not upcoming.
@@ -65,11 +77,11 @@ public final class VotingFragment extends BaseDialogFragment {
         getViewModel().getResultLiveData().observe(getViewLifecycleOwner(), new MultiObserverDispatch(3, this));
 
         final Observer observer = new WinnerObserver(this, matchId, sportId);
-        ((MutableLiveData) getViewModel().winnerLive.getValue()).observe(getViewLifecycleOwner(), observer);
+        getViewModel().getWinnerLive().observe(getViewLifecycleOwner(), observer);
 
         // isUpcoming is captured once here and is not recomputed when the match starts.
         final Observer observer2 = new ResultsObserver(this, isUpcoming, sportId);
-        ((MutableLiveData) getViewModel().userVotesLive.getValue()).observe(getViewLifecycleOwner(), observer2);
+        getViewModel().getUserVotesLive().observe(getViewLifecycleOwner(), observer2);
     }
 
     @Override

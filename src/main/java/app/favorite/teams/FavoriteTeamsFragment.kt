@@ -120,7 +120,7 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
         // The adapter is detached and dropped here, and a new one is built the next time E runs.
         requireView().findViewById<RecyclerView>(R.id.teamsRv).adapter = null
         adapter = null
-        favoriteTeamsViewModel.getItems().value = null
+        favoriteTeamsViewModel.getItems().value = emptyList()
 
     }
 
@@ -168,6 +168,9 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
             this.icon?.alpha = if (shouldBeEnabled) 255 else 130
         }
     }
+
+    /** View lookup under the name the shared list observer (MultiObserverDispatch) calls. */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
 
 
