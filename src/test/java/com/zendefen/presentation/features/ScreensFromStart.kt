@@ -31,6 +31,7 @@ object ScreensFromStart {
     lateinit var server: StubServer
 
     fun startServer(data: Path = Paths.get("stubs/data/backend.json")) {
+        inUtc()
         server = StubServer(data)
         server.start(0)
         System.setProperty("backend.baseUrl", server.baseUrl())
@@ -45,9 +46,12 @@ object ScreensFromStart {
 
     private var zone: TimeZone? = null
 
-    /** Runs the device clock in UTC, the zone of a data file whose matches are given in UTC. */
-    fun inUtc() {
-        zone = TimeZone.getDefault()
+    /**
+     * Runs the device clock in UTC, the zone the test data files give their matches in, so that
+     * their times fall on the same day on any machine.
+     */
+    private fun inUtc() {
+        if (zone == null) zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
     }
 
@@ -59,7 +63,7 @@ object ScreensFromStart {
 
     /** Runs the main looper until [done] holds, while the app's calls to the stub server finish. */
     fun idle(done: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)

@@ -271,7 +271,6 @@ class FavoritesTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            ScreensFromStart.inUtc()
             ScreensFromStart.startServer(Paths.get("src/test/resources/screens/backend.json"))
         }
 

@@ -163,7 +163,6 @@ class MatchDetailsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            ScreensFromStart.inUtc()
             ScreensFromStart.startServer(Paths.get("src/test/resources/screens/backend.json"))
         }
 
