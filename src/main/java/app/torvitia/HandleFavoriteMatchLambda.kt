@@ -21,11 +21,11 @@ class HandleFavoriteMatchLambda(
         // The match is also set directly, since it may not be among the listed items.
         match.isFavorite = isFavorite
         if (!isFavorite) {
-            viewModel.removeFavoriteUseCase.removeFavorite(match)
+            viewModel.addFavoriteUseCase.removeFavorite(match)
             viewModel.favoriteMatchHandler.onFavoriteRemoved(context, match.id)
             viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesRemoveMatch(), null)
         } else {
-            viewModel.addFavoriteUseCase.addFavorite(match)
+            viewModel.removeFavoriteUseCase.addFavorite(match)
             viewModel.favoriteMatchHandler.onFavoriteAdded(match, context)
             viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesAddMatch(), null)
         }

@@ -27,8 +27,8 @@ import java.util.Iterator;
 public final class TorviTiaViewModel extends BaseViewModel {
     public final GetMatches getCompetitionUseCase;
     public final SatelliteMatchFilter getMatchesUseCase;
-    public final AddFavoriteMatchUseCase addFavoriteUseCase;
-    public final RemoveFavoriteMatchUseCase removeFavoriteUseCase;
+    public final RemoveFavoriteMatchUseCase addFavoriteUseCase;
+    public final AddFavoriteMatchUseCase removeFavoriteUseCase;
     public final CompetitionRepositoryWrapper getTeamNamesUseCase;
     public final CompetitionRepositoryHolder analyticsUseCase;
     public final FavoriteMatchHandler favoriteMatchHandler;
@@ -48,8 +48,11 @@ public final class TorviTiaViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
         this.getCompetitionUseCase = getMatches;
         this.getMatchesUseCase = satelliteMatchFilter;
-        this.addFavoriteUseCase = addFavoriteMatchUseCase;
-        this.removeFavoriteUseCase = removeFavoriteMatchUseCase;
+        // Field names and held types differ here. addFavoriteUseCase holds the
+        // RemoveFavoriteMatchUseCase argument, and removeFavoriteUseCase holds the
+        // AddFavoriteMatchUseCase one. Go by the types.
+        this.addFavoriteUseCase = removeFavoriteMatchUseCase;
+        this.removeFavoriteUseCase = addFavoriteMatchUseCase;
         this.getTeamNamesUseCase = competitionRepositoryWrapper;
         this.analyticsUseCase = competitionRepositoryHolder;
         this.favoriteMatchHandler = favoriteMatchHandler;
