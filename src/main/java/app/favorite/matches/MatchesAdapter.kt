@@ -25,8 +25,10 @@ import kotlin.math.abs
  */
 class MatchesAdapter(
     diffCallback: ListItemDiffCallback,
-    @JvmField val onMatchDetailsClick: (match: Match) -> Unit,
-    @JvmField val onFavoriteClick: (item: ListItem) -> Unit,
+    @JvmField
+    val onMatchDetailsClick: (match: Match) -> Unit,
+    @JvmField
+    val onFavoriteClick: (item: ListItem) -> Unit,
 ) : ListAdapter<ListItem, RecyclerView.ViewHolder>(diffCallback), StickyHeaderAdapter {
 
     /**

@@ -19,8 +19,10 @@ import kotlin.math.abs
 
 class FavoriteItemsAdapter(
     diffCallback: TeamDiffCallback,
-    @JvmField val onFavoriteChanged: (ListItem) -> Unit,
-    @JvmField val onTeamSelected: (Team) -> Unit
+    @JvmField
+    val onFavoriteChanged: (ListItem) -> Unit,
+    @JvmField
+    val onTeamSelected: (Team) -> Unit
 ) : ListAdapter<ListItem, RecyclerView.ViewHolder>(diffCallback as DiffUtil.ItemCallback<ListItem>),
     StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
@@ -132,7 +134,8 @@ class FavoriteItemsAdapter(
 
     class TeamViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val teamName: AppCompatTextView = view.findViewById(R.id.favoriteTeamName)
-        @JvmField val favoriteToggle: ToggleButton = view.findViewById(R.id.favoriteTeamToggle)
+        @JvmField
+        val favoriteToggle: ToggleButton = view.findViewById(R.id.favoriteTeamToggle)
         val arrow: AppCompatImageView = view.findViewById(R.id.arrow)
         val matchCount: AppCompatTextView = view.findViewById(R.id.favoriteTeamMatchCount)
 

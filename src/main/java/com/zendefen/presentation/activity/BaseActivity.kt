@@ -146,7 +146,8 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
     private val timeChangeReceiver = DateTimeChangeReceiver()
     private var adView: AdManagerAdView? = null
     private var nightAdView: AdManagerAdView? = null
-    @JvmField var hasPendingNavigation = false
+    @JvmField
+    var hasPendingNavigation = false
 
     private val viewCache = mutableMapOf<Int, View>()
     /**

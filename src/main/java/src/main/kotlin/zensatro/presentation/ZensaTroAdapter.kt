@@ -21,8 +21,10 @@ import kotlin.math.absoluteValue
  */
 class ZensaTroAdapter(
     diffCallback: CompetitionItemDiffCallback,
-    @JvmField val onHeaderClick: (ListItem) -> Unit,
-    @JvmField val onCompetitionClick: (Competition) -> Unit
+    @JvmField
+    val onHeaderClick: (ListItem) -> Unit,
+    @JvmField
+    val onCompetitionClick: (Competition) -> Unit
 ) : ListAdapter<ListItem, RecyclerView.ViewHolder>(diffCallback), StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     class CompetitionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
