@@ -1,6 +1,8 @@
 package app.favorite.teams
 
-suspend fun deleteAllFavoritesCoroutine(viewModel: FavoritesViewModel){
+import app.favorite.teams.FavoritesViewModel as FavoriteTeamsViewModel
+
+suspend fun deleteAllFavoritesCoroutine(viewModel: FavoriteTeamsViewModel){
 
     // Stored favorites are deleted first, and only then is the shown list emptied.
     viewModel.deleteFavoriteTeams.repository.deleteAllFavoriteTeams()

@@ -16,6 +16,7 @@ import decoration.ItemDecorations
 import app.favorites.BaseDialogFragment
 import app.favorites.BottomSheetFragment
 import app.favorites.FavoritesViewModel as MainViewModel
+import app.favorite.teams.FavoritesViewModel as FavoriteTeamsViewModel
 import app.listitem.ListItem
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 import com.zendefen.android.sporteventz.R
@@ -32,7 +33,7 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
     }
 
     @Inject
-    lateinit var favoriteTeamsViewModel: FavoritesViewModel
+    lateinit var favoriteTeamsViewModel: FavoriteTeamsViewModel
     @Inject
     lateinit var mainViewModelFactory: ViewModelProvider.Factory
     @Inject

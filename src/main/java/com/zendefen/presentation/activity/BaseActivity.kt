@@ -662,6 +662,11 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
     companion object {
         const val defaultIndex = 0
 
+        /** Width of the screen in dp, the width of a full-width banner. */
+        @JvmStatic
+        fun getAdSize(baseActivity: BaseActivity): Int =
+            (baseActivity.resources.displayMetrics.widthPixels / baseActivity.resources.displayMetrics.density).toInt()
+
         /**
          * The bar and toolbar switch together, without the constraint or animation changes made by
          * hideBottomNavigation and refreshNavigationChrome.

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import app.main.DispatchObserver
 import app.main.SwitchObserver
 import app.matchdetails.BackPressCallback
-import app.matchdetails.GoToAddNewChannelFragmentDirections
+import app.matchdetails.GoToAddNewChannelFragmentDirections as GoToAddNewChannelFragment
 import app.matchdetails.MatchChannelAdapter
 import app.matchdetails.MatchDetailsFragmentArgs
 import app.matchdetails.MatchDetailsObserver
@@ -95,7 +95,7 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener
             adUnitId = "ca-app-pub-0000000000000000~0000000000"
             adSize =
                 AdSize(
-                    (resources.displayMetrics.widthPixels / resources.displayMetrics.density).toInt(),
+                    BaseActivity.getAdSize((activity as BaseActivity)),
                     50
                 )
         }
@@ -213,7 +213,7 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener
                     NavHostFragment.findNavController(
                         this
                     ).navigate(
-                        GoToAddNewChannelFragmentDirections(it)
+                        GoToAddNewChannelFragment(it)
                     )
                     analyticsLogger.logEvent(AnalyticsEvent.AddChannelOpen(), null)
                     true
