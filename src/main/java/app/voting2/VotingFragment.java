@@ -73,7 +73,7 @@ public final class VotingFragment extends BaseDialogFragment {
         } else {
             BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new VotingResultLoader(viewModel, matchId, "").load(continuation));
         }
-        // All observers are bound to the same lifecycle owner, the view's.
+        // All observers are bound to the same lifecycle owner, x().
         getViewModel().getResultLiveData().observe(getViewLifecycleOwner(), new MultiObserverDispatch(3, this));
 
         final Observer observer = new WinnerObserver(this, matchId, sportId);
