@@ -25,11 +25,11 @@ internal suspend fun handleFavoriteMatch(
     // Checking saves the match, schedules its notification and logs an add. Unchecking deletes it,
     // cancels the notification by match id and logs a remove.
     if (isChecked) {
-        viewModel.deleteFavoriteMatches.addFavorite(match)
+        viewModel.saveMatchToFavorites.addFavorite(match)
         viewModel.scheduleNotification.scheduleMatchNotification(match, context)
         viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesAddMatch(), null)
     } else {
-        viewModel.saveMatchToFavorites.removeFavorite(match)
+        viewModel.deleteFavoriteMatches.removeFavorite(match)
         viewModel.scheduleNotification.cancelMatchNotification(context, match.id)
         viewModel.analyticsLogger.logEvent(AnalyticsEvent.FavoritesRemoveMatch(), null)
     }

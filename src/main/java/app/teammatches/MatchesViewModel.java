@@ -22,8 +22,8 @@ import domain.common.DispatcherProvider;
 public final class MatchesViewModel extends BaseViewModel {
     public final GetMatches getMatches;
     public final SatelliteMatchFilter filterMatchesByUnwantedSatellites;
-    public final RemoveFavoriteMatchUseCase saveMatchToFavorites;
-    public final AddFavoriteMatchUseCase deleteFavoriteMatches;
+    public final AddFavoriteMatchUseCase saveMatchToFavorites;
+    public final RemoveFavoriteMatchUseCase deleteFavoriteMatches;
     public final AddFavoriteTeamUseCase saveTeamToFavorites;
     public final DeleteFavoriteTeamsUseCase deleteFavoriteTeams;
     public final FavoriteMatchHandler scheduleNotification;
@@ -34,7 +34,7 @@ public final class MatchesViewModel extends BaseViewModel {
 
     private final kotlin.Lazy filterState;
     public MatchesViewModel(@NonNull DispatcherProvider dispatcherProvider, @NonNull GetMatches getMatches, @NonNull SatelliteMatchFilter filterMatchesByUnwantedSatellites,
-                            @NonNull RemoveFavoriteMatchUseCase saveMatchToFavorites, @NonNull AddFavoriteMatchUseCase deleteFavoriteMatches, @NonNull AddFavoriteTeamUseCase saveTeamToFavorites,
+                            @NonNull RemoveFavoriteMatchUseCase deleteFavoriteMatches, @NonNull AddFavoriteMatchUseCase saveMatchToFavorites, @NonNull AddFavoriteTeamUseCase saveTeamToFavorites,
                             @NonNull DeleteFavoriteTeamsUseCase deleteFavoriteTeams, @NonNull FavoriteMatchHandler scheduleNotification,
                             @NonNull MatchUseCases getMatchListItems,
                             @NonNull GetFavoriteTeamIds getFavoriteTeamIds,
