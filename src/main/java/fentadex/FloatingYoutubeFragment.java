@@ -120,7 +120,7 @@ public final class FloatingYoutubeFragment extends BaseDialogFragment implements
     @Override // fentadex.FentaDexController
     public final void closePlayer() {
         // Shows the player fragment again with a slide-in animation. commitInternal(true) allows
-        // state loss (commitAllowingStateLoss), unlike the plain commit in hidePlayer.
+        // state loss, unlike the plain commit in hidePlayer.
         Fragment findFragmentById = getChildFragmentManager().findFragmentById(R.id.youtubePlayerFragment);
         if (findFragmentById != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();

@@ -1,7 +1,9 @@
 package pelnelio
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import matchwinner.SetMatchWinnerQuestionCoroutine
 
 suspend fun enableMatchWinnerQuestionCoroutine(
         viewModel: SettingsViewModel,
@@ -9,7 +11,7 @@ suspend fun enableMatchWinnerQuestionCoroutine(
 ) {
     // The write runs on the IO dispatcher, and the caller suspends until the use case returns.
     val fn = viewModel.setMatchWinnerQuestionUseCase
-    withContext(Dispatchers.IO) {
-            fn.prefs.put(isEnabled, "match_winner_question_prefs_key")
-    }
+    // the suspend lambda class is passed directly as the withContext block
+    withContext(Dispatchers.IO,
+            SetMatchWinnerQuestionCoroutine(fn, isEnabled, null) as suspend CoroutineScope.() -> Any?)
 }

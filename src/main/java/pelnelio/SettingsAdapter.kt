@@ -150,22 +150,22 @@ class SettingsAdapter(callback: SettingsDiffCallback, val tracker: AnalyticsLogg
     }
 
     class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val headerTitle: TextView = view.requireViewById(R.id.tvSettingsHeaderTitle)
+        val headerTitle: TextView = view.findViewById(R.id.tvSettingsHeaderTitle)
     }
 
     /**
      * Both row layouts must contain these ids. Otherwise the views are null.
      */
     abstract class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val iconView = view.requireViewById<ImageView>(R.id.ivSettingsItemStartDrawable)
-        val titleView = view.requireViewById<TextView>(R.id.tvSettingsItemTitle)
+        val iconView = view.findViewById<ImageView>(R.id.ivSettingsItemStartDrawable)
+        val titleView = view.findViewById<TextView>(R.id.tvSettingsItemTitle)
     }
 
     class SwitchViewHolder(view: View) : BaseViewHolder(view) {
         /**
          * Only the switch layout provides this id.
          */
-        val switchView = view.requireViewById<Switch>(R.id.switch1)
+        val switchView = view.findViewById<Switch>(R.id.switch1)
     }
 
     class SettingsItemViewHolder(view: View) : BaseViewHolder(view)

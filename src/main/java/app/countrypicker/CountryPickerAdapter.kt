@@ -50,7 +50,7 @@ class CountryPickerAdapter(
     }
 
     inner class CountryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val countryName: TextView = itemView.requireViewById(R.id.tv_country_name)
-        val selectedIcon: ImageView = itemView.requireViewById(R.id.iv_country_selected)
+        val countryName: TextView = itemView.findViewById(R.id.tv_country_name)
+        val selectedIcon: ImageView = itemView.findViewById(R.id.iv_country_selected)
     }
 }

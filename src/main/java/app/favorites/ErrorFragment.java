@@ -43,7 +43,7 @@ public final class ErrorFragment extends BaseDialogFragment {
 
     @Override // app.favorites.BaseDialogFragment, androidx.fragment.app.o
     public final void onDestroyView() {
-        // super.onDestroyView() already calls the overridden clearViewCache, so viewCache22 is cleared twice.
+        // super.L() already calls the overridden clearViewCache, so viewCache22 is cleared twice.
         super.onDestroyView();
         clearViewCache();
     }
@@ -55,7 +55,7 @@ public final class ErrorFragment extends BaseDialogFragment {
         // Missing arguments count as false.
         if (arguments != null ? arguments.getBoolean("extra2_id") : false) {
             InternetViewModel internetViewModel = this.errorViewModel;
-            // errorViewModel must be assigned before onViewCreated runs; if unset, this branch ends in an
+            // errorViewModel must be assigned before X runs; if unset, this branch ends in an
             // exception.
             if (internetViewModel == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorViewModel");
@@ -84,7 +84,7 @@ public final class ErrorFragment extends BaseDialogFragment {
     }
 
     /**
-     * Caches hits by id. Returns null before the root view exists or when the id is absent; misses
+     * Caches hits by id. Returns null before root view b0 exists or when the id is absent; misses
      * are searched again.
      */
     public final View findCachedView(int id) {

@@ -13,9 +13,8 @@ suspend fun settingsItemsCoroutine(
     useCase: MatchWinnerQuestionDeps,
     includeAds: Boolean,
 ): List<SettingsItem> {
-    // The question state must come back as a Result.Value; any other Result variant makes the cast below throw.
-    val isMatchWinnerQuestionEnabledEither = withContext(useCase.dispatcherProvider.io,
-        IsMatchWinnerQuestionEnabledCoroutine(useCase.getMatchWinnerQuestionState, null) as suspend CoroutineScope.() -> Any?)
+    // execute() must return a Result.Value; any other Result variant makes the cast below throw.
+    val isMatchWinnerQuestionEnabledEither = useCase.execute()
     @Suppress("UNCHECKED_CAST")
     val isMatchWinnerQuestionEnabled = (isMatchWinnerQuestionEnabledEither as Result.Value<Boolean>).value
     val items = mutableListOf(
@@ -42,3 +41,10 @@ suspend fun settingsItemsCoroutine(
     // ad_promotions after dark_mode.
     return items.sortedWith(SettingsItemComparator())
 }
+
+/**
+ * The use case's run (missing from the tree, written from its call above): the question state is
+ * read on the IO dispatcher.
+ */
+suspend fun MatchWinnerQuestionDeps.execute(): Any? = withContext(dispatcherProvider.io,
+    IsMatchWinnerQuestionEnabledCoroutine(getMatchWinnerQuestionState, null) as suspend CoroutineScope.() -> Any?)

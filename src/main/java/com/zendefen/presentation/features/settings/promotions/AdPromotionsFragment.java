@@ -30,8 +30,8 @@ import promotedads.PromotedAdViewModel;
 import app.ui.ScreenObserver;
 
 /**
- * Full-screen fragment that loads the promotion ads of its two ad units and releases their
- * loaders when it is destroyed.
+ * Full-screen dialog fragment that loads promoted ads and releases any banner or interstitial
+ * handle when K runs.
  */
 public final class AdPromotionsFragment extends BaseDialogFragment {
     public static final int DEFAULT_CODE = 0;
@@ -104,7 +104,7 @@ public final class AdPromotionsFragment extends BaseDialogFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Either loader may never have been set. Only the ones present are destroyed.
+        // Either handle may never have been set. Only the ones present are destroyed.
         AdLoader banner = this.firstAdLoader;
         if (banner != null) {
             banner.destroy();
