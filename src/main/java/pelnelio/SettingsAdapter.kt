@@ -15,6 +15,7 @@ import app.settings.model.SettingsItem
 import app.settings.model.SettingsType
 import com.zendefen.android.sporteventz.R
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
+import util.toHeaderId
 
 /**
  * Rows are diffed through the given callback. Sticky headers come from each item's header id.
@@ -32,7 +33,7 @@ class SettingsAdapter(callback: SettingsDiffCallback, val tracker: AnalyticsLogg
      */
     override fun getHeaderId(position: Int): Long {
         val item = getItem(position)
-        return item.headerID.toLong()
+        return toHeaderId(item.headerID)
     }
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reruns the subscription check that starts the screen on every invoke; it behaves the same as the reload
+ * Reruns execute on the fragment's view model on every invoke; it behaves the same as the reload
  * and retry actions.
  */
 public final class UpgradeFragmentRestoreAction extends Lambda implements Function0 {
