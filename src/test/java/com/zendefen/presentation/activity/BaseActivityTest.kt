@@ -17,6 +17,8 @@ import com.mancj.materialsearchbar.MaterialSearchBar
 import com.zendefen.android.sporteventz.R
 import com.zendefen.presentation.features.calendar.day_fragment.CalendarItem
 import features.today.WeekFragment
+import com.zendefen.presentation.features.ScreensFromStart
+import com.zendefen.presentation.features.ScreensFromStart.idle
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import stubserver.StubServer
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -157,33 +158,14 @@ class BaseActivityTest {
         return controller
     }
 
-    /** Runs the main looper until [done] holds, while the app's calls to the stub server finish. */
-    private fun idle(done: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     companion object {
         private val dayViews = listOf(R.id.firstDay, R.id.secondDay, R.id.thirdDay, R.id.fourthDay, R.id.fifthDay, R.id.sixthDay, R.id.seventhDay)
-        private lateinit var server: StubServer
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = StubServer(Paths.get("stubs/data/backend.json"))
-            server.start(0)
-            System.setProperty("backend.baseUrl", server.baseUrl())
-        }
+        fun startServer() = ScreensFromStart.startServer(Paths.get("stubs/data/backend.json"))
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            System.clearProperty("backend.baseUrl")
-            server.stop()
-        }
+        fun stopServer() = ScreensFromStart.stopServer()
     }
 }

@@ -23,7 +23,7 @@ import java.nio.file.Paths
 import java.util.TimeZone
 
 /**
- * What the favourites, match-details and team-matches tests do as a user from the program's
+ * What the screen tests do as a user from the program's
  * start: the stand-in backend started in-process (its address in the backend.baseUrl setting),
  * SportEventzApplication and BaseActivity under Robolectric, a match opened from the Today list.
  */

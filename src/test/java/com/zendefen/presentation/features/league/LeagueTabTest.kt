@@ -1,6 +1,5 @@
 package com.zendefen.presentation.features.league
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -14,6 +13,8 @@ import com.zendefen.presentation.activity.BaseActivity
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment
 import com.zendefen.presentation.features.favorite.competition.competition_matches.TorviTiaFragment
 import com.zendefen.presentation.shared.MatchBoxView
+import com.zendefen.presentation.features.ScreensFromStart
+import com.zendefen.presentation.features.ScreensFromStart.idle
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import zensatro.presentation.ZensaTroFragment
 import java.nio.file.Paths
 
@@ -140,31 +140,13 @@ class LeagueTabTest {
         }
     }
 
-    private fun idle(done: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     companion object {
-        private lateinit var server: StubServer
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = StubServer(Paths.get("src/test/resources/today/backend.json"))
-            server.start(0)
-            System.setProperty("backend.baseUrl", server.baseUrl())
-        }
+        fun startServer() = ScreensFromStart.startServer(Paths.get("src/test/resources/today/backend.json"))
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            System.clearProperty("backend.baseUrl")
-            server.stop()
-        }
+        fun stopServer() = ScreensFromStart.stopServer()
     }
 }

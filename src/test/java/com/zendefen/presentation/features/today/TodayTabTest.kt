@@ -1,6 +1,5 @@
 package com.zendefen.presentation.features.today
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import android.widget.ToggleButton
@@ -17,6 +16,8 @@ import com.zendefen.domain.feature.today.Match
 import com.zendefen.presentation.activity.BaseActivity
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment
 import com.zendefen.presentation.shared.MatchBoxView
+import com.zendefen.presentation.features.ScreensFromStart
+import com.zendefen.presentation.features.ScreensFromStart.idle
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -26,8 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import java.nio.file.Paths
 
 /**
@@ -167,31 +166,13 @@ class TodayTabTest {
     private fun match(page: DayFragment, team: String) =
         (list(page).adapter as MatchListAdapter2).currentList.map { (it as com.zendefen.domain.feature.today.MatchListItem).match }.first { it.team1.text == team }
 
-    private fun idle(done: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     companion object {
-        private lateinit var server: StubServer
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = StubServer(Paths.get("src/test/resources/today/backend.json"))
-            server.start(0)
-            System.setProperty("backend.baseUrl", server.baseUrl())
-        }
+        fun startServer() = ScreensFromStart.startServer(Paths.get("src/test/resources/today/backend.json"))
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            System.clearProperty("backend.baseUrl")
-            server.stop()
-        }
+        fun stopServer() = ScreensFromStart.stopServer()
     }
 }
