@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.calendar.day.MatchListAdapter
 import app.calendar.day.MatchListAdapter2
@@ -92,6 +93,12 @@ object ScreensFromStart {
         is MatchListAdapter2 -> adapter.currentList.map { (it as MatchListItem).match.id }
         is MatchListAdapter -> adapter.currentList.map { (it.item as? MatchListItem)?.match?.id }
         else -> emptyList()
+    }
+
+    /** Swipes the Today tab [days] pages on (back where negative). */
+    fun swipeDays(activity: BaseActivity, days: Int = 1) {
+        val pager = activity.findViewById<ViewPager2>(R.id.dayPager)
+        pager.setCurrentItem(pager.currentItem + days, false)
     }
 
     /** Taps the row of [matchId] in the Today list and waits for its details. */

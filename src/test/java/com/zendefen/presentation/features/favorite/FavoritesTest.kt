@@ -31,6 +31,7 @@ import com.zendefen.presentation.features.ScreensFromStart.openFromToday
 import com.zendefen.presentation.features.ScreensFromStart.selectTab
 import com.zendefen.presentation.features.ScreensFromStart.settle
 import com.zendefen.presentation.features.ScreensFromStart.shown
+import com.zendefen.presentation.features.ScreensFromStart.swipeDays
 import com.zendefen.presentation.features.ScreensFromStart.todayIds
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment
@@ -52,7 +53,7 @@ import java.nio.file.Paths
  * The Favourites tab from the program's start with the stand-in backend serving
  * src/test/resources/screens/backend.json. Favourites are saved through the app: Bayern -
  * Dortmund (1004, Bundesliga) by the menu star of its details and Bayern München by its toggle
- * there, Arsenal - Chelsea (1001, Premier League, tonight) by its star in the Today list, and
+ * there, Arsenal - Chelsea (1001, Premier League, tomorrow) by its star in the Today tab's next day, and
  * the Bundesliga by the star of its page in the League tab. The tabs then read "Matches (2)",
  * "Teams (1)" and "League (1)", so a count shown on the wrong tab shows.
  */
@@ -186,12 +187,15 @@ class FavoritesTest {
         details.requireView().findViewById<ToggleButton>(R.id.teamOneFavoriteToggle).performClick()
         idle { favouriteMatchIds(activity) == listOf("1004") }
         activity.onBackPressedDispatcher.onBackPressed()
-        // Bayern now heads the Today list as a favourite team; Arsenal - Chelsea is starred there.
+        // Bayern now heads the Today list as a favourite team; Arsenal - Chelsea is starred on the next day.
         idle { todayIds(activity).firstOrNull() == "1004" }
+        swipeDays(activity)
+        idle { "1001" in todayIds(activity) }
         val list = shown<DayFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.matchesRv)
         layOut(list)
         list.findViewHolderForAdapterPosition(todayIds(activity).indexOf("1001"))!!.itemView.findViewById<ToggleButton>(R.id.favoriteMatchToggle).performClick()
         idle { favouriteMatchIds(activity).size == 2 }
+        swipeDays(activity, -1)
         saveCompetition(activity, "Bundesliga")
         return activity
     }

@@ -23,6 +23,7 @@ import com.zendefen.presentation.features.ScreensFromStart.openFromToday
 import com.zendefen.presentation.features.ScreensFromStart.selectTab
 import com.zendefen.presentation.features.ScreensFromStart.settle
 import com.zendefen.presentation.features.ScreensFromStart.shown
+import com.zendefen.presentation.features.ScreensFromStart.swipeDays
 import com.zendefen.presentation.features.ScreensFromStart.todayIds
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment
 import com.zendefen.domain.shared.Result
@@ -42,7 +43,8 @@ import java.nio.file.Paths
  * Match details from the program's start with the stand-in backend serving
  * src/test/resources/screens/backend.json (UTC): Bayern - Dortmund (1004, Bundesliga, 00:00) on
  * Sky Sport Bundesliga (Astra 19.2E and Hot Bird 13.0E) and Das Erste (Hot Bird); Arsenal -
- * Chelsea (1001, Premier League, 23:59) on Sky Sports (Astra) and the stream www.example.com/live.
+ * Chelsea (1001, Premier League, tomorrow at 00:00: within a day at any hour) on Sky Sports
+ * (Astra) and the stream www.example.com/live.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchDetailsTest {
@@ -65,7 +67,9 @@ class MatchDetailsTest {
 
     @Test
     fun aMatchStartingWithinADayCountsDown() {
-        val details = openFromToday(ScreensFromStart.start(), "1001")
+        val activity = ScreensFromStart.start()
+        swipeDays(activity)
+        val details = openFromToday(activity, "1001")
         idle { text(details, R.id.tvCountdown).matches(Regex("\\d\\d:\\d\\d:\\d\\d")) }
     }
 
@@ -83,6 +87,7 @@ class MatchDetailsTest {
     @Test
     fun aFavouriteWhoseChannelsAreAllFilteredOutSaysTheFilterHidesThem() {
         val activity = ScreensFromStart.start()
+        swipeDays(activity)
         idle { "1001" in todayIds(activity) }
         val list = shown<DayFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.matchesRv)
         layOut(list)
@@ -121,6 +126,7 @@ class MatchDetailsTest {
         val url = "http://www.example.com/live"
         shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        swipeDays(activity)
         val details = openFromToday(activity, "1001")
         streamRow(details).performClick()
         val dialog = urlDialog(activity)

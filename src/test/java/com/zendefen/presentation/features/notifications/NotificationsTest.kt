@@ -15,6 +15,7 @@ import com.zendefen.presentation.features.ScreensFromStart.idle
 import com.zendefen.presentation.features.ScreensFromStart.openFromToday
 import com.zendefen.presentation.features.ScreensFromStart.settle
 import com.zendefen.presentation.features.ScreensFromStart.shown
+import com.zendefen.presentation.features.ScreensFromStart.swipeDays
 import com.zendefen.presentation.features.favorite.competition.competition_matches.TorviTiaFragment
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment
 import com.zendefen.presentation.features.settings.SettingsFragment
@@ -37,8 +38,8 @@ import org.robolectric.annotation.Config
 /**
  * Favourite-match reminders (WorkManager runs NotificationsScheduler through the application's
  * worker factory) and push notifications, from the program's start with the stand-in backend
- * serving src/test/resources/push/backend.json: Arsenal - Chelsea (1001) and Juventus - Chelsea
- * (1002) late today.
+ * serving src/test/resources/push/backend.json: Arsenal - Chelsea (1001) late today and Juventus -
+ * Chelsea (1002) tomorrow at 00:00, a reminder still to come at any hour.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["androidx.work"])
@@ -56,27 +57,29 @@ class NotificationsTest {
         val controller = Robolectric.buildActivity(BaseActivity::class.java).setup()
         val activity = controller.get()
         idle { activity.hasPendingNavigation }
-        val match = openFromToday(activity, "1001").matchDetailsViewModel.matchLiveData.value!!
+        swipeDays(activity)
+        val match = openFromToday(activity, "1002").matchDetailsViewModel.matchLiveData.value!!
         shadowOf(activity).clickMenuItem(R.id.favorites)
-        idle { states("1001") == listOf(WorkInfo.State.ENQUEUED) }
+        idle { states("1002") == listOf(WorkInfo.State.ENQUEUED) }
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(0, match.rawTime - System.currentTimeMillis()) + 60_000))
         idle { reminder() != null }
-        assertEquals(activity.getString(R.string.notification_message, "Arsenal", "Chelsea", match.time), reminder()!!.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(activity.getString(R.string.notification_message, "Juventus", "Chelsea", match.time), reminder()!!.extras.getString(Notification.EXTRA_TEXT))
         assertEquals("favorite_notification_channel_sport_eventz", reminder()!!.channelId)
         controller.newIntent(shadowOf(reminder()!!.contentIntent).savedIntent)
-        idle { shown<MatchDetailsFragment>(activity)?.matchDetailsViewModel?.matchLiveData?.value?.id == "1001" }
+        idle { shown<MatchDetailsFragment>(activity)?.matchDetailsViewModel?.matchLiveData?.value?.id == "1002" }
     }
 
     @Test
     fun unfavouritingTheMatchCancelsItsReminder() {
         val activity = ScreensFromStart.start()
-        openFromToday(activity, "1001")
+        swipeDays(activity)
+        openFromToday(activity, "1002")
         shadowOf(activity).clickMenuItem(R.id.favorites)
-        idle { states("1001") == listOf(WorkInfo.State.ENQUEUED) }
+        idle { states("1002") == listOf(WorkInfo.State.ENQUEUED) }
         shadowOf(activity).clickMenuItem(R.id.favorites)
-        idle { states("1001") == listOf(WorkInfo.State.CANCELLED) }
+        idle { states("1002") == listOf(WorkInfo.State.CANCELLED) }
     }
 
     @Test
@@ -117,7 +120,7 @@ class NotificationsTest {
     private fun notifications(): List<Notification> =
         shadowOf(context().getSystemService(NotificationManager::class.java)).allNotifications
 
-    private fun reminder() = notifications().firstOrNull { it.extras.getString(Notification.EXTRA_TEXT)?.contains("Arsenal") == true }
+    private fun reminder() = notifications().firstOrNull { it.extras.getString(Notification.EXTRA_TEXT)?.contains("Juventus") == true }
 
     companion object {
         @BeforeClass
