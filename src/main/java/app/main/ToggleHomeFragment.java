@@ -51,7 +51,7 @@ public final class ToggleHomeFragment extends Lambda<Unit> implements Function1<
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The tag "h" must match the lookup in the other branch, or the error fragment is
             // never removed.
-            transaction.add(baseActivity.findViewById(android.R.id.content).getId(), errorFragment, "h");
+            transaction.replace(baseActivity.findViewById(android.R.id.content).getId(), errorFragment, "h");
             // The transaction must not be marked for the back stack. It is then barred from it and
             // handed straight to the manager.
             transaction.commitNow();

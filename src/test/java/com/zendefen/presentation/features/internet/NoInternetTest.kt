@@ -44,6 +44,22 @@ class NoInternetTest {
     }
 
     @Test
+    fun aRetryWhileStillOfflineLeavesOneNoInternetScreenWhichGoesOnceOnline() {
+        ScreensFromStart.startServer(Paths.get("src/test/resources/push/backend.json"))
+        val server = ScreensFromStart.server
+        server.stop()
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        idle { message(activity) != null }
+        val first = error(activity)!!
+        first.requireView().findViewById<View>(R.id.btn_retry).performClick()
+        idle { message(activity) != null && error(activity) !== first }
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<ErrorFragment>().size)
+        server.start(server.port())
+        error(activity)!!.requireView().findViewById<View>(R.id.btn_retry).performClick()
+        idle { error(activity) == null && shown<DayFragment>(activity)?.listAdapter?.currentList?.isNotEmpty() == true }
+    }
+
+    @Test
     fun aDayPageThatCannotLoadOfflineShowsNoInternetAndItsRetryLoadsIt() {
         ScreensFromStart.startServer(Paths.get("src/test/resources/push/backend.json"))
         val server = ScreensFromStart.server
