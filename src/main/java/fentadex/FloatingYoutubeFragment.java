@@ -81,8 +81,8 @@ public final class FloatingYoutubeFragment extends BaseDialogFragment implements
         bundle2.putString("YouTubePlayerFragment", string);
         YouTubePlayerFragment youTubePlayerFragment = new YouTubePlayerFragment();
         youTubePlayerFragment.setArguments(bundle2);
-        // This runs on every start, so each start commits another add of a new player fragment.
-        backStackRecord.add(R.id.youtubePlayerFragment, youTubePlayerFragment, YouTubePlayerFragment.class.getSimpleName());
+        // This runs on every start; the replace keeps one player fragment in the container.
+        backStackRecord.replace(R.id.youtubePlayerFragment, youTubePlayerFragment, YouTubePlayerFragment.class.getSimpleName());
         backStackRecord.commit();
         ((AppCompatImageView) findCachedView(R.id.actionClose)).setOnClickListener(new ChannelClickListener(this, 3));
         ((FrameLayout) ((BaseActivity) requireActivity()).findViewCached(R.id.dragingContentFragmentContainer)).getViewTreeObserver().addOnGlobalLayoutListener(new DragSetupListener(this));

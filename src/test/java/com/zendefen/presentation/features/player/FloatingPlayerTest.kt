@@ -71,6 +71,16 @@ class FloatingPlayerTest {
     }
 
     @Test
+    fun backgroundAndBackKeepsOnePlayer() {
+        val controller = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        idle { controller.get().hasPendingNavigation }
+        val player = openPlayer(controller.get())
+        controller.pause().stop().start().resume()
+        settle()
+        assertEquals(1, player.childFragmentManager.fragments.filterIsInstance<YouTubePlayerFragment>().size)
+    }
+
+    @Test
     fun aSmallMoveOfTheHandleIsAClickThatNeitherMovesNorHidesThePlayer() {
         val player = openPlayer()
         val container = container(player)
