@@ -158,7 +158,7 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                         FragmentManager fragmentManager = fragment.getChildFragmentManager();
                         fragmentManager.getClass();
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
-                        transaction.add(R.id.votingContainer, votingFragment, null);
+                        transaction.replace(R.id.votingContainer, votingFragment, null);
                         transaction.commitAllowingStateLoss();
                     } else {
                         fragment.findCachedView(R.id.oddsViewTopDivider).setVisibility(8);

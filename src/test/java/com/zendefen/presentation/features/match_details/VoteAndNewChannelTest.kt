@@ -35,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
@@ -94,6 +95,16 @@ class VoteAndNewChannelTest {
         assertEquals(listOf("1 25%", "X 25%", "2 50%"), buttons(voting))
         assertEquals(View.GONE, voting.requireView().findViewById<View>(R.id.chart).visibility)
         assertEquals(null, voting.requireView().findViewById<View>(R.id.winnerHome))
+    }
+
+    @Test
+    fun backgroundAndBackKeepsOneVoteArea() {
+        val controller = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        idle { controller.get().hasPendingNavigation }
+        val details = voting(controller.get(), "3001").requireParentFragment()
+        controller.pause().stop().start().resume()
+        settle()
+        assertEquals(1, details.childFragmentManager.fragments.filterIsInstance<VotingFragment>().size)
     }
 
     @Test
