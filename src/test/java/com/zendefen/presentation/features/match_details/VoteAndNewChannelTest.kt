@@ -165,6 +165,21 @@ class VoteAndNewChannelTest {
         assertEquals(emptyList<Map<String, String>>(), server.newChannelSubmissions())
     }
 
+    @Test
+    fun aBlankBottomRowAddsNoTrailingComma() {
+        val activity = start()
+        openFromToday(activity, "3001")
+        val form = newChannelForm(activity)
+        form.requireView().findViewById<View>(R.id.addChannelTv).performClick()
+        form.requireView().findViewById<View>(R.id.addChannelPlusIv).performClick()
+        rows(form)[0].findViewById<EditText>(R.id.inputText).setText("Channel A")
+        rows(form)[1].findViewById<EditText>(R.id.inputText).setText("Channel B")
+        val sent = server.newChannelSubmissions().size
+        shadowOf(activity).clickMenuItem(R.id.send_channels)
+        idle { server.newChannelSubmissions().size > sent }
+        assertEquals("Channel A,Channel B", server.newChannelSubmissions().last()["channels"])
+    }
+
     private fun newChannelForm(activity: BaseActivity): NewChannelFragment {
         shadowOf(activity).clickMenuItem(R.id.add_channel)
         idle { shown<NewChannelFragment>(activity)?.view != null }

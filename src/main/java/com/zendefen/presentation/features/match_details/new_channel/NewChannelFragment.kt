@@ -134,10 +134,9 @@ class NewChannelFragment : BaseDialogFragment() {
                         val channelData = currentView.channel.trim()
 
                         if (channelData.isNotBlank()) {
-                            // Channel rows are inserted at index 0, so the last row sits at
-                            // childCount - 2 and gets no trailing comma. For example, rows "a",
-                            // "b", "c" in a four-child container give "a,b,c".
-                            channelsString += if (i != (findChannelView(R.id.channelContainer) as LinearLayoutCompat).childCount - 2) "$channelData," else channelData
+                            // A comma goes before each row's text after the first, so blank rows
+                            // leave none. For example, rows "a", "", "b", "" give "a,b".
+                            channelsString += if (channelsString.isNotEmpty()) ",$channelData" else channelData
                         }
                     }
                 }
