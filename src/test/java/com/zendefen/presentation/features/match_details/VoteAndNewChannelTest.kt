@@ -35,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
@@ -97,6 +98,16 @@ class VoteAndNewChannelTest {
     }
 
     @Test
+    fun backgroundAndBackKeepsOneVoteArea() {
+        val controller = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        idle { controller.get().hasPendingNavigation }
+        val details = voting(controller.get(), "3001").requireParentFragment()
+        controller.pause().stop().start().resume()
+        settle()
+        assertEquals(1, details.childFragmentManager.fragments.filterIsInstance<VotingFragment>().size)
+    }
+
+    @Test
     fun aStartedMatchWithoutVotesHidesTheVoteArea() {
         val details = openFromToday(start(), "3004")
         idle { details.childFragmentManager.fragments.any { it is VotingFragment && it.view != null } }
@@ -152,6 +163,21 @@ class VoteAndNewChannelTest {
         idle { activity.navController.currentDestination?.id == R.id.matchDetailsFragment }
         settle()
         assertEquals(emptyList<Map<String, String>>(), server.newChannelSubmissions())
+    }
+
+    @Test
+    fun aBlankBottomRowAddsNoTrailingComma() {
+        val activity = start()
+        openFromToday(activity, "3001")
+        val form = newChannelForm(activity)
+        form.requireView().findViewById<View>(R.id.addChannelTv).performClick()
+        form.requireView().findViewById<View>(R.id.addChannelPlusIv).performClick()
+        rows(form)[0].findViewById<EditText>(R.id.inputText).setText("Channel A")
+        rows(form)[1].findViewById<EditText>(R.id.inputText).setText("Channel B")
+        val sent = server.newChannelSubmissions().size
+        shadowOf(activity).clickMenuItem(R.id.send_channels)
+        idle { server.newChannelSubmissions().size > sent }
+        assertEquals("Channel A,Channel B", server.newChannelSubmissions().last()["channels"])
     }
 
     private fun newChannelForm(activity: BaseActivity): NewChannelFragment {
