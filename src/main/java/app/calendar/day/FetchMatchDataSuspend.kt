@@ -22,8 +22,11 @@ class FetchMatchDataSuspend(
             is Result.Value -> {
                 // Filter unwanted satellite matches
                 val unfilteredMatchList = result.value
+                // Loading is cleared before the chain is launched: the chain may build the list
+                // inside launch, and a later clear would hide the no-content view it shows.
+                viewModel.loadingState.value = false
                 // Satellite filtering, sorting and search each run in their own launched
-                // coroutine, so this branch returns before any list is built.
+                // coroutine.
                 viewModel.viewModelScope
                     .launch {
                         FilterUnwantedSatellitesSuspend(
@@ -35,8 +38,6 @@ class FetchMatchDataSuspend(
                             .invoke()
                     }
                 viewModel.matchesState.value = Pair(false, null)
-                // Loading is cleared here, before the launched chain has finished.
-                viewModel.loadingState.value = false
             }
 
 
