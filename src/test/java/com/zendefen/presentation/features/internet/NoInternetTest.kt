@@ -2,13 +2,13 @@ package com.zendefen.presentation.features.internet
 
 import android.view.View
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import app.favorites.ErrorFragment
 import com.zendefen.android.sporteventz.R
 import com.zendefen.presentation.activity.BaseActivity
 import com.zendefen.presentation.features.ScreensFromStart
 import com.zendefen.presentation.features.ScreensFromStart.idle
 import com.zendefen.presentation.features.ScreensFromStart.shown
+import com.zendefen.presentation.features.ScreensFromStart.swipeDays
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,8 +65,7 @@ class NoInternetTest {
         val server = ScreensFromStart.server
         val activity = ScreensFromStart.start()
         server.stop()
-        val pager = activity.findViewById<ViewPager2>(R.id.dayPager)
-        pager.setCurrentItem(pager.currentItem + 2, false)
+        swipeDays(activity, 2)
         idle { message(page(activity))?.text == activity.getString(R.string.no_internet_connection_message) }
         server.start(server.port())
         error(page(activity))!!.requireView().findViewById<View>(R.id.btn_retry).performClick()

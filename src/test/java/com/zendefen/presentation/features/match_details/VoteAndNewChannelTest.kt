@@ -9,7 +9,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import app.local.SharedPreferencesStore
 import app.presentation.channels.InfoDialogFragment
 import app.presentation.channels.NewChannelView
@@ -30,6 +29,7 @@ import com.zendefen.presentation.features.ScreensFromStart.shown
 import com.zendefen.presentation.features.ScreensFromStart.start
 import com.zendefen.presentation.features.ScreensFromStart.startServer
 import com.zendefen.presentation.features.ScreensFromStart.stopServer
+import com.zendefen.presentation.features.ScreensFromStart.swipeDays
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -53,8 +53,7 @@ class VoteAndNewChannelTest {
     @Test
     fun aVoteIsSentAndTheResultsShowAsABarChartAndTheVoteIsRememberedOnReopening() {
         val activity = start()
-        val pager = activity.findViewById<ViewPager2>(R.id.dayPager)
-        pager.setCurrentItem(pager.currentItem + 1, false)
+        swipeDays(activity)
         val voting = voting(activity, "3003")
         assertEquals(activity.getString(R.string.voting_question), voting.text(R.id.question))
         assertEquals(View.VISIBLE, voting.requireView().findViewById<View>(R.id.draw).visibility)
@@ -78,8 +77,7 @@ class VoteAndNewChannelTest {
         activity.findViewById<DrawerLayout>(R.id.drawerLayout).openDrawer(activity.findViewById<View>(R.id.navigationView))
         row(activity.findViewById(R.id.priveRaRecyclerView), "Basketball").performClick()
         idle { activity.supportActionBar!!.title == "Basketball" }
-        val pager = activity.findViewById<ViewPager2>(R.id.dayPager)
-        pager.setCurrentItem(pager.currentItem + 1, false)
+        swipeDays(activity)
         val voting = voting(activity, "3006")
         assertEquals(View.GONE, voting.requireView().findViewById<View>(R.id.draw).visibility)
         voting.requireView().findViewById<MaterialButton>(R.id.winnerAway).performClick()

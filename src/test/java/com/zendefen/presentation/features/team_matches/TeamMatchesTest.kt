@@ -27,6 +27,7 @@ import com.zendefen.presentation.features.ScreensFromStart.shown
 import com.zendefen.presentation.features.ScreensFromStart.start
 import com.zendefen.presentation.features.ScreensFromStart.startServer
 import com.zendefen.presentation.features.ScreensFromStart.stopServer
+import com.zendefen.presentation.features.ScreensFromStart.swipeDays
 import com.zendefen.presentation.features.calendar.day_fragment.StatefulRecyclerView
 import com.zendefen.presentation.features.settings.SettingsFragment
 import com.zendefen.presentation.features.settings.choose_satellites.SatellitesFragment
@@ -81,8 +82,7 @@ class TeamMatchesTest {
     fun aTeamWithoutMatchesThatDayNamesTheTeam() {
         val activity = start()
         starTeam(activity, "3001", R.id.teamTwoFavoriteToggle)
-        val pager = activity.findViewById<ViewPager2>(R.id.dayPager)
-        pager.setCurrentItem(pager.currentItem + 1, false)
+        swipeDays(activity)
         val team = openFavouriteTeam(activity, "Chelsea")
         idle { team.requireView().findViewById<View>(R.id.noContentLayout).visibility == View.VISIBLE }
         assertTrue(team.requireView().findViewById<TextView>(R.id.noContentTv).text.contains("Chelsea"))

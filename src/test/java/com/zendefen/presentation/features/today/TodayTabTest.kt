@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.viewpager2.widget.ViewPager2
 import app.calendar.day.MatchListAdapter2
 import app.domain.SortMode
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -18,6 +17,7 @@ import com.zendefen.presentation.features.calendar.day_fragment.DayFragment
 import com.zendefen.presentation.shared.MatchBoxView
 import com.zendefen.presentation.features.ScreensFromStart
 import com.zendefen.presentation.features.ScreensFromStart.idle
+import com.zendefen.presentation.features.ScreensFromStart.swipeDays
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -60,8 +60,7 @@ class TodayTabTest {
         val activity = start()
         val today = activity.mainViewModel.date
         val subtitle = activity.supportActionBar!!.subtitle
-        val pager = activity.findViewById<ViewPager2>(R.id.dayPager)
-        pager.setCurrentItem(pager.currentItem + 1, false)
+        swipeDays(activity)
         idle { activity.mainViewModel.date != today && activity.supportActionBar!!.subtitle != subtitle }
         val page = shownPage(activity)
         assertEquals(activity.mainViewModel.date, page.dayItem.date)
@@ -72,8 +71,7 @@ class TodayTabTest {
     @Test
     fun anEmptyDayNamesTheSport() {
         val activity = start()
-        val pager = activity.findViewById<ViewPager2>(R.id.dayPager)
-        pager.setCurrentItem(pager.currentItem + 2, false)
+        swipeDays(activity, 2)
         idle { shownPage(activity).requireView().findViewById<View>(R.id.noContentLayout).visibility == View.VISIBLE }
         assertTrue(shownPage(activity).requireView().findViewById<TextView>(R.id.noContentTv).text.contains("Football"))
     }
