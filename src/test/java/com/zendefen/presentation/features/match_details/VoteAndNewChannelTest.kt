@@ -140,9 +140,10 @@ class VoteAndNewChannelTest {
         assertEquals(2, rows(form).size)
         rows(form)[0].findViewById<EditText>(R.id.inputText).setText("Sky Sports 1")
         rows(form)[1].findViewById<EditText>(R.id.inputText).setText("BT Sport 2")
+        val before = server.newChannelSubmissions().size
         shadowOf(activity).clickMenuItem(R.id.send_channels)
-        idle { server.newChannelSubmissions().isNotEmpty() && dialog(form) != null }
-        val sent = server.newChannelSubmissions().single()
+        idle { server.newChannelSubmissions().size > before && dialog(form) != null }
+        val sent = server.newChannelSubmissions().drop(before).single()
         assertEquals(mapOf("sport" to "Football", "league" to "Premier League", "team1" to "Arsenal", "team2" to "Chelsea", "channels" to "Sky Sports 1,BT Sport 2"), sent - "dateTime")
         assertEquals(time, sent["dateTime"]!!.substringAfterLast(" "))
         dialog(form)!!.requireView().findViewById<View>(R.id.confirmButton).performClick()
@@ -154,13 +155,14 @@ class VoteAndNewChannelTest {
         val activity = start()
         openFromToday(activity, "3001")
         val form = newChannelForm(activity)
+        val before = server.newChannelSubmissions()
         shadowOf(activity).clickMenuItem(R.id.send_channels)
         settle()
         assertEquals(null, dialog(form))
         activity.onBackPressed()
         idle { activity.navController.currentDestination?.id == R.id.matchDetailsFragment }
         settle()
-        assertEquals(emptyList<Map<String, String>>(), server.newChannelSubmissions())
+        assertEquals(before, server.newChannelSubmissions())
     }
 
     @Test
