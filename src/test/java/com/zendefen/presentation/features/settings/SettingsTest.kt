@@ -143,6 +143,12 @@ class SettingsTest {
     }
 
     @Test
+    fun settingsShowsTheAppVersion() {
+        val settings = screen<SettingsFragment>(start(), R.id.iv_settings)
+        assertEquals("Version 1.0", settings.requireView().findViewById<TextView>(R.id.tvAppVersion).text.toString())
+    }
+
+    @Test
     fun aboutUsContactStartsAMailOrToastsWithoutAMailApp() {
         val activity = start()
         tap(screen<SettingsFragment>(activity, R.id.iv_settings), R.id.settingsRecyclerView, activity.getString(R.string.about_us))
