@@ -14,4 +14,8 @@ public final class DayNightModeStatus {
         this.dispatcherProvider = dispatcherProvider;
         this.preferences = preferences;
     }
+
+    public boolean isNightModeEnabled() {
+        return (Boolean) preferences.get(false, "day_night_mode_prefs_key");
+    }
 }

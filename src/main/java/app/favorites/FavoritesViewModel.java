@@ -44,6 +44,7 @@ public final class FavoritesViewModel extends BaseViewModel {
    public final FavoriteTeamsUseCase favoriteTeamsCount;
    public final FavoriteRepositoryWrapper favoriteCompetitionsCount;
    public final ElraRelPreference sportsManager;
+   public final DayNightModeStatus dayNightModeStatus;
 
    public FavoritesViewModel(DispatcherProvider dispatcherProvider, ConfigHolder getNumberOfFavorites, FavoritesUseCaseHolder getNumberOfFavoriteMatches, FavoriteTeamsUseCase getNumberOfFavoriteTeams, FavoriteRepositoryWrapper getNumberOfFavoriteCompetitions, ElraRelPreference sportsManager, DayNightModeStatus getDayNightModeStatus) {
       super(dispatcherProvider);
@@ -51,6 +52,7 @@ public final class FavoritesViewModel extends BaseViewModel {
       this.favoriteMatchesCount = getNumberOfFavoriteMatches;
       this.favoriteTeamsCount = getNumberOfFavoriteTeams;
       this.favoriteCompetitionsCount = getNumberOfFavoriteCompetitions;
+      this.dayNightModeStatus = getDayNightModeStatus;
       // Set before the factories below, because SportIdFactory reads sportsManager through the
       // enclosing instance whenever it runs.
       this.sportsManager = sportsManager;

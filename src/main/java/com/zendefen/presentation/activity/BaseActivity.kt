@@ -15,6 +15,7 @@ import android.widget.FrameLayout
 
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -424,6 +425,8 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
         mainViewModel = ViewModelProvider(this, mainViewModelFactory).get(FavoritesViewModel::class.java)
         calendarViewModel = ViewModelProvider(this, calendarViewModelFactory).get(DayListViewModel::class.java)
         appInitializerViewModel.initializeApp(DayListViewModel.`formatDateDaysAgo$default`(calendarViewModel, 0, 3), satellitesManager.getUnwantedSatellites())
+        // The stored day/night mode is set before super.onCreate, so the first layout is inflated in it.
+        AppCompatDelegate.setDefaultNightMode(if (mainViewModel.dayNightModeStatus.isNightModeEnabled) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
         setContentView(R.layout.base_activity)

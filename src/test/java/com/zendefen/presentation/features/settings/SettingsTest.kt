@@ -1,6 +1,7 @@
 package com.zendefen.presentation.features.settings
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -57,8 +58,12 @@ class SettingsTest {
     @After
     fun reset() {
         BillingClient.setTestPurchases(emptyList())
+        forgetActivities()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
+
+    /** Activities of earlier starts are dropped from AppCompat's list, which recreates them on a night-mode change. */
+    private fun forgetActivities() = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").run { isAccessible = true; (get(null) as MutableCollection<*>).clear() }
 
     @Test
     fun choosingSatellitesLeavesTheirMatchesOut() {
@@ -140,6 +145,20 @@ class SettingsTest {
             Thread.sleep(100)
         }
         assertEquals(true, prefs.get(false, "day_night_mode_prefs_key"))
+    }
+
+    @Test
+    fun darkModeStaysOnAfterARestart() {
+        forgetActivities()
+        val activity = start()
+        row(screen<SettingsFragment>(activity, R.id.iv_settings), R.id.settingsRecyclerView, activity.getString(R.string.dark_mode)).findViewById<Switch>(R.id.switch1).performClick()
+        idle { prefs.get(false, "day_night_mode_prefs_key") == true }
+        // A restart begins with no activity and the default mode: the app sets the stored one.
+        forgetActivities()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        val restarted = start()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, restarted.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        assertTrue(row(screen<SettingsFragment>(restarted, R.id.iv_settings), R.id.settingsRecyclerView, restarted.getString(R.string.dark_mode)).findViewById<Switch>(R.id.switch1).isChecked)
     }
 
     @Test
