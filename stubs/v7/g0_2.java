@@ -17,6 +17,8 @@ public final class g0_2 {
     }
 
     public b3_2 a() {
-        return new b3_2(new c3_2());
+        b3_2 loader = new b3_2(new c3_2());
+        loader.adListener = adListener;
+        return loader;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Google Mobile Ads internal (obfuscated name v7.t3_2, the AdListener wrapper), for this
-// app: holds the listener, which the stand-in never calls.
+// app: holds the listener, which hears the stand-in's failure.
 package v7;
 
 import com.google.android.gms.ads.AdListener;

@@ -4,6 +4,15 @@ import android.content.Context
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.internal.ads.bz
+import com.google.android.gms.internal.ads.ku
+import o7.d_2
+import o7.e_2
+import v7.g0_2
+import v7.j_2
+import v7.p_2
+import v7.t3_2
 
 /**
  * Loads banner ads into the views the screens hand it. The context is the one native ad loaders
@@ -22,4 +31,12 @@ class GoogleAdLoader(@JvmField val context: Context) {
 
     /** Shows the native ad placed at a list position again; the ads stand-in has none to show. */
     fun showAd(position: Int) {}
+
+    /** The SDK's native ad load of a unit, built as the drawer builds its own (MainDrawerCallbacks). */
+    fun loadNativeAd(adUnitId: String, onAdLoaded: NativeAd.OnNativeAdLoadedListener, adListener: AdListener) {
+        val builder = j_2(p_2.f.b, context, adUnitId, bz()).d(context, false) as g0_2
+        builder.Y2(ku(onAdLoaded))
+        builder.Y0(t3_2(adListener))
+        d_2(context, builder.a()).a(e_2(e_2.a_2()))
+    }
 }

@@ -5,7 +5,11 @@ import ads.GoogleAdLoader
 import androidx.lifecycle.MutableLiveData
 import app.favorites.BaseViewModel
 import app.promotions.Ad
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 import domain.common.DispatcherProvider
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * The ad promotions screen: the promotion cards loaded for its two ad units (promotions.LoadAdsCoroutine).
@@ -18,6 +22,10 @@ class PromotedAdViewModel(
     @JvmField
     val promotedAds: Lazy<MutableLiveData<List<Ad>>> = lazy { MutableLiveData<List<Ad>>() }
 
-    /** The unit's native promotion ad, or null when none loads; the ads stand-in loads none. */
-    suspend fun loadAd(adUnitId: String, forceRefresh: Boolean): Ad? = null
+    /** The unit's native promotion ad as the SDK hands it back, or null when the SDK reports a failure. */
+    suspend fun loadAd(adUnitId: String, forceRefresh: Boolean): Ad? = suspendCancellableCoroutine { continuation ->
+        adLoader.loadNativeAd(adUnitId, { continuation.resume(Ad(adUnitId, null, "", it.headline)) }, object : AdListener() {
+            override fun onAdFailedToLoad(error: LoadAdError) = continuation.resume(null)
+        })
+    }
 }

@@ -6,6 +6,8 @@ public abstract class NativeAd {
 
     public abstract String getCallToAction();
 
+    public abstract String getHeadline();
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }

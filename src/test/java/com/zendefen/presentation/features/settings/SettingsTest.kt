@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -215,6 +216,8 @@ class SettingsTest {
         tap(settings, R.id.settingsRecyclerView, activity.getString(R.string.ad_promotions))
         val promotions = screen<AdPromotionsFragment>(activity)
         idle { promotions.requireView().findViewById<View>(R.id.noContent).visibility == View.VISIBLE }
+        // Its two units were loaded through the ads SDK, whose stand-in answers each with a failure (no ad).
+        assertEquals(2, ShadowLog.getLogsForTag("Ads").count { it.msg.startsWith("Ad failed to load") })
     }
 
     /** Taps [opener] when given, then waits for the screen [T] with its view. */
