@@ -29,8 +29,8 @@ class GoogleAdLoader(@JvmField val context: Context) {
         adView.loadAd(AdRequest.Builder().build())
     }
 
-    /** Shows the native ad placed at a list position again; the ads stand-in has none to show. */
-    fun showAd(position: Int) {}
+    /** Loads the favourite matches' native ad again through the SDK; the list's ad rows bind none of its content. */
+    fun showAd(position: Int) = loadNativeAd(AdUnitManager().favoriteMatchNativeAdUnit, {}, object : AdListener() {})
 
     /** The SDK's native ad load of a unit, built as the drawer builds its own (MainDrawerCallbacks). */
     fun loadNativeAd(adUnitId: String, onAdLoaded: NativeAd.OnNativeAdLoadedListener, adListener: AdListener) {
