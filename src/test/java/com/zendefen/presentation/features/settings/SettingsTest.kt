@@ -1,6 +1,7 @@
 package com.zendefen.presentation.features.settings
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -57,8 +59,12 @@ class SettingsTest {
     @After
     fun reset() {
         BillingClient.setTestPurchases(emptyList())
+        forgetActivities()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
+
+    /** Activities of earlier starts are dropped from AppCompat's list, which recreates them on a night-mode change. */
+    private fun forgetActivities() = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").run { isAccessible = true; (get(null) as MutableCollection<*>).clear() }
 
     @Test
     fun choosingSatellitesLeavesTheirMatchesOut() {
@@ -143,6 +149,26 @@ class SettingsTest {
     }
 
     @Test
+    fun darkModeStaysOnAfterARestart() {
+        forgetActivities()
+        val activity = start()
+        row(screen<SettingsFragment>(activity, R.id.iv_settings), R.id.settingsRecyclerView, activity.getString(R.string.dark_mode)).findViewById<Switch>(R.id.switch1).performClick()
+        idle { prefs.get(false, "day_night_mode_prefs_key") == true }
+        // A restart begins with no activity and the default mode: the app sets the stored one.
+        forgetActivities()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        val restarted = start()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, restarted.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        assertTrue(row(screen<SettingsFragment>(restarted, R.id.iv_settings), R.id.settingsRecyclerView, restarted.getString(R.string.dark_mode)).findViewById<Switch>(R.id.switch1).isChecked)
+    }
+
+    @Test
+    fun settingsShowsTheAppVersion() {
+        val settings = screen<SettingsFragment>(start(), R.id.iv_settings)
+        assertEquals("Version 1.0", settings.requireView().findViewById<TextView>(R.id.tvAppVersion).text.toString())
+    }
+
+    @Test
     fun aboutUsContactStartsAMailOrToastsWithoutAMailApp() {
         val activity = start()
         tap(screen<SettingsFragment>(activity, R.id.iv_settings), R.id.settingsRecyclerView, activity.getString(R.string.about_us))
@@ -190,6 +216,8 @@ class SettingsTest {
         tap(settings, R.id.settingsRecyclerView, activity.getString(R.string.ad_promotions))
         val promotions = screen<AdPromotionsFragment>(activity)
         idle { promotions.requireView().findViewById<View>(R.id.noContent).visibility == View.VISIBLE }
+        // Its two units were loaded through the ads SDK, whose stand-in answers each with a failure (no ad).
+        assertEquals(2, ShadowLog.getLogsForTag("Ads").count { it.msg.startsWith("Ad failed to load") })
     }
 
     /** Taps [opener] when given, then waits for the screen [T] with its view. */
