@@ -129,7 +129,7 @@ class SettingsTest {
     }
 
     @Test
-    fun theSwitchesAreStored() {
+    fun theSwitchesAreStoredAndDarkModeStaysOnAfterARestart() {
         val activity = start()
         val settings = screen<SettingsFragment>(activity, R.id.iv_settings)
         val vote = row(settings, R.id.settingsRecyclerView, activity.getString(R.string.match_vote)).findViewById<Switch>(R.id.switch1)
@@ -146,14 +146,6 @@ class SettingsTest {
             Thread.sleep(100)
         }
         assertEquals(true, prefs.get(false, "day_night_mode_prefs_key"))
-    }
-
-    @Test
-    fun darkModeStaysOnAfterARestart() {
-        forgetActivities()
-        val activity = start()
-        row(screen<SettingsFragment>(activity, R.id.iv_settings), R.id.settingsRecyclerView, activity.getString(R.string.dark_mode)).findViewById<Switch>(R.id.switch1).performClick()
-        idle { prefs.get(false, "day_night_mode_prefs_key") == true }
         // A restart begins with no activity and the default mode: the app sets the stored one.
         forgetActivities()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
