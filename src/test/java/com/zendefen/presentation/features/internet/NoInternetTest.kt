@@ -31,25 +31,13 @@ class NoInternetTest {
     fun stopServer() = ScreensFromStart.stopServer()
 
     @Test
-    fun offlineTheStartShowsNoInternetAndRetryLoadsTheAppOnceOnline() {
+    fun offlineTheStartShowsOneNoInternetScreenAndRetryLoadsTheAppOnceOnline() {
         ScreensFromStart.startServer(Paths.get("src/test/resources/push/backend.json"))
         val server = ScreensFromStart.server
         server.stop()
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         idle { message(activity)?.text == activity.getString(R.string.no_internet_connection_message) }
         assertEquals(View.VISIBLE, message(activity)!!.visibility)
-        server.start(server.port())
-        error(activity)!!.requireView().findViewById<View>(R.id.btn_retry).performClick()
-        idle { error(activity) == null && shown<DayFragment>(activity)?.listAdapter?.currentList?.isNotEmpty() == true }
-    }
-
-    @Test
-    fun aRetryWhileStillOfflineLeavesOneNoInternetScreenWhichGoesOnceOnline() {
-        ScreensFromStart.startServer(Paths.get("src/test/resources/push/backend.json"))
-        val server = ScreensFromStart.server
-        server.stop()
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        idle { message(activity) != null }
         val first = error(activity)!!
         first.requireView().findViewById<View>(R.id.btn_retry).performClick()
         idle { message(activity) != null && error(activity) !== first }
