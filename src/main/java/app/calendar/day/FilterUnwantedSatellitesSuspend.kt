@@ -14,8 +14,8 @@ class FilterUnwantedSatellitesSuspend(
 ) {
     suspend operator fun invoke() {
         val result = viewModel.satelliteMatchFilter.fetchFilteredMatches(matchList)
-        // A non-Value result throws, which ends this coroutine, so no list is built.
-        if (result !is Result.Value) throw Exception()
+        // A non-Value result returns early, so no list is built.
+        if (result !is Result.Value) return
         // Shadows the constructor's matchList; only the filtered list is passed on.
         val matchList = result.value
         viewModel.viewModelScope
