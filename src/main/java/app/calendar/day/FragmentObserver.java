@@ -169,6 +169,8 @@ public final class FragmentObserver implements Observer {
                         throw null;
                     }
                     channelsListAdapter.submitList(channels);
+                    // The listener of an earlier emission is dropped, so one listener stays.
+                    recyclerView.clearOnScrollListeners();
                     ((RecyclerView) matchDetailsFragment.findCachedView(R.id.recyclerViewMatchDetails)).addOnScrollListener(new ScrollProgressListener(matchDetailsFragment));
                     return;
                 }
