@@ -18,7 +18,9 @@ suspend fun DayViewModel.sort(filter: SortMode) {
     if (sortedItemsResult is Result.Value<*>) {
         val matchItems = (sortedItemsResult.value as Iterable<ListItem>).map { item -> (item.item as MatchListItem).match }
         val sortedTeams = partitionFavoriteTeamsMatches(matchUseCases, matchItems, filter)
-        // getSortedTeams must return a Value here; any other Result fails this cast.
-        resultLiveData.value = (sortedTeams as Result.Value<Pair<Boolean, List<ListItem>>>).value
+        // A failed partition leaves resultLiveData untouched.
+        if (sortedTeams is Result.Value<*>) {
+            resultLiveData.value = (sortedTeams as Result.Value<Pair<Boolean, List<ListItem>>>).value
+        }
     }
 }
