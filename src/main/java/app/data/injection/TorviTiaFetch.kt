@@ -21,7 +21,8 @@ suspend fun TorviTiaFetch(
         // single competition id goes in a one-element array.
         repository.restApi.getTournamentMatchesForIds(season, java.util.TimeZone.getDefault().id, arrayOf(competitionId))
     } catch (e: Exception) {
-        // An IOException maps to PermanentFailure, and any other exception maps to RetryFailure.
+        // Cancellation is rethrown. An IOException maps to PermanentFailure, and any other exception maps to RetryFailure.
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         return Result.Error(
             when(e) {
                 is java.io.IOException -> errors.SchedulingException.PermanentFailure
@@ -39,12 +40,12 @@ suspend fun TorviTiaFetch(
         val fixedString =  if(rawResponseData.contains("\"Country\":[]", ignoreCase = true)) rawResponseData.replace("\"Country\":[]", "\"Country\":\"\"",  ignoreCase = true)
         else rawResponseData
 
-        val remoteMatchList: RemoteMatchList = com.google.gson.Gson().fromJson(fixedString, RemoteMatchList::class.java)
         val currentCountryCode = repository.countryPicker.getGeoData()
-        // The current country from the picker is passed to toMatchList along with the given
-        // country and league codes.
-        val convertedMatchList = toMatchList(remoteMatchList, countryCodes, leagueCodes, currentCountryCode, repository.timeFormatter)
         try {
+            val remoteMatchList: RemoteMatchList = com.google.gson.Gson().fromJson(fixedString, RemoteMatchList::class.java)
+            // The current country from the picker is passed to toMatchList along with the given
+            // country and league codes.
+            val convertedMatchList = toMatchList(remoteMatchList, countryCodes, leagueCodes, currentCountryCode, repository.timeFormatter)
             Result.Value(convertedMatchList)
         } catch (e: Exception) {
             Result.Error(e)
