@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 
 import com.zendefen.data.service.local.AppDatabase;
 
@@ -57,12 +58,13 @@ public final class SharedPrefsFactory implements Factory {
             default:
                 {
                     Context context = (Application) provider.get();
-                    // the migrations set is resolved but not passed to the builder
+                    // the migrations set is resolved and passed to the builder
                     Set migrations = (Set) secondProvider.get();
                     // The builder receives the application context rather than the Context
                     // instance itself.
                     Context applicationContext = context.getApplicationContext();
                     RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "main_local_database");
+                    builder.addMigrations((Migration[]) migrations.toArray(new Migration[0]));
                     builder.fallbackToDestructiveMigration();
                     return (AppDatabase) builder.build();
                 }
