@@ -16,13 +16,13 @@ internal class MatchMappingFavoritesCoroutine(
         // Mark if the competition is a favorite one.
         val zensaTroIds = useCase.getZensaTroIds.repositoryCompetition.getZensaTroIds()
         competition.isFavorite =
-            (zensaTroIds as Result.Value<List<String>>).value.contains(competition.id)
+            (zensaTroIds as? Result.Value<List<String>>)?.value?.contains(competition.id) ?: false
 
         // Retrieve the ids of the matches tagged as favorites.
         val favoriteMatchIds = useCase.getFavoriteMatchIds.getTeamNames()
         // Mark the matches tagged as favorites, then the teams tagged as favorites.
         competition.matches.map { match ->
-            match.isFavorite = (favoriteMatchIds as Result.Value<List<String>>).value.contains(match.id)
+            match.isFavorite = (favoriteMatchIds as? Result.Value<List<String>>)?.value?.contains(match.id) ?: false
             // The favorite team ids are fetched again for every match. The Boolean returned here
             // is not used.
             useCase.markFavoriteTeams(match)
