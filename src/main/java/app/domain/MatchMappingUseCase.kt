@@ -40,8 +40,9 @@ class MatchMappingUseCase(
             throw Exception()
         } catch (e: Exception) {
             Result.Error(e)
-            // If the lookup fails, the teams' flags keep their previous values and false is
-            // returned.
+            // If the lookup fails, the teams' flags are cleared and false is returned.
+            match.team1.isFavorite = false
+            match.team2.isFavorite = false
             false
         }
     }
