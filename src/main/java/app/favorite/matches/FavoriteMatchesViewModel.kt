@@ -71,13 +71,13 @@ class FavoriteMatchesViewModel(
         deleteFavoriteMatches.repository.deleteAllFavoriteMatches()
         // Must run before removeAll: it walks the current items to find the match ids, and after
         // removal none would be left.
-        scheduleNotifications(context)
+        removeNotifications(context)
         itemsLiveData.value?.removeAll { it.item is MatchListItem }
         // Re-setting the same list instance is what notifies observers of the in-place removal.
         itemsLiveData.value = itemsLiveData.value
     }
 
-    suspend fun scheduleNotifications(context: Context) {
+    suspend fun removeNotifications(context: Context) {
         // Only MatchListItem entries carry a match id; other items are skipped.
         itemsLiveData.value?.forEach { listItem ->
             if (listItem.item is MatchListItem) {

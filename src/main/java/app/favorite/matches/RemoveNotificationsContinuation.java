@@ -32,6 +32,6 @@ public final class RemoveNotificationsContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumed call. Null is passed for the
         // context, so the resumed call must take it from the state kept here.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.scheduleNotifications(null, this);
+        return this.this$0.removeNotifications(null, this);
     }
 }
