@@ -58,9 +58,9 @@ public final class ConfirmDeleteFragment extends BaseDialogFragment {
             formatArgs[0] = arguments != null ? arguments.getString("extra") : null;
             String text = getString(R.string.delete_confirmation_message, formatArgs);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.delet\u2026uments?.getString(EXTRA))");
-            // Formats the already-formatted text again with no arguments, so any '%' left in it is
-            // read as a format specifier.
-            String formatted = String.format(text, Arrays.copyOf(new Object[0], 0));
+            // Passes the already-formatted text through as an argument, so any '%' left in it is
+            // kept as plain text.
+            String formatted = String.format("%s", Arrays.copyOf(new Object[]{text}, 1));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
             cachedView.setText(formatted);
         }
