@@ -7,6 +7,7 @@ import app.preferences.LocalTeamsRepository
 import app.privera.SportRank
 import com.zendefen.domain.shared.Result
 import domain.common.DispatcherProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class GetFavoriteTeams(
@@ -52,8 +53,8 @@ class GetFavoriteTeams(
                         } ?: 0
                     }
                 }
-                // Any exception thrown while saving is returned as Result.Error instead of being
-                // thrown to the caller.
+                // Any exception thrown while saving, other than cancellation, is returned as
+                // Result.Error instead of being thrown to the caller.
                 try {
                     Result.Value(
                         withContext(dispatcherProvider.default) {
@@ -64,6 +65,8 @@ class GetFavoriteTeams(
                             )
                         },
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Result.Error(e)
                 }
