@@ -13,10 +13,10 @@ suspend fun settingsItemsCoroutine(
     useCase: MatchWinnerQuestionDeps,
     includeAds: Boolean,
 ): List<SettingsItem> {
-    // execute() must return a Result.Value; any other Result variant makes the cast below throw.
+    // execute() should return a Result.Value; any other Result variant leaves the switch off.
     val isMatchWinnerQuestionEnabledEither = useCase.execute()
     @Suppress("UNCHECKED_CAST")
-    val isMatchWinnerQuestionEnabled = (isMatchWinnerQuestionEnabledEither as Result.Value<Boolean>).value
+    val isMatchWinnerQuestionEnabled = (isMatchWinnerQuestionEnabledEither as? Result.Value<Boolean>)?.value ?: false
     val items = mutableListOf(
         SettingsItem("choose_satellites", "ic_baseline_satellite_light_blue_24_px", 1, SettingsType.DividerType.instance),
         SettingsItem("primary_sport", "ic_sports_volleyball_24_px", 1, SettingsType.DividerType.instance),
