@@ -5,8 +5,8 @@ import com.zendefen.domain.shared.Result
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Loading is switched on before the fetch. It is cleared only after the matches have been fetched,
- * filtered and built; a failed fetch returns early with loading still on.
+ * Loading is switched on before the fetch. It is cleared after the matches have been fetched,
+ * filtered and built; a failed fetch clears it and returns early.
  */
 internal suspend fun getTeamMatches(team: Team, filter: String, viewModel: TeamMatchesViewModel) {
     viewModel.getLoadingLiveData().setValue(true)
@@ -19,6 +19,7 @@ internal suspend fun getTeamMatches(team: Team, filter: String, viewModel: TeamM
 
         coroutineScope { filterMatchesByUnwantedSatellites(viewModel, matchList) }
     } else {
+        viewModel.getLoadingLiveData().setValue(false)
         return
     }
     viewModel.getResultLiveData().setValue(Pair(false, null))
