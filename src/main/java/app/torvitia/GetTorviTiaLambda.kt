@@ -12,7 +12,7 @@ class GetTorviTiaLambda(
         // Loading is shown and the previous result cleared before the fetch starts.
         viewModel.loadingLiveData.value = true
         viewModel.resultLiveData.value = Pair(false, null)
-        // A non-Value result leaves loading set to true.
+        // A non-Value result clears loading without setting a result.
         when (
             val result =
                 viewModel.getCompetitionUseCase.loadTorviTia(query, competition.id)
@@ -23,7 +23,9 @@ class GetTorviTiaLambda(
                 viewModel.resultLiveData.value = Pair(false, null)
                 viewModel.loadingLiveData.value = false
             }
-            else -> {}
+            else -> {
+                viewModel.loadingLiveData.value = false
+            }
         }
     }
 }
