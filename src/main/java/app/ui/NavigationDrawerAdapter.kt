@@ -103,6 +103,7 @@ class NavigationDrawerAdapter(
                 (adViewHolder.adView.callToActionView as MaterialButton?)?.visibility = View.VISIBLE
                 (adViewHolder.adView.callToActionView as Button).text = nativeAd.callToAction
             }
+            adViewHolder.adView.setNativeAd(nativeAd)
         } else {
             val priveRa = getItem(position)
             val itemViewHolder = holder as SportRankViewHolder

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (play-services-ads) NativeAdView, for this app: a FrameLayout that
-// keeps the views registered with it.
+// keeps the views and the ad registered with it.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 public final class NativeAdView extends FrameLayout {
     private View callToActionView;
     private MediaView mediaView;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -33,5 +34,9 @@ public final class NativeAdView extends FrameLayout {
 
     public void setMediaView(MediaView view) {
         mediaView = view;
+    }
+
+    public void setNativeAd(NativeAd ad) {
+        nativeAd = ad;
     }
 }
