@@ -52,6 +52,8 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener
 
     private var adView: AdView? = null
 
+    private var observersAdded = false
+
     private lateinit var onBackCallback: BackPressCallback
 
     @Inject
@@ -89,8 +91,10 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener
             matchDetailsViewModel.loadChannels(this)
         }
         setHasOptionsMenu(true)
+        topBannerAd?.destroy()
         topBannerAd = AdManagerAdView(requireContext())
         requireView().findViewById<FrameLayout>(R.id.mainBannerAdContainer).addView(topBannerAd)
+        adView?.destroy()
         adView = AdView(requireContext()).apply {
             adUnitId = "ca-app-pub-0000000000000000~0000000000"
             adSize =
@@ -112,10 +116,12 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener
         // Falls back to -1 when the match or its sport is missing.
         val sportId = match?.sport?.id ?: -1
         matchDetailsViewModel.checkMatchWinnerQuestionState(sportId)
-        matchDetailsViewModel.matchLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 1))
-        matchDetailsViewModel.secondaryLiveData.observe(viewLifecycleOwner, app.calendar.day.FragmentObserver(3, this))
-        matchDetailsViewModel.tertiaryLiveData.observe(viewLifecycleOwner, MatchDetailsObserver())
-        matchDetailsViewModel.quaternaryLiveData.observe(viewLifecycleOwner, SwitchObserver(4, this))
+        if (!observersAdded) {
+            matchDetailsViewModel.matchLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+            matchDetailsViewModel.secondaryLiveData.observe(viewLifecycleOwner, app.calendar.day.FragmentObserver(3, this))
+            matchDetailsViewModel.tertiaryLiveData.observe(viewLifecycleOwner, MatchDetailsObserver())
+            matchDetailsViewModel.quaternaryLiveData.observe(viewLifecycleOwner, SwitchObserver(4, this))
+        }
         val mainMatch = matchDetailsViewModel.matchLiveData.value
         // Polling only applies to matches starting within the next day.
         val shouldTryPolling = mainMatch?.run {
@@ -125,11 +131,12 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener
             // started two hours ago is polled just like one starting in two hours.
             twinTime <= today + 86400000
         } ?: false
-        if (shouldTryPolling) {
+        if (shouldTryPolling && !observersAdded) {
             // Non-null here, because shouldTryPolling is false whenever mainMatch is null.
             matchDetailsViewModel.startCollecting(mainMatch!!.rawTime)
             matchDetailsViewModel.quinaryLiveData.observe(viewLifecycleOwner, DispatchObserver(3, this))
         }
+        observersAdded = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -169,6 +176,7 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener
         topBannerAd = null
         adView?.destroy()
         adView = null
+        observersAdded = false
         requireView().findViewById<FrameLayout>(R.id.mainBannerAdContainer).removeAllViews()
         (activity as BaseActivity).unlockDrawer()
         requireView().findViewById<RecyclerView>(R.id.recyclerViewMatchDetails).clearOnScrollListeners()
@@ -176,7 +184,7 @@ class MatchDetailsFragment : BaseDialogFragment(), VotingFragment.VotingListener
             .itemDecorationCount
         repeat(decorations) {
             requireView().findViewById<RecyclerView>(R.id.recyclerViewMatchDetails).removeItemDecorationAt(
-                it
+                0
             )
         }
         // Detaching the adapter releases it from the RecyclerView when the view goes away.
