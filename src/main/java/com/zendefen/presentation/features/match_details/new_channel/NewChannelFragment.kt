@@ -72,8 +72,8 @@ class NewChannelFragment : BaseDialogFragment() {
         clearViewCache()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // The back callback is bound to viewLifecycleOwner, so the dispatcher drops it when the
         // view is destroyed.
