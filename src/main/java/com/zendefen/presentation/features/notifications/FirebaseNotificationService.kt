@@ -68,7 +68,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
                 setChannelId("promotions_notification_channel_sport_eventz")
                 setColor(ContextCompat.getColor(this@FirebaseNotificationService, R.color.colorPrimary))
 
-                setPriority(NotificationManager.IMPORTANCE_HIGH)
+                setPriority(NotificationCompat.PRIORITY_HIGH)
             }
             .build()
 
