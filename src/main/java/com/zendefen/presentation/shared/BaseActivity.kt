@@ -177,10 +177,12 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.DaySelectionListener 
 
         bottom_nav.fixBlinking()
 
-        drawerFragment = DrawerFragment()
-        supportFragmentManager.commit {
-            add(R.id.navigationView, drawerFragment)
-        }
+        drawerFragment = supportFragmentManager.findFragmentById(R.id.navigationView) as? DrawerFragment
+            ?: DrawerFragment().also {
+                supportFragmentManager.commit {
+                    add(R.id.navigationView, it)
+                }
+            }
 
         // On recreation setupNavigation runs later, from onRestoreInstanceState with the saved
         // tab. Until then navControllerLiveData is null, so handleMatchIntent and
@@ -992,8 +994,8 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.DaySelectionListener 
 
         @JvmStatic
         fun setAppBarVisible(activity: BaseActivity, visible: Boolean) {
-            val params: CoordinatorLayout.LayoutParams =
-                activity.nav_host_fragment.layoutParams as CoordinatorLayout.LayoutParams
+            val params: CoordinatorLayout.LayoutParams? =
+                activity.nav_host_fragment.layoutParams as? CoordinatorLayout.LayoutParams
             // A null behavior when hidden keeps the content from being offset below an app bar
             // that is gone.
             var behavior: AppBarLayout.ScrollingViewBehavior? = null
@@ -1003,7 +1005,7 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.DaySelectionListener 
             } else {
                 activity.appBarLayout.setVisibility(View.GONE)
             }
-            params.behavior = behavior
+            params?.behavior = behavior
         }
 
         @JvmStatic
@@ -1029,6 +1031,8 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.DaySelectionListener 
                     activity.findViewById<View>(R.id.clContentContainer) as ConstraintLayout,
                     transitionSet
                 )
+
+                set.applyTo(activity.findViewById<View>(R.id.clContentContainer) as ConstraintLayout)
 
                 activity.findViewById<View>(R.id.days_of_week).visibility = View.VISIBLE
                 activity.findViewById<ViewPager2>(R.id.calendarDatesPager).visibility = View.VISIBLE
@@ -1060,6 +1064,8 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.DaySelectionListener 
                         activity.findViewById<View>(R.id.clContentContainer) as ConstraintLayout,
                         transitionSet
                     )
+
+                    set.applyTo(activity.findViewById<View>(R.id.clContentContainer) as ConstraintLayout)
 
                     activity.findViewById<View>(R.id.days_of_week).visibility = View.GONE
                     activity.findViewById<ViewPager2>(R.id.calendarDatesPager).visibility = View.GONE
