@@ -89,9 +89,9 @@ public final class ErrorFragment extends BaseFragment {
         if (loadUponRetry) {
             ErrorViewModel viewModel = this.errorViewModel;
             // Starts the load in the view model, then observes its success value with this
-            // fragment as owner.
+            // fragment's view lifecycle as owner.
             x.c.y.a.I(viewModel, null, null, new ErrorLoadCoroutine(viewModel, null), 3, null);
-            ((u.q.p) this.errorViewModel.success.getValue()).f(this, new ErrorObserver<>(this));
+            ((u.q.p) this.errorViewModel.success.getValue()).f(getViewLifecycleOwner(), new ErrorObserver<>(this));
         } else {
             TextView messageView = (AppCompatTextView) findCachedViewById(
                     com.zendefen.android.sporteventz.R.id.tv_error_message);
