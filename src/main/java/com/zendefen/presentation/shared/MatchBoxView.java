@@ -177,7 +177,7 @@ public final class MatchBoxView extends MaterialCardView {
         ((Group) matchBoxView.findCachedView(R.id.promotedChannelGroup)).setVisibility(match.isPromoted() ? 0 : 8);
         // The toggle listener was removed before setChecked and is only reattached here. This
         // keeps the stored favorite state from firing the favorite callback while binding.
-        matchBoxView.getRootView().setOnClickListener(new OnClickDispatcher(1, matchBoxView));
+        matchBoxView.setOnClickListener(new OnClickDispatcher(1, matchBoxView));
         ((ToggleButton) matchBoxView.findCachedView(R.id.favoriteMatchToggle)).setOnCheckedChangeListener(new FavoriteToggleListener(matchBoxView));
     }
 
