@@ -204,10 +204,10 @@ class WeekFragment : BaseDialogFragment() {
 
     private val selectedDateLiveDataObserver = Observer<String> { selectedDate ->
         val tappedDayIndex = getWeekDates().indexOfFirst { it.date == selectedDate }
-        // A date that is not found and the first day are both ignored, so this observer never
-        // clicks firstDay.
-        if (tappedDayIndex != -1 && tappedDayIndex != 0) {
+        // A date that is not found is ignored.
+        if (tappedDayIndex != -1) {
             val tappedCalendarItem = when (tappedDayIndex) {
+                0 -> requireView().findViewById<CalendarItem>(R.id.firstDay)
                 1 -> requireView().findViewById<CalendarItem>(R.id.secondDay)
                 2 -> requireView().findViewById<CalendarItem>(R.id.thirdDay)
                 3 -> requireView().findViewById<CalendarItem>(R.id.fourthDay)
