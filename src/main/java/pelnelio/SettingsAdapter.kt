@@ -92,6 +92,7 @@ class SettingsAdapter(callback: SettingsDiffCallback, val tracker: AnalyticsLogg
                 // sets.
                 bindItem(viewHolder, position)
                 val switchView = viewHolder.switchView
+                switchView.setOnCheckedChangeListener(null)
                 val context = viewHolder.itemView.context
                 val itemTitle = viewHolder.titleView.text
                 when {
