@@ -92,8 +92,8 @@ class ZensaTroAdapter(
         when (currentItem) {
             is Competition -> {
                 holder as CompetitionViewHolder
-                holder.tournamentName.text = String.format(currentItem.tournamentName)
-                holder.competitionName.text = String.format(currentItem.competitionName)
+                holder.tournamentName.text = currentItem.tournamentName
+                holder.competitionName.text = currentItem.competitionName
                 holder.matchCount.text = currentItem.matchCount.toString()
 
                 // Remove previous listener to avoid accidental triggers from recycling
