@@ -43,11 +43,11 @@ suspend fun MatchesFetch(
         val fixedString =  if(rawResponseData.contains("\"Country\":[]", ignoreCase = true)) rawResponseData.replace("\"Country\":[]", "\"Country\":\"\"",  ignoreCase = true)
         else rawResponseData
 
-        val remoteMatchList: RemoteMatchList =
-            com.google.gson.Gson().fromJson(fixedString, RemoteMatchList::class.java)
-        val currentCountryCode = repository.countryPicker.getGeoData()
-        val convertedMatchList = toMatchList(remoteMatchList, countryCodes, leagueCodes, currentCountryCode, repository.timeFormatter)
         try {
+            val remoteMatchList: RemoteMatchList =
+                com.google.gson.Gson().fromJson(fixedString, RemoteMatchList::class.java)
+            val currentCountryCode = repository.countryPicker.getGeoData()
+            val convertedMatchList = toMatchList(remoteMatchList, countryCodes, leagueCodes, currentCountryCode, repository.timeFormatter)
             Result.Value(convertedMatchList)
         } catch (e: Exception) {
             Result.Error(e)
