@@ -13,6 +13,7 @@ class FetchUserGeoLocationFromApi(
         val remoteResponse = try {
             repository.remoteApi.getGeoLocation()
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             // An IOException becomes a permanent failure; any other exception from the call asks
             // for a retry.
             return when (e) {

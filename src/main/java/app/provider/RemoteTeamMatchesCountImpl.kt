@@ -28,6 +28,7 @@ internal class RemoteTeamMatchesCountImpl(private val restApiInterface: RestApi)
             Result.Error(SchedulingException.RetryFailure)
         }
     } catch (exception: Exception) {
+        if (exception is kotlin.coroutines.cancellation.CancellationException) throw exception
         // IOException from the call maps to PermanentFailure; any other exception maps to
         // RetryFailure.
         if (exception is IOException) Result.Error(SchedulingException.PermanentFailure) else Result.Error(SchedulingException.RetryFailure)

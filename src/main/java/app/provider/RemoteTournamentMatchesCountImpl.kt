@@ -26,6 +26,7 @@ internal class RemoteTournamentMatchesCountImpl(private val restApiInterface: Re
             Result.Error(SchedulingException.RetryFailure)
         }
     } catch (exception: Exception) {
+        if (exception is kotlin.coroutines.cancellation.CancellationException) throw exception
         // Network IOException becomes PermanentFailure, everything else RetryFailure.
         if (exception is IOException) Result.Error(SchedulingException.PermanentFailure) else Result.Error(SchedulingException.RetryFailure)
     }

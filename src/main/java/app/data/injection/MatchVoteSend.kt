@@ -33,6 +33,7 @@ suspend fun MatchVoteSend(
         repository.restApi.setUserVotes(
             requestBody, "YOUR_APP_ID", "YOUR_APP_KEY", "1")
     } catch (e: Exception) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         return Result.Error(
             when(e) {
                 is java.io.IOException -> errors.SchedulingException.PermanentFailure

@@ -20,6 +20,7 @@ suspend fun MatchVotesFetch(
             "1",
             matchId)
     } catch (e: Exception) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         // An IOException maps to PermanentFailure, and any other exception maps to RetryFailure.
         return Result.Error(
             when (e) {

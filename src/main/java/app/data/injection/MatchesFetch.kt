@@ -25,6 +25,7 @@ suspend fun MatchesFetch(
             teamIdsAsStrings,
             java.util.TimeZone.getDefault().id)
     } catch (e: Exception) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         // An IOException maps to PermanentFailure, and any other exception maps to RetryFailure.
         return Result.Error(
             when (e) {

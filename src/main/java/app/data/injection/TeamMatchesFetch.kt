@@ -21,6 +21,7 @@ suspend fun TeamMatchesFetch(
         // array.
         repository.restApi.getTeamMatchesForIds(season, java.util.TimeZone.getDefault().id, arrayOf(teamId))
     } catch (e: Exception) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         // An IOException maps to PermanentFailure, and any other exception maps to RetryFailure.
         return Result.Error(
             when(e) {

@@ -38,6 +38,7 @@ class SatellitesDataRepositoryImpl(
                     Result.Error(exception)
                 }
             } catch (exception: Exception) {
+                if (exception is kotlin.coroutines.cancellation.CancellationException) throw exception
                 // I/O failures are reported apart from all other failures
                 when (exception) {
                     is IOException -> Result.Error(SchedulingException.PermanentFailure)

@@ -18,6 +18,7 @@ class NewChannelRepositoryImpl(
             val response = try {
                 restApiInterface.postNewChannels(request, "1")
             } catch (e: Exception) {
+                if (e is kotlin.coroutines.cancellation.CancellationException) throw e
                 // IOException maps to PermanentFailure, any other thrown exception to
                 // RetryFailure; the caught exception itself is dropped.
                 return@withContext Result.Error(

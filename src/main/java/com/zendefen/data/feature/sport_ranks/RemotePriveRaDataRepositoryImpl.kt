@@ -26,6 +26,7 @@ class RemotePriveRaDataRepositoryImpl(
                 unwantedSatellites
             )
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             // IOException becomes PermanentFailure, anything else RetryFailure.
             return@withContext Result.Error(
                 if (e is IOException) SchedulingException.PermanentFailure
