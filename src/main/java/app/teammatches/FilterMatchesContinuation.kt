@@ -5,8 +5,8 @@ import com.zendefen.domain.shared.Result
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Any non-success filter result throws, so buildMatchListItems only ever receives the filtered
- * list.
+ * A non-success filter result returns early, so buildMatchListItems only ever receives the
+ * filtered list.
  */
 internal suspend fun filterMatchesByUnwantedSatellites(viewModel: TeamMatchesViewModel, matchList: MatchList) {
     val result = viewModel.filterMatchesByUnwantedSatellites.fetchFilteredMatches(matchList)
@@ -20,7 +20,7 @@ internal suspend fun filterMatchesByUnwantedSatellites(viewModel: TeamMatchesVie
             )
         }
     } else {
-        throw Exception()
+        return
     }
 
 }

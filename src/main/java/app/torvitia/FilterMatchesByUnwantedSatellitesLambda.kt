@@ -12,9 +12,8 @@ class FilterMatchesByUnwantedSatellitesLambda(private val viewModel: TorviTiaVie
                 BuildMatchListItemsLambda(viewModel, result.value).invoke()
             }
             else -> {
-                // Any non-Value result throws, so the caller's loading and result resets never
-                // run.
-                throw Exception()
+                // A non-Value result returns early; the caller then clears loading.
+                return
             }
         }
     }
