@@ -7,8 +7,8 @@ import com.zendefen.domain.shared.Result
  * Sets the match's favorite flag from the stored favorite ids and marks its favorite teams
  */
 suspend fun MatchMappingUseCase.matchMappingCoroutine(match: Match): Match {
-    // The cast throws when the favorites lookup returns anything other than a value.
-    val favoriteIds = (getFavoriteMatchIds.getTeamNames() as Result.Value<List<String>>).value
+    // A favorites lookup that returns anything other than a value marks no match as favorite.
+    val favoriteIds = (getFavoriteMatchIds.getTeamNames() as? Result.Value<List<String>>)?.value ?: emptyList()
 
     match.isFavorite = favoriteIds.contains(match.id)
     markFavoriteTeams(match)

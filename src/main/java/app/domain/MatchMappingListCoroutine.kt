@@ -18,7 +18,7 @@ suspend fun MatchMappingUseCase.matchMappingListCoroutine(items: List<ListItem>)
         // Every item must wrap a MatchListItem, or this cast throws.
         val item: MatchListItem = it.item as MatchListItem
         item.match.isFavorite =
-            (favoriteIdsResult as Result.Value<List<String>>).value.contains(item.match.id)
+            (favoriteIdsResult as? Result.Value<List<String>>)?.value?.contains(item.match.id) ?: false
         // The returned flag comes from markFavoriteTeams, not from the favorite match ids.
         if (markFavoriteTeams(item.match)) {
             favoriteMatchFound = true
