@@ -435,10 +435,12 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
         analyticsLogger.logEvent(AnalyticsEvent.OpenSeApp(), null)
-        drawerFragment = DrawerFragment()
-        supportFragmentManager.commit {
-            add(R.id.navigationView, drawerFragment)
-        }
+        drawerFragment = supportFragmentManager.findFragmentById(R.id.navigationView) as? DrawerFragment
+            ?: DrawerFragment().also {
+                supportFragmentManager.commit {
+                    add(R.id.navigationView, it)
+                }
+            }
         // After recreation this is done in onRestoreInstanceState instead.
         if (savedInstanceState == null) setupNavigation()
         getFirebaseToken()
