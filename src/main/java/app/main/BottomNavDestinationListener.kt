@@ -102,6 +102,7 @@ class BottomNavDestinationListener(private val activity: BaseActivity) :
                         findViewById<ConstraintLayout>(R.id.clContentContainer),
                         animation
                     )
+                    constraintSet.applyTo(findViewById<ConstraintLayout>(R.id.clContentContainer))
                     findViewById<View>(R.id.days_of_week)?.visibility = View.GONE
                     // The calendar pager is hidden together with the days of week panel.
                     findViewById<ViewPager2>(R.id.calendarDatesPager)?.visibility = View.GONE

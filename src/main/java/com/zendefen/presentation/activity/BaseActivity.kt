@@ -374,6 +374,7 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
                 excludeTarget(StatefulRecyclerView::class.java, true)
             }
         )
+        cs.applyTo(findViewCached(R.id.clContentContainer) as ConstraintLayout)
         findViewCached(R.id.days_of_week)!!.visibility = View.VISIBLE
         (findViewCached(R.id.calendarDatesPager) as ViewPager2).visibility = View.VISIBLE
     }
