@@ -68,7 +68,7 @@ public final class ErrorFragment extends BaseDialogFragment {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorViewModel");
                 throw null;
             }
-            internetViewModel2.stateLazy.getValue().observe(this, new FragmentObserver(5, this));
+            internetViewModel2.stateLazy.getValue().observe(getViewLifecycleOwner(), new FragmentObserver(5, this));
         } else {
             ((AppCompatTextView) findCachedView(R.id.tv_error_message)).setVisibility(View.VISIBLE);
         }
