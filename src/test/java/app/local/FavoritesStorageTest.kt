@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
+import app.di.MultiSwitchProvider
+import app.di.SharedPrefsFactory
 import app.preferences.GeoDataPreference
 import com.zendefen.data.model.local.LocalCategory
 import com.zendefen.data.model.local.LocalSport
@@ -34,6 +36,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
+import javax.inject.Provider
+import modules.DatabaseModule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -133,8 +137,8 @@ class FavoritesStorageTest {
             gson.toJson(LocalTournament("tr", "Cup")), 1, 1, 0))
         version1.close()
 
-        database = Room.databaseBuilder(app, AppDatabase::class.java, "main_local_database")
-            .addMigrations(FavoritesMigration1To2()).build()
+        // Built as the app builds it: the database factory with the migrations set of DatabaseModule.
+        database = SharedPrefsFactory(DatabaseModule(), Provider { app }, MultiSwitchProvider(0, DatabaseModule()), 2).get() as AppDatabase
         val matches = value(LocalMatchesRepositoryImpl(dispatchers, database, geoData, formatter).getFavoriteMatches())
         assertEquals(listOf("Home"), matches.map { it.team1.text })
         assertEquals(emptyList<Team>(), value(LocalTeamsRepositoryImpl(dispatchers, database).getFavoriteTeams()))

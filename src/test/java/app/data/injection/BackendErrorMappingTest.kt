@@ -8,6 +8,7 @@ import app.provider.RemoteTournamentMatchesCountImpl
 import com.zendefen.data.feature.new_channel.NewChannelRepositoryImpl
 import com.zendefen.data.feature.sport_ranks.RemotePriveRaDataRepositoryImpl
 import com.zendefen.domain.model.NewChannelsRequest
+import com.sun.net.httpserver.HttpServer
 import com.zendefen.domain.shared.Result
 import data.feature.satellites.SatellitesDataRepositoryImpl
 import domain.common.DispatcherProvider
@@ -19,6 +20,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubserver.StubServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /**
  * How the backend repositories report failures: a call that fails with an IOException (the
@@ -56,6 +59,23 @@ class BackendErrorMappingTest {
         )
         assertEquals(List(failures.size) { Result.Error(SchedulingException.PermanentFailure) }, failures)
         assertTrue(InternetCheck(dispatchers).internetCheck() is Result.Error)
+    }
+
+    @Test
+    fun aMatchListThatCannotBeReadIsAnError() = runBlocking {
+        val broken = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        broken.createContext("/") { exchange -> exchange.sendResponseHeaders(200, 1); exchange.responseBody.use { it.write('['.code) } }
+        broken.start()
+        System.setProperty("backend.baseUrl", "http://127.0.0.1:${broken.address.port}/")
+        try {
+            val matches: MatchRepository = SportEventRepository(dispatchers, BackendRepositoriesTest.restApi(), GeoDataPreference(MapPreferenceStore()), PlainFormatter)
+            for (result in listOf(matches.getMatchesByCategory(listOf(1), "2025-05-04", emptyList(), emptyList()),
+                    matches.getMatchesForTeams("121", emptyList(), emptyList(), "2025-05-04"), matches.getTorviTia("12", emptyList(), emptyList(), "2025-05-04"))) {
+                assertTrue(result is Result.Error)
+            }
+        } finally {
+            broken.stop(0)
+        }
     }
 
     @Test

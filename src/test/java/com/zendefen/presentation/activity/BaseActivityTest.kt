@@ -124,6 +124,8 @@ class BaseActivityTest {
         idle { controller.get().navController.currentDestination != null }
         assertEquals(R.id.leagueRoute, controller.get().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
         assertEquals(R.id.leagueFragment, controller.get().navController.currentDestination?.id)
+        // The restored drawer is kept, not joined by a second one.
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.id == R.id.navigationView })
     }
 
     @Test

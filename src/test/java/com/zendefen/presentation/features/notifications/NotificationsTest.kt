@@ -86,6 +86,7 @@ class NotificationsTest {
     fun aPushWithATeamActionPostsANotificationWhoseTapOpensTheTeamsMatches() {
         val activity = tapPush(mapOf("action_team" to "101", "campaign" to "x"))
         assertEquals("Arsenal play today", notifications().single().extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(Notification.PRIORITY_HIGH, notifications().single().priority)
         idle { shown<TeamMatchesFragment>(activity)?.teamMatchesAdapter?.currentList?.isNotEmpty() == true }
         val matches = shown<TeamMatchesFragment>(activity)!!.teamMatchesAdapter.currentList.map { (it as MatchListItem).match }
         assertEquals("101", shown<TeamMatchesFragment>(activity)!!.team.id)

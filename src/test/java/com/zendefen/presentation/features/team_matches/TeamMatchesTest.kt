@@ -89,6 +89,20 @@ class TeamMatchesTest {
     }
 
     @Test
+    fun aTeamWhoseMatchesCannotBeFetchedStopsLoading() {
+        val activity = start()
+        starTeam(activity, "3001", R.id.teamOneFavoriteToggle)
+        stopServer()
+        try {
+            val team = openFavouriteTeam(activity, "Arsenal")
+            settle()
+            assertEquals(false, team.teamMatchesViewModel.getLoadingLiveData().value)
+        } finally {
+            startStubServer()
+        }
+    }
+
+    @Test
     fun theMenuStarRemovesAndAddsTheTeamAndFavouritesListsIt() {
         val activity = start()
         openTeam(activity, R.id.teamOneFavoriteToggle, "Arsenal")
