@@ -16,22 +16,22 @@ public final class ByteArrayResource implements Resource<byte[]> {
         this.bytes = bytes;
     }
 
-    @Override // engine.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public final byte[] get() {
         return this.bytes;
     }
 
-    @Override // engine.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public final int getSize() {
         return this.bytes.length;
     }
 
-    @Override // engine.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public final Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
-    @Override // engine.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public final void recycle() {
     }
 }

@@ -13,12 +13,12 @@ public final class ByteBufferRewinder implements DataRewinder {
     public final ByteBuffer buffer;
 
     public static final class ByteBufferRewinderFactory implements DataRewinder.Factory {
-        @Override // dataload.DataRewinder.Factory
+        @Override // com.bumptech.glide.load.data.DataRewinder.Factory
         public final Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
 
-        @Override // dataload.DataRewinder.Factory
+        @Override // com.bumptech.glide.load.data.DataRewinder.Factory
         public final DataRewinder build(Object data) {
             ByteBuffer byteBuffer = (ByteBuffer) data;
             return new ByteBufferRewinder(byteBuffer);
@@ -29,14 +29,14 @@ public final class ByteBufferRewinder implements DataRewinder {
         this.buffer = byteBuffer;
     }
 
-    @Override // dataload.DataRewinder
+    @Override // com.bumptech.glide.load.data.DataRewinder
     public final Object rewindAndGet() {
         ByteBuffer byteBuffer = this.buffer;
         ((Buffer) byteBuffer).position(0);
         return byteBuffer;
     }
 
-    @Override // dataload.DataRewinder
+    @Override // com.bumptech.glide.load.data.DataRewinder
     public final void cleanup() {
     }
 }

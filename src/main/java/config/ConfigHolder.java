@@ -3,7 +3,7 @@ package config;
 import favorites.FavoritesCountProvider;
 
 /**
- * Holds the c_2 passed in; the field is final, so it never changes after construction.
+ * Holds the FavoritesCountProvider passed in; the field is final, so it never changes after construction.
  */
 public final class ConfigHolder {
   public final FavoritesCountProvider delegate;

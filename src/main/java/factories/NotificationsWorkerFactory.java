@@ -29,7 +29,7 @@ public final class NotificationsWorkerFactory extends WorkerFactory {
         this.workerFactories = workerFactories;
     }
 
-    @Override // work.WorkerFactory
+    @Override // androidx.work.WorkerFactory
     public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         try {
             Intrinsics.checkNotNullParameter(appContext, "appContext");

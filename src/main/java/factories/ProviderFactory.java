@@ -37,7 +37,7 @@ public final class ProviderFactory implements Factory {
         this.dependency = dependency;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         int kind = this.factoryKind;
         Provider provider = this.provider;

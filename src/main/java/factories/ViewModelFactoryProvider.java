@@ -19,7 +19,7 @@ public final class ViewModelFactoryProvider implements Factory {
         this.viewModelProviders = mapProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         return new ViewModelFactory(this.viewModelProviders.get());
     }

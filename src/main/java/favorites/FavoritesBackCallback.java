@@ -27,7 +27,7 @@ public final class FavoritesBackCallback extends OnBackPressedCallback {
         SavedStateHandle savedState;
         NavController navController = NavHostFragment.findNavController(this.fragment);
         NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
-        // FROM_FAVORITES is stored on the entry from k() before navigating, so it is already set
+        // FROM_FAVORITES is stored on the entry from getPreviousBackStackEntry() before navigating, so it is already set
         // when goToStart runs. It is skipped when there is no entry or no saved state.
         if (!(backStackEntry == null || (savedState = backStackEntry.getSavedStateHandle()) == null)) {
             savedState.set("FROM_FAVORITES", Boolean.valueOf(true));

@@ -19,7 +19,7 @@ public final class FavoritesTabListener implements TabLayout.OnTabSelectedListen
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        // Only b() reports a tab, and a null tab is ignored. Its d value goes to the callback,
+        // Only onTabSelected() reports a tab, and a null tab is ignored. Its getPosition() value goes to the callback,
         // which logs only for 0, 1 or 2.
         if (tab != null) {
             this.callback.invoke(tab.getPosition());

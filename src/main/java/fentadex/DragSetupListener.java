@@ -32,7 +32,7 @@ public final class DragSetupListener implements ViewTreeObserver.OnGlobalLayoutL
             super(2, floatingYoutubeFragment, FloatingYoutubeFragment.class, "delegateNewPositionToMainViewModel", "delegateNewPositionToMainViewModel(FF)V", 0);
         }
 
-        @Override // functions.Function2
+        @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object first, Object second) {
             float floatValue = ((Number) first).floatValue();
             float floatValue2 = ((Number) second).floatValue();
@@ -50,7 +50,7 @@ public final class DragSetupListener implements ViewTreeObserver.OnGlobalLayoutL
             super(2, floatingYoutubeFragment, FloatingYoutubeFragment.class, "delegateNewPositionToMainViewModel", "delegateNewPositionToMainViewModel(FF)V", 0);
         }
 
-        @Override // functions.Function2
+        @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object first, Object second) {
             float floatValue = ((Number) first).floatValue();
             float floatValue2 = ((Number) second).floatValue();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class DayPositionLiveDataInit extends Lambda implements Function0 {
     /**
-     * Holds no state, so one shared INSTANCE serves; every invoke returns a new u_2.
+     * Holds no state, so one shared INSTANCE serves; every invoke returns a new MutableLiveData.
      */
     public static final DayPositionLiveDataInit INSTANCE = new DayPositionLiveDataInit();
 

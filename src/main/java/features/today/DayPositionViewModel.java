@@ -19,7 +19,7 @@ public final class DayPositionViewModel extends BaseViewModel {
     }
 
     /**
-     * The holder was built with DayPositionLiveDataInit, whose invoke returns a u_2. This cast
+     * The holder was built with DayPositionLiveDataInit, whose invoke returns a MutableLiveData. This cast
      * assumes that type, and a different initialiser would fail here with ClassCastException.
      */
     public final MutableLiveData<Integer> getDayPosition() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class SelectedDayLiveDataInit extends Lambda implements Function0 {
     /**
-     * Holds no state, so one shared INSTANCE is enough; each invoke returns a new u_2.
+     * Holds no state, so one shared INSTANCE is enough; each invoke returns a new MutableLiveData.
      */
     public static final SelectedDayLiveDataInit INSTANCE = new SelectedDayLiveDataInit();
 
@@ -14,7 +14,7 @@ public final class SelectedDayLiveDataInit extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // zf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return new MutableLiveData();
     }

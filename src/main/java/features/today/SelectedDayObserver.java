@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Takes an Integer page index and returns Unit.a whether or not the pager moved.
+ * Takes an Integer page index and returns Unit.INSTANCE whether or not the pager moved.
  */
 public final class SelectedDayObserver extends Lambda implements Function1 {
     public final TodayFragment fragment;

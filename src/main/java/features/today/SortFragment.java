@@ -80,8 +80,8 @@ public final class SortFragment extends BaseDialogFragment {
     }
 
     /**
-     * Looks a view up by id, first in the cache and then under b0. Only non-null results are
-     * cached, so a miss is retried on the next call. Returns null while b0 is null or the id is
+     * Looks a view up by id, first in the cache and then under getView(). Only non-null results are
+     * cached, so a miss is retried on the next call. Returns null while getView() is null or the id is
      * absent.
      */
     public final android.view.View findViewCached(int i) {

@@ -101,8 +101,8 @@ public final class FavoritesFragment extends BaseDialogFragment {
                 FavoritesViewModel mainViewModel3 = this.mainViewModel;
                 if (mainViewModel3 != null) {
                     BuildersKt.launch(mainViewModel3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FavoriteCompetitionsCount(mainViewModel3).load(continuation));
-                    // A new back callback is created and registered against x() on every run of
-                    // E().
+                    // A new back callback is created and registered against getViewLifecycleOwner() on every run of
+                    // onActivityCreated().
                     this.onBackCallback = new FavoritesBackCallback(this);
                     ComponentActivity componentActivity = requireActivity();
                     LifecycleOwner x = getViewLifecycleOwner();
@@ -132,13 +132,13 @@ public final class FavoritesFragment extends BaseDialogFragment {
                         // Attach the mediator: keep the tabs in sync with the pager and its adapter.
                         mediator.attach();
                         TabLayout tabLayout2 = (TabLayout) getCachedView(R.id.favorites_tab_layout);
-                        // This listener is added separately from the mediator's, so L() does not
+                        // This listener is added separately from the mediator's, so onDestroyView() does not
                         // remove it.
                         tabLayout2.addOnTabSelectedListener(new FavoritesTabListener(new FavoritesLogAdapter(this)));
                     }
                     FavoritesViewModel mainViewModel4 = this.mainViewModel;
                     if (mainViewModel4 != null) {
-                        // All three count observers use x() as owner and call back into this
+                        // All three count observers use getViewLifecycleOwner() as owner and call back into this
                         // fragment.
                         mainViewModel4.getMatchCount().observe(getViewLifecycleOwner(), new FragmentObserver(1, this));
                         FavoritesViewModel mainViewModel5 = this.mainViewModel;
@@ -187,7 +187,7 @@ public final class FavoritesFragment extends BaseDialogFragment {
         ((ViewPager2) getCachedView(R.id.favorites_view_pager)).setAdapter(null);
         this.favoritesPagerAdapter = null;
         this.tabTitles = null;
-        // Views cached during E() are dropped here. getCachedView then searches again on the next
+        // Views cached during onActivityCreated() are dropped here. getCachedView then searches again on the next
         // lookup.
         clearViewCache();
     }
@@ -198,7 +198,7 @@ public final class FavoritesFragment extends BaseDialogFragment {
     }
 
     /**
-     * Caches hits only. When b0 is null or the id is not found, it returns null without caching.
+     * Caches hits only. When getView() is null or the id is not found, it returns null without caching.
      */
     public final View getCachedView(int i) {
         LinkedHashMap linkedHashMap = this.viewCache;
@@ -218,7 +218,7 @@ public final class FavoritesFragment extends BaseDialogFragment {
     }
 
     /**
-     * Does nothing once tabTitles is null, as after L(). A positive count is appended in
+     * Does nothing once tabTitles is null, as after onDestroyView(). A positive count is appended in
      * parentheses: a title "Teams" with 3 gives "Teams (3)". Zero or a negative count shows the
      * bare title.
      */

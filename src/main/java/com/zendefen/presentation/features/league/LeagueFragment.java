@@ -51,7 +51,7 @@ public final class LeagueFragment extends CalendarBaseFragment {
     }
 
     /**
-     * Only hits are cached. When the root from b0 is null or the id is absent, null is returned
+     * Only hits are cached. When the root from getView() is null or the id is absent, null is returned
      * and nothing is stored, so a later call can still succeed. Entries stay until clearViewCache
      * runs.
      */

@@ -78,7 +78,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
         this.mainViewModel = new ViewModelProvider(requireActivity(), this.mainViewModelFactory).get(FavoritesViewModel.class);
         // team is set only here. Every later use checks it again, so calling those methods before
-        // E has run ends in an exception.
+        // onActivityCreated has run ends in an exception.
         this.team = TeamMatchesFragmentArgs.fromBundle(requireArguments()).team;
         setHasOptionsMenu(true);
         updateActionBarTitle();
@@ -116,7 +116,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         ((StatefulRecyclerView) findCachedView(com.zendefen.android.sporteventz.R.id.teamMatchesRv)).addItemDecoration(teamMatchesDecoration, -1);
         StatefulRecyclerView statefulRecyclerView = (StatefulRecyclerView) findCachedView(com.zendefen.android.sporteventz.R.id.teamMatchesRv);
         Intrinsics.checkNotNullExpressionValue(statefulRecyclerView, "teamMatchesRv");
-        // This same observer instance is registered with the adapter below and unregistered in L.
+        // This same observer instance is registered with the adapter below and unregistered in onDestroyView.
         // Replacing it between the two would leave the first one registered.
         this.decorationObserver = new StatefulAdapterObserver(statefulRecyclerView, teamMatchesDecoration);
         TeamMatchesAdapter adapter = this.teamMatchesAdapter;
@@ -160,7 +160,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
     }
 
     /**
-     * L assumes E has already created the adapter and the observer. If either is missing, it ends
+     * onDestroyView assumes onActivityCreated has already created the adapter and the observer. If either is missing, it ends
      * in an exception rather than skipping the cleanup.
      */
     @Override
@@ -192,7 +192,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("team");
             throw null;
         }
-        // The local flag is flipped first, so the coroutine saves the new value. R reads the same
+        // The local flag is flipped first, so the coroutine saves the new value. onPrepareOptionsMenu reads the same
         // flag when picking the icon.
         team.setFavorite(!team.isFavorite());
         // 1 is HapticFeedbackConstants.VIRTUAL_KEY.
@@ -204,7 +204,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
             throw null;
         }
         BuildersKt.launch(teamMatchesViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HandleFavoriteTeamContinuationKt.handleFavoriteTeam(toggledTeam.isFavorite(), teamMatchesViewModel, toggledTeam, continuation));
-        // Invalidating the options menu leads to R running again, which updates the icon to the
+        // Invalidating the options menu leads to onPrepareOptionsMenu running again, which updates the icon to the
         // toggled state.
         requireActivity().invalidateOptionsMenu();
         return true;

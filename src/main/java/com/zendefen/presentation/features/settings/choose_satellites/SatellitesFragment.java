@@ -46,14 +46,14 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * Settings screen for choosing satellites. Each row's on/off state lives in the preference store
- * under the satellite id as a string, and Q turns the switched-off ones into one stored string.
+ * under the satellite id as a string, and onPause turns the switched-off ones into one stored string.
  */
 public final class SatellitesFragment extends BaseDialogFragment {
     public static final int defaultValue = 0;
     public static final int INIT_MARKER = 0;
 
     /**
-     * View lookups keyed by view id. L clears the cache, so lookups after that go back to the root
+     * View lookups keyed by view id. onDestroyView clears the cache, so lookups after that go back to the root
      * view.
      */
     public final LinkedHashMap viewCache11 = new LinkedHashMap();
@@ -94,7 +94,7 @@ public final class SatellitesFragment extends BaseDialogFragment {
         SatellitesBackCallback onBackCallback = this.onBackCallback;
         if (onBackCallback != null) {
             activity.getOnBackPressedDispatcher().addCallback(viewLifecycleOwner, onBackCallback);
-            // The adapter shares the same preference object that P and Q write to, so rows show
+            // The adapter shares the same preference object that onOptionsItemSelected and onPause write to, so rows show
             // the stored on/off state.
             this.satellitesAdapter = new SatellitesAdapter(new SatelliteDiffCallback(), getSatelliteManager());
             // Requires the root view to exist and to contain satellitesRecyclerView. A null lookup
@@ -266,8 +266,8 @@ public final class SatellitesFragment extends BaseDialogFragment {
     }
 
     /**
-     * Returns a cached view, or looks it up in the root view b0 and caches it. Returns null when
-     * b0 is null or the id is absent. Nulls are never cached, so a later call tries again.
+     * Returns a cached view, or looks it up in the root view getView() and caches it. Returns null when
+     * getView() is null or the id is absent. Nulls are never cached, so a later call tries again.
      */
     public final View findCachedView(int i) {
         LinkedHashMap linkedHashMap = this.viewCache11;

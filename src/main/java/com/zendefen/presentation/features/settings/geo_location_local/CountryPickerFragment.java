@@ -90,8 +90,8 @@ public final class CountryPickerFragment extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The back callback is registered with this fragment itself as the owner, not with x().
-        // Registration happens in H, before any view is built.
+        // The back callback is registered with this fragment itself as the owner, not with getViewLifecycleOwner().
+        // Registration happens in onCreate, before any view is built.
         this.onBackCallback = new CountryPickerBackCallback(this);
         ComponentActivity activity = requireActivity();
         CountryPickerBackCallback countryPickerBackCallback = this.onBackCallback;

@@ -97,7 +97,7 @@ public final class ElraRelFragment extends BaseDialogFragment {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             ElraRelBackCallback elraRelBackCallback = onBackCallback;
             if (elraRelBackCallback != null) {
-                // Registered against the owner from x(), the same as the satellites screen.
+                // Registered against the owner from getViewLifecycleOwner(), the same as the satellites screen.
                 activity.getOnBackPressedDispatcher().addCallback(viewLifecycleOwner, elraRelBackCallback);
                 SportDiffCallback diffCallback = new SportDiffCallback();
                 ElraRelPreference sportsManager = this.sportsManager;
@@ -165,7 +165,7 @@ public final class ElraRelFragment extends BaseDialogFragment {
     }
 
     /**
-     * Returns a cached view, or looks it up in b0 and caches it. Returns null when b0 is null or
+     * Returns a cached view, or looks it up in getView() and caches it. Returns null when getView() is null or
      * the id is absent, and nulls are never cached.
      */
     public final View findCachedView(int i) {

@@ -31,7 +31,7 @@ import app.ui.ScreenObserver;
 
 /**
  * Full-screen dialog fragment that loads promoted ads and releases any banner or interstitial
- * handle when K runs.
+ * handle when onDestroy runs.
  */
 public final class AdPromotionsFragment extends BaseDialogFragment {
     public static final int DEFAULT_CODE = 0;

@@ -65,7 +65,7 @@ public final class UpgradeToProFragment extends BaseDialogFragment {
     }
 
     /**
-     * Shows nothing when m() returns null. Otherwise it shows a titled dialog with one OK button,
+     * Shows nothing when getActivity() returns null. Otherwise it shows a titled dialog with one OK button,
      * and the supplied action goes to DismissActionListener.
      */
     public final void showAlertDialog(String title, String message, Function0<Unit> action) {
@@ -86,7 +86,7 @@ public final class UpgradeToProFragment extends BaseDialogFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // mainViewModel is built from m() and the factory, not from this fragment.
+        // mainViewModel is built from getActivity() and the factory, not from this fragment.
         this.mainViewModel = new ViewModelProvider(getActivity(), this.mainViewModelFactory).get(FavoritesViewModel.class);
         BuildersKt.launch(getUpgradeToProViewModel(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CheckIsSubscriptionAvailableCoroutineKt.checkIsSubscriptionAvailable(getUpgradeToProViewModel(), continuation));
         getUpgradeToProViewModel().getIsPremiumLiveData().observe(getViewLifecycleOwner(), new SwitchObserver(6, this));

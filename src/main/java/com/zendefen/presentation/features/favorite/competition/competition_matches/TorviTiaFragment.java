@@ -119,7 +119,7 @@ public final class TorviTiaFragment extends BaseDialogFragment {
                             this.decorationObserver = statefulAdapterObserver;
                             MatchListAdapter adapter3 = this.torviTiaAdapter;
                             if (adapter3 != null) {
-                                // L() removes this observer, so it must stay stored in
+                                // onDestroyView() removes this observer, so it must stay stored in
                                 // decorationObserver.
                                 adapter3.registerAdapterDataObserver(statefulAdapterObserver);
                                 ((StatefulRecyclerView) getCachedView(R.id.torviTiaRv)).setItemAnimator(null);
@@ -172,7 +172,7 @@ public final class TorviTiaFragment extends BaseDialogFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Requires E() to have reached the adapter and observer setup; otherwise this throws.
+        // Requires onActivityCreated() to have reached the adapter and observer setup; otherwise this throws.
         // clearViewCache runs only after the observer was removed.
         RecyclerView.Adapter adapter = this.torviTiaAdapter;
         if (adapter != null) {
@@ -233,7 +233,7 @@ public final class TorviTiaFragment extends BaseDialogFragment {
     public final void onResume() {
         super.onResume();
         TorviTiaViewModel viewModel = getViewModel();
-        // Relaunches ReMapDataLambda on every run of T().
+        // Relaunches ReMapDataLambda on every run of onResume().
         BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ReMapDataLambda(viewModel).invoke(continuation));
     }
 
