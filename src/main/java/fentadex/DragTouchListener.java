@@ -43,21 +43,21 @@ public final class DragTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
         View target = this.view;
-        // Action 0 (down) records the start point. 1 (up) ends the gesture and 2 (move)
+        // ACTION_DOWN records the start point. ACTION_UP ends the gesture and ACTION_MOVE
         // repositions the view.
-        if (action != 0) {
+        if (action != MotionEvent.ACTION_DOWN) {
             float width = this.parentWidth;
             boolean withinSlop = false;
             float newY = 0.0f;
             float height = this.parentHeight;
-            if (action != 1) {
-                if (action == 2) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     float rawX = event.getRawX() + this.touchOffsetX;
                     float rawY = event.getRawY() + this.touchOffsetY;
                     // Only the first move after another action is compared with the start. Because
-                    // lastAction becomes 2 even when that move stays within 10 px, every later
+                    // lastAction becomes ACTION_MOVE even when that move stays within 10 px, every later
                     // move is applied unchecked.
-                    if (this.lastAction != 2) {
+                    if (this.lastAction != MotionEvent.ACTION_MOVE) {
                         float rawX2 = event.getRawX();
                         float rawY2 = event.getRawY();
                         if (Math.abs(rawX2 - this.initialViewX) < 10.0f && Math.abs(rawY2 - this.initialViewY) < 10.0f) {

@@ -107,14 +107,14 @@ public final class FloatingYoutubeFragment extends BaseDialogFragment implements
         // Expanded hides the minimized card and shows the close button and drag handle. Collapsed
         // does the reverse.
         if (expanded) {
-            ((MaterialCardView) findCachedView(R.id.youtubeMinimizedView)).setVisibility(8);
-            ((AppCompatImageView) findCachedView(R.id.actionClose)).setVisibility(0);
-            ((AppCompatImageView) findCachedView(R.id.dragHandle)).setVisibility(0);
+            ((MaterialCardView) findCachedView(R.id.youtubeMinimizedView)).setVisibility(View.GONE);
+            ((AppCompatImageView) findCachedView(R.id.actionClose)).setVisibility(View.VISIBLE);
+            ((AppCompatImageView) findCachedView(R.id.dragHandle)).setVisibility(View.VISIBLE);
             return;
         }
-        ((MaterialCardView) findCachedView(R.id.youtubeMinimizedView)).setVisibility(0);
-        ((AppCompatImageView) findCachedView(R.id.actionClose)).setVisibility(8);
-        ((AppCompatImageView) findCachedView(R.id.dragHandle)).setVisibility(8);
+        ((MaterialCardView) findCachedView(R.id.youtubeMinimizedView)).setVisibility(View.VISIBLE);
+        ((AppCompatImageView) findCachedView(R.id.actionClose)).setVisibility(View.GONE);
+        ((AppCompatImageView) findCachedView(R.id.dragHandle)).setVisibility(View.GONE);
     }
 
     @Override // fentadex.FentaDexController

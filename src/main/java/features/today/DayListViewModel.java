@@ -77,9 +77,9 @@ public final class DayListViewModel extends BaseViewModel {
         dayListViewModel.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "expectedDateFormat");
         Calendar instance = Calendar.getInstance();
-        // Field 5 is Calendar.DAY_OF_MONTH, so i = 3 yields the date three days before now in the
+        // i = 3 yields the date three days before now in the
         // default time zone.
-        instance.add(5, -i);
+        instance.add(Calendar.DAY_OF_MONTH, -i);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str, LocaleProvider.getLocale());
         String format = simpleDateFormat.format(instance.getTime());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format.format(calendar.time)");

@@ -1,5 +1,6 @@
 package zensatro.presentation;
 
+import android.view.HapticFeedbackConstants;
 import android.widget.CompoundButton;
 import app.listitem.ListItem;
 
@@ -18,6 +19,6 @@ public final class FavoriteCheckedChangeListener implements CompoundButton.OnChe
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         adapter.onHeaderClick.invoke(listItem);
-        holder.favoriteToggle.performHapticFeedback(1);
+        holder.favoriteToggle.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
     }
 }

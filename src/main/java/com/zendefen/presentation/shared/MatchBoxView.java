@@ -5,8 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,17 +75,13 @@ public final class MatchBoxView extends MaterialCardView {
         return view;
     }
 
-    /**
-     * Visibility 0 is VISIBLE and 8 is GONE.
-     */
     private final void setupDateVisibility(boolean showDate) {
-        // With the date hidden, the time is aligned END | CENTER_VERTICAL (8388613 + 16 =
-        // 8388629).
+        // With the date hidden, the time is aligned END | CENTER_VERTICAL.
         if (showDate) {
-            ((AppCompatTextView) findCachedView(R.id.match_date)).setVisibility(0);
+            ((AppCompatTextView) findCachedView(R.id.match_date)).setVisibility(View.VISIBLE);
         } else {
-            ((AppCompatTextView) findCachedView(R.id.match_date)).setVisibility(8);
-            ((AppCompatTextView) findCachedView(R.id.match_time)).setGravity(8388629);
+            ((AppCompatTextView) findCachedView(R.id.match_date)).setVisibility(View.GONE);
+            ((AppCompatTextView) findCachedView(R.id.match_time)).setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         }
     }
 
@@ -164,17 +162,17 @@ public final class MatchBoxView extends MaterialCardView {
         // When showFavoriteTeams is false, the favorite icons keep their previous visibility.
         if (showFavoriteTeams) {
             if (match.getTeam1().isFavorite()) {
-                ((ImageView) matchBoxView.findCachedView(R.id.teamOneFavoriteIv)).setVisibility(0);
+                ((ImageView) matchBoxView.findCachedView(R.id.teamOneFavoriteIv)).setVisibility(View.VISIBLE);
             } else {
-                ((ImageView) matchBoxView.findCachedView(R.id.teamOneFavoriteIv)).setVisibility(8);
+                ((ImageView) matchBoxView.findCachedView(R.id.teamOneFavoriteIv)).setVisibility(View.GONE);
             }
             if (match.getTeam2().isFavorite()) {
-                ((ImageView) matchBoxView.findCachedView(R.id.teamTwoFavoriteIv)).setVisibility(0);
+                ((ImageView) matchBoxView.findCachedView(R.id.teamTwoFavoriteIv)).setVisibility(View.VISIBLE);
             } else {
-                ((ImageView) matchBoxView.findCachedView(R.id.teamTwoFavoriteIv)).setVisibility(8);
+                ((ImageView) matchBoxView.findCachedView(R.id.teamTwoFavoriteIv)).setVisibility(View.GONE);
             }
         }
-        ((Group) matchBoxView.findCachedView(R.id.promotedChannelGroup)).setVisibility(match.isPromoted() ? 0 : 8);
+        ((Group) matchBoxView.findCachedView(R.id.promotedChannelGroup)).setVisibility(match.isPromoted() ? View.VISIBLE : View.GONE);
         // The toggle listener was removed before setChecked and is only reattached here. This
         // keeps the stored favorite state from firing the favorite callback while binding.
         matchBoxView.setOnClickListener(new OnClickDispatcher(1, matchBoxView));
@@ -183,8 +181,7 @@ public final class MatchBoxView extends MaterialCardView {
 
     /**
      * Bolds the first occurrence of searchQuery in the team name. When it is absent, start is -1
-     * and end goes unused. For example, "ver" in "Rovers" spans 2 to 5. Style 1 is Typeface.BOLD
-     * and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+     * and end goes unused. For example, "ver" in "Rovers" spans 2 to 5.
      */
     public static void highlightTeamName(String searchQuery, Team team, AppCompatTextView appCompatTextView) {
         int start = StringsKt.indexOf(team.getText(), searchQuery, 0, true);
@@ -192,7 +189,7 @@ public final class MatchBoxView extends MaterialCardView {
         if (start != -1) {
             // Copying the view's current text keeps any spans already on it.
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(appCompatTextView.getText());
-            spannableStringBuilder.setSpan(new StyleSpan(1), start, end, 33);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             appCompatTextView.setText(spannableStringBuilder);
         }
     }

@@ -82,7 +82,7 @@ public final class NotificationsScheduler extends Worker {
                 summaryBuilder.setSmallIcon(R.drawable.notification_icon);
                 summaryBuilder.setContentText(this.context.getString(R.string.notification_group_content));
                 summaryBuilder.setStyle(new InboxStyle());
-                summaryBuilder.setGroupAlertBehavior(2);
+                summaryBuilder.setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_CHILDREN);
                 // This builder is the group summary for "favorite_group". The match notification
                 // joins the same key below.
                 summaryBuilder.setGroupSummary(true);
@@ -92,21 +92,20 @@ public final class NotificationsScheduler extends Worker {
                 notificationBuilder.setSmallIcon(R.drawable.notification_icon);
                 notificationBuilder.setContentTitle(string);
                 notificationBuilder.setContentText(message);
-                notificationBuilder.setPriority(1);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
                 // notificationId is also the request code, so each match gets its own
                 // PendingIntent, and a repeat for the same id replaces its extras.
                 Intent intent = new Intent(this.context, BaseActivity.class);
                 intent.putExtra("match", match);
                 PendingIntent activity;
                 String activityMessage;
-                // API 31 and above require an explicit mutability flag. 167772160 is
-                // FLAG_UPDATE_CURRENT (134217728) plus FLAG_MUTABLE (33554432). Older versions use
+                // API 31 and above require an explicit mutability flag. Older versions use
                 // FLAG_UPDATE_CURRENT alone.
                 if (sdkInt >= 31) {
-                    activity = PendingIntent.getActivity(this.context, notificationId, intent, 167772160);
+                    activity = PendingIntent.getActivity(this.context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                     activityMessage = "{\n            PendingInt\u2026E\n            )\n        }";
                 } else {
-                    activity = PendingIntent.getActivity(this.context, notificationId, intent, 134217728);
+                    activity = PendingIntent.getActivity(this.context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                     activityMessage = "{\n            PendingInt\u2026T\n            )\n        }";
                 }
                 Intrinsics.checkNotNullExpressionValue(activity, activityMessage);

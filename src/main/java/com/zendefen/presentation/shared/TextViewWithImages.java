@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.Spannable;
+import android.text.Spanned;
+import android.text.style.DynamicDrawableSpan;
 import android.text.style.ImageSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -75,10 +77,9 @@ public final class TextViewWithImages extends TextView {
             }
             String trimmedName = imageName.subSequence(matcherIndex, length + 1).toString();
             int identifier = getContext().getResources().getIdentifier(trimmedName, "drawable", getContext().getPackageName());
-            // getIdentifier returns 0 for an unknown name, which leaves the tag as plain text. 1
-            // is ALIGN_BASELINE and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+            // getIdentifier returns 0 for an unknown name, which leaves the tag as plain text.
             if (spansInsideMatch && identifier != 0) {
-                newSpannable.setSpan(new ImageSpan(getContext(), identifier, 1), matcher.start(), matcher.end(), 33);
+                newSpannable.setSpan(new ImageSpan(getContext(), identifier, DynamicDrawableSpan.ALIGN_BASELINE), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         super.setText(newSpannable, TextView.BufferType.SPANNABLE);

@@ -141,7 +141,7 @@ public final class LeagueFragment extends CalendarBaseFragment {
         this.getCalendarViewModel();
         Calendar todayCal = Calendar.getInstance();
         // Day-of-week offset that sets the range of day pages
-        int todayIndex = todayCal.get(7) - 2;
+        int todayIndex = todayCal.get(Calendar.DAY_OF_WEEK) - 2;
         ArrayList dayItems = this.getCalendarViewModel().buildDayItems(todayIndex + 7, todayIndex + -13);
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");

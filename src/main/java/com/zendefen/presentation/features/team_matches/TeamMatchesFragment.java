@@ -3,6 +3,7 @@ package com.zendefen.presentation.features.team_matches;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
+import android.view.HapticFeedbackConstants;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -195,8 +196,7 @@ public final class TeamMatchesFragment extends BaseDialogFragment {
         // The local flag is flipped first, so the coroutine saves the new value. onPrepareOptionsMenu reads the same
         // flag when picking the icon.
         team.setFavorite(!team.isFavorite());
-        // 1 is HapticFeedbackConstants.VIRTUAL_KEY.
-        requireActivity().getWindow().getDecorView().performHapticFeedback(1);
+        requireActivity().getWindow().getDecorView().performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         MatchesViewModel teamMatchesViewModel = getTeamMatchesViewModel();
         Team toggledTeam = this.team;
         if (toggledTeam == null) {

@@ -1,7 +1,9 @@
 package com.zendefen.presentation.features.settings.about_us;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -76,13 +78,13 @@ public final class AboutUsFragment extends BaseDialogFragment {
         }
         logger.logEvent(new AnalyticsEvent.SettingsAboutUs(), (Bundle)null);
         Calendar now = Calendar.getInstance();
-        ((TextView)this.findViewCached(com.zendefen.android.sporteventz.R.id.tvCopyRight)).setText(this.getString(R.string.copyright, now.get(1)));
+        ((TextView)this.findViewCached(com.zendefen.android.sporteventz.R.id.tvCopyRight)).setText(this.getString(R.string.copyright, now.get(Calendar.YEAR)));
         TextView aboutUsContact = (TextView)this.findViewCached(com.zendefen.android.sporteventz.R.id.aboutUsContact);
         SpannableStringBuilder spannable = new SpannableStringBuilder();
         SpannableStringBuilder withContactText = spannable.append(this.getString(R.string.about_contact_us));
         Intrinsics.checkNotNullExpressionValue(withContactText, "SpannableStringBuilder()\u2026string.about_contact_us))");
         // Bold, coloured "contact us" link appended after the intro text
-        StyleSpan boldSpan = new StyleSpan(1);
+        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         // start and start2 are both taken before the append, so the bold and colour spans cover
         // the same range. That range is the leading space plus the contact text, and the intro
         // stays plain. With a 10-character intro and a 7-character contact text, both spans run
@@ -91,10 +93,10 @@ public final class AboutUsFragment extends BaseDialogFragment {
         ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(ContextCompat.getColor(this.requireContext(), R.color.light_Blue));
         int start2 = spannable.length();
         spannable.append(" " + this.getString(R.string.contact_us));
-        // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE: text inserted at a span's start joins the span, and
+        // With SPAN_INCLUSIVE_EXCLUSIVE, text inserted at a span's start joins the span, and
         // text added at its end does not.
-        spannable.setSpan(foregroundSpan, start2, spannable.length(), 17);
-        spannable.setSpan(boldSpan, start, spannable.length(), 17);
+        spannable.setSpan(foregroundSpan, start2, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(boldSpan, start, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // The click listener set next covers the whole TextView, not only the styled part.
         aboutUsContact.setText(spannable);
         ((TextView)this.findViewCached(com.zendefen.android.sporteventz.R.id.aboutUsContact)).setOnClickListener(new AboutUsClickListener(0, this));

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -111,10 +112,10 @@ public final class UpgradeToProFragment extends BaseDialogFragment {
         SpannableString spannableString = new SpannableString(withoutBraces);
         BracketLinkSpan bracketLinkSpan = new BracketLinkSpan(textView);
         BraceLinkSpan braceLinkSpan = new BraceLinkSpan(textView);
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of the span does not join
+        // With SPAN_EXCLUSIVE_EXCLUSIVE, text typed at either edge of the span does not join
         // the link.
-        spannableString.setSpan(bracketLinkSpan, bracketStart, bracketEnd, 33);
-        spannableString.setSpan(braceLinkSpan, braceStart, braceEnd, 33);
+        spannableString.setSpan(bracketLinkSpan, bracketStart, bracketEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(braceLinkSpan, braceStart, braceEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
         // Without LinkMovementMethod, taps never reach the clickable spans.
         textView.setMovementMethod(LinkMovementMethod.getInstance());

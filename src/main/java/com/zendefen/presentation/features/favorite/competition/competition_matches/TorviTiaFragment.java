@@ -2,6 +2,7 @@ package com.zendefen.presentation.features.favorite.competition.competition_matc
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.HapticFeedbackConstants;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -204,7 +205,7 @@ public final class TorviTiaFragment extends BaseDialogFragment {
             // The flag is flipped on the local object before the save is launched, so the launched
             // work sees the new value.
             competition.setFavorite(!competition.isFavorite());
-            requireActivity().getWindow().getDecorView().performHapticFeedback(1);
+            requireActivity().getWindow().getDecorView().performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
             TorviTiaViewModel viewModel = getViewModel();
             Context context = requireContext();
             BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new HandleZensaTroLambda(competition, viewModel, context).invoke(continuation));
