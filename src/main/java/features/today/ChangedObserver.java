@@ -2,7 +2,6 @@ package features.today;
 
 import androidx.lifecycle.Observer;
 
-import com.zendefen.presentation.features.today.TodayFragment;
 import kotlin.jvm.functions.Function1;
 
 public final class ChangedObserver implements Observer<Object> {
@@ -16,15 +15,13 @@ public final class ChangedObserver implements Observer<Object> {
 
     /**
      * mode selects the path. Both paths pass obj unchanged to callback, and every mode other than
-     * 0 calls it without the static read or the check.
+     * 0 calls it without the check.
      */
     @Override
     public final void onChanged(Object obj) {
         switch (mode) {
             case 0:
                 Function1 function1 = callback;
-                // Reads the static field so TodayFragment is initialised first.
-                int i = TodayFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

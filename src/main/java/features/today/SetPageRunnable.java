@@ -22,8 +22,6 @@ public final class SetPageRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        // Reads the static field so TodayFragment is initialised first.
-        int i = TodayFragment.ZERO;
         ViewPager2 viewPager2 = pager;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewPager2, "$it");
         TodayFragment todayFragment = fragment;

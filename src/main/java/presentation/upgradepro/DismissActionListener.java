@@ -2,8 +2,6 @@ package presentation.upgradepro;
 
 import android.content.DialogInterface;
 
-import com.zendefen.presentation.features.settings.upgrade_to_pro.UpgradeToProFragment;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +17,6 @@ public final class DismissActionListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        int i = UpgradeToProFragment.DEFAULT_CODE;
         Function0 function0 = this.action;
         // A null action throws NullPointerException here, on dismissal, not at construction.
         Intrinsics.checkNotNullParameter(function0, "$action");

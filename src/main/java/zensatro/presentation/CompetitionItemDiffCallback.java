@@ -53,8 +53,6 @@ public final class CompetitionItemDiffCallback extends DiffUtil.ItemCallback<Lis
                 return false;
             }
         } else if ((item instanceof AdUiModel) && (item2 instanceof AdUiModel)) {
-            AdUiModel adUiModel = (AdUiModel) item;
-            AdUiModel adUiModel2 = (AdUiModel) item2;
             if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }

@@ -23,7 +23,6 @@ public final class HandleFavoritesFunction extends FunctionReference implements 
     public final Object invoke(Object obj) {
         ListItem listItem = (ListItem) obj;
         ZensaTroFragment zensaTroFragment = (ZensaTroFragment) this.receiver;
-        int defaultId = ZensaTroFragment.DEFAULT_ID;
         ZensaTroViewModel viewModel = zensaTroFragment.getZensaTroViewModel();
         Context context = zensaTroFragment.requireContext();
         // The change is handed to HandleFavoritesCoroutine through the view model; invoke itself

@@ -25,7 +25,6 @@ public final class LeagueMatchesObserver implements Observer<List<? extends List
 
     @Override
     public final void onChanged(List<? extends ListItem> list) {
-        int defaultId = ZensaTroFragment.DEFAULT_ID;
         // A null list changes nothing, so the previous views and menu state stay.
         if (list != null) {
             if (!list.isEmpty()) {

@@ -23,7 +23,6 @@ public final class OpenLeagueMatchesFunction extends FunctionReference implement
     public final Object invoke(Object obj) {
         Competition competition = (Competition) obj;
         ZensaTroFragment zensaTroFragment = (ZensaTroFragment) this.receiver;
-        int defaultId = ZensaTroFragment.DEFAULT_ID;
         GoToCompetitionDetailsRoute route = new GoToCompetitionDetailsRoute(competition);
         // Navigation runs before logging, so it has already happened if a missing analyticsLogger
         // throws.

@@ -76,7 +76,7 @@ public final class LocalMatchKt {
             }
         }
         // promoted channels first, the rest sorted by name
-        List sortedOthers = CollectionsKt.sortedWith((Iterable) (List) arrayList2, new Comparator<Channel>() {
+        List sortedOthers = CollectionsKt.sortedWith((Iterable) arrayList2, new Comparator<Channel>() {
             @Override
             public int compare(Channel first, Channel second) {
                 return ComparisonsKt.compareValues(first.getName(), second.getName());

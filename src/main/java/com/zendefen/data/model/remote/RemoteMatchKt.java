@@ -154,8 +154,8 @@ public final class RemoteMatchKt {
                 arrayList2.add(channel);
             }
         }
-        List list2 = (List) arrayList;
-        List list3 = (List) arrayList2;
+        List list2 = arrayList;
+        List list3 = arrayList2;
         List arrayList3 = new ArrayList(list2);
         arrayList3.addAll(list3);
         return arrayList3;
