@@ -12,7 +12,7 @@ public final class AnalyticsTrackerProvider implements Provider<Object> {
     /**
      * Each get() builds a new ProSubcomponentFactory2 from appComponent.self.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         return new ProSubcomponentFactory2(this.appComponent.self);
     }

@@ -12,7 +12,7 @@ public final class ApiClientProvider implements Provider<Object> {
     /**
      * Every get() builds a new HeModuleFactory from appComponent.self.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         return new ConfirmDeleteFragmentFactory(this.appComponent.self);
     }

@@ -14,7 +14,7 @@ public final class BaseActivityInjectorFactory implements AndroidInjector.Factor
      * Null or non-BaseActivity arguments throw. Otherwise a new ActivityComponent is returned as
      * the injector.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((BaseActivity) obj).getClass();
         return new ActivityComponent(this.appComponent);

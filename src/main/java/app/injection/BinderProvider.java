@@ -13,7 +13,7 @@ public final class BinderProvider implements Provider<Object> {
      * Each call returns a new AdsSubcomponentFactory, built from the activity component's
      * appComponent and self in that order.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         ActivityComponent activityComponent = this.activityComponent;
         return new AdsSubcomponentFactory(activityComponent.appComponent, activityComponent.self);

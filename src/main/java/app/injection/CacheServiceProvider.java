@@ -13,7 +13,7 @@ public final class CacheServiceProvider implements Provider<Object> {
      * Each get() returns a new AdPromotionsSubcomponentFactory2, and no instance is kept between
      * calls.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         return new AdPromotionsSubcomponentFactory2(this.appComponent.self);
     }

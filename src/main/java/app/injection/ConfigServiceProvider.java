@@ -13,7 +13,7 @@ public final class ConfigServiceProvider implements Provider<Object> {
      * Every get() builds a new MatchDetailsSubcomponentFactory2, so callers never share an
      * instance.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         return new MatchDetailsSubcomponentFactory2(this.appComponent.self);
     }

@@ -12,7 +12,7 @@ public final class DatabaseProvider implements Provider<Object> {
     /**
      * Each get() returns a new SettingsSubcomponentFactory2 built from appComponent.self.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         return new SettingsSubcomponentFactory2(this.appComponent.self);
     }

@@ -14,7 +14,7 @@ public final class DayFragmentAltInjector implements AndroidInjector {
      * Sets the same three DayFragment fields as DayFragmentInjector, from the same sources. A
      * wrong type throws before any assignment.
      */
-    @Override // fe.a_2
+    @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         DayFragment dayFragment = (DayFragment) obj;
         dayFragment.mainViewModelFactory = this.appComponent.eventBus.get();

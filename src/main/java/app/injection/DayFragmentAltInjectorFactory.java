@@ -13,7 +13,7 @@ public final class DayFragmentAltInjectorFactory implements AndroidInjector.Fact
     /**
      * Throws on null and non-DayFragment arguments, then returns a new DayFragmentAltInjector.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((DayFragment) obj).getClass();
         return new DayFragmentAltInjector(this.appComponent);

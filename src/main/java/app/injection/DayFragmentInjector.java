@@ -14,7 +14,7 @@ public final class DayFragmentInjector implements AndroidInjector {
      * Fills the DayFragment's three injected fields. Any other argument type throws
      * ClassCastException before a field is set.
      */
-    @Override // fe.a_2
+    @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         DayFragment dayFragment = (DayFragment) obj;
         dayFragment.mainViewModelFactory = this.appComponent.eventBus.get();

@@ -14,7 +14,7 @@ public final class DayFragmentInjectorFactory implements AndroidInjector.Factory
      * Rejects null or non-DayFragment arguments: the cast throws ClassCastException and getClass()
      * throws NullPointerException, both before an injector exists.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((DayFragment) obj).getClass();
         return new DayFragmentInjector(this.appComponent);

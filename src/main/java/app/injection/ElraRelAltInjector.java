@@ -15,7 +15,7 @@ public final class ElraRelAltInjector implements AndroidInjector {
      * Same wiring as ElraRelInjector. A non-ElraRelFragment throws ClassCastException
      * before a field is written.
      */
-    @Override // fe.a_2
+    @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         ElraRelFragment elraRelFragment = (ElraRelFragment) obj;
         elraRelFragment.mainViewModelFactory = this.appComponent.eventBus.get();

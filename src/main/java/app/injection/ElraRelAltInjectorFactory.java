@@ -14,7 +14,7 @@ public final class ElraRelAltInjectorFactory implements AndroidInjector.Factory 
      * The cast and getClass() throw on a wrong type or null before a ElraRelAltInjector is
      * built.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((ElraRelFragment) obj).getClass();
         return new ElraRelAltInjector(this.appComponent);

@@ -15,7 +15,7 @@ public final class ElraRelInjector implements AndroidInjector {
      * Wires a ElraRelFragment. On any other type a ClassCastException is thrown before a
      * field is set.
      */
-    @Override // fe.a_2
+    @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         ElraRelFragment elraRelFragment = (ElraRelFragment) obj;
         elraRelFragment.mainViewModelFactory = this.appComponent.eventBus.get();

@@ -14,7 +14,7 @@ public final class ElraRelInjectorFactory implements AndroidInjector.Factory {
      * Only a non-null ElraRelFragment gets past the cast and getClass(), and each such call
      * returns a new ElraRelInjector.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((ElraRelFragment) obj).getClass();
         return new ElraRelInjector(this.appComponent);

@@ -15,7 +15,7 @@ public final class ExtraFragmentInjector implements AndroidInjector {
      * Wires a FavoriteMatchesFragment. On any other type the cast throws ClassCastException before
      * a field is touched.
      */
-    @Override // fe.a_2
+    @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         FavoriteMatchesFragment favoriteMatchesFragment = (FavoriteMatchesFragment) obj;
         favoriteMatchesFragment.favoriteMatchesViewModel = AppComponent.favoriteMatchesViewModel(this.appComponent);

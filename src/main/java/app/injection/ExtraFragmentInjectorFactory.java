@@ -14,7 +14,7 @@ public final class ExtraFragmentInjectorFactory implements AndroidInjector.Facto
      * The cast and getClass() throw on null or a non-FavoriteMatchesFragment before an
      * ExtraFragmentInjector is made.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((FavoriteMatchesFragment) obj).getClass();
         return new ExtraFragmentInjector(this.appComponent);

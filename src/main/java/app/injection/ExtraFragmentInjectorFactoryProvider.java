@@ -13,7 +13,7 @@ public final class ExtraFragmentInjectorFactoryProvider implements Provider<Obje
      * Each get() builds a new ExtraFragmentInjectorFactory from appComponent.self, so nothing is
      * cached.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         return new ExtraFragmentInjectorFactory(this.appComponent.self);
     }

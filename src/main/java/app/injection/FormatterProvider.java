@@ -13,7 +13,7 @@ public final class FormatterProvider implements Provider<Object> {
      * Each call returns a new AdPromotionsSubcomponentFactory, built from this activity
      * component's appComponent and self.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         ActivityComponent activityComponent = this.activityComponent;
         return new AdPromotionsSubcomponentFactory(activityComponent.appComponent, activityComponent.self);

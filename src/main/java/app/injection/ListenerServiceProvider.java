@@ -13,7 +13,7 @@ public final class ListenerServiceProvider implements Provider<Object> {
      * Each call builds a new MatchDetailsSubcomponentFactory3 from the activity component's
      * appComponent and self, in that order.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         ActivityComponent activityComponent = this.activityComponent;
         return new MatchDetailsSubcomponentFactory3(activityComponent.appComponent, activityComponent.self);

@@ -13,7 +13,7 @@ public final class MapperProvider implements Provider<Object> {
      * Each call returns a new MatchDetailsSubcomponentFactory, passing the activity component's
      * appComponent and then self.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         ActivityComponent activityComponent = this.activityComponent;
         return new MatchDetailsSubcomponentFactory(activityComponent.appComponent, activityComponent.self);

@@ -13,7 +13,7 @@ public final class NetworkClientProvider implements Provider<Object> {
      * Every get() builds a new AboutUsSubcomponentFactory2 from appComponent.self, and no instance
      * is reused.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         return new AboutUsSubcomponentFactory2(this.appComponent.self);
     }

@@ -14,7 +14,7 @@ public final class NewChannelInjector implements AndroidInjector {
      * Sets viewModel and analyticsLogger on a NewChannelFragment. Any other argument type throws
      * ClassCastException first.
      */
-    @Override // fe.a_2
+    @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         NewChannelFragment newChannelFragment = (NewChannelFragment) obj;
         // Built through a static helper on AppComponent rather than a provider.

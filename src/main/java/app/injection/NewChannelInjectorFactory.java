@@ -14,7 +14,7 @@ public final class NewChannelInjectorFactory implements AndroidInjector.Factory 
      * A null or non-NewChannelFragment argument throws here, from the cast or getClass(), so no
      * injector is returned.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((NewChannelFragment) obj).getClass();
         return new NewChannelInjector(this.appComponent);

@@ -12,7 +12,7 @@ public final class RepositoryProvider implements Provider<Object> {
     /**
      * Every get() returns a new AdsModuleFactory built from appComponent.self.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         return new AdsModuleFactory(this.appComponent.self);
     }

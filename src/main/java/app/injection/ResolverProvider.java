@@ -13,7 +13,7 @@ public final class ResolverProvider implements Provider<Object> {
      * Each call builds a new GbModuleFactory from the activity component's appComponent and self,
      * in that order.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         ActivityComponent activityComponent = this.activityComponent;
         return new ActivityConfirmDeleteFragmentFactory(activityComponent.appComponent, activityComponent.self);

@@ -14,7 +14,7 @@ public final class SatellitesInjectorFactory implements AndroidInjector.Factory 
      * Only a non-null SatellitesFragment passes the cast and getClass(), and each such call
      * returns a new SatellitesFragmentInjector.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((SatellitesFragment) obj).getClass();
         return new SatellitesFragmentInjector(this.appComponent);

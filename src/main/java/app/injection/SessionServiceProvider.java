@@ -12,7 +12,7 @@ public final class SessionServiceProvider implements Provider<Object> {
     /**
      * Each get() call builds a new MatchDetailsSubcomponentFactoryAlt, so nothing is cached here.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         return new MatchDetailsSubcomponentFactoryAlt(this.appComponent.self);
     }

@@ -14,7 +14,7 @@ public final class SportsAltInjectorFactory implements AndroidInjector.Factory {
      * A null or non-DrawerFragment argument throws. Otherwise a new DrawerFragmentInjector is
      * returned.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((DrawerFragment) obj).getClass();
         return new DrawerFragmentInjector(this.appComponent);

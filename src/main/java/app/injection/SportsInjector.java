@@ -14,7 +14,7 @@ public final class SportsInjector implements AndroidInjector {
      * Fills six DrawerFragment fields. A wrong argument type throws ClassCastException before any
      * of them is set.
      */
-    @Override // fe.a_2
+    @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         DrawerFragment drawerFragment = (DrawerFragment) obj;
         drawerFragment.mainViewModelFactory = this.appComponent.eventBus.get();

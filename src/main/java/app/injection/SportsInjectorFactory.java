@@ -14,7 +14,7 @@ public final class SportsInjectorFactory implements AndroidInjector.Factory {
      * A null or non-DrawerFragment argument throws from the cast or getClass(). Otherwise a new
      * SportsInjector is returned.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((DrawerFragment) obj).getClass();
         return new SportsInjector(this.appComponent);

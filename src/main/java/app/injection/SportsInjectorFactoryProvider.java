@@ -13,7 +13,7 @@ public final class SportsInjectorFactoryProvider implements Provider<Object> {
      * Each call builds a new SportsInjectorFactory, passing the activity component's appComponent
      * and then self.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         ActivityComponent activityComponent = this.activityComponent;
         return new SportsInjectorFactory(activityComponent.appComponent, activityComponent.self);

@@ -15,7 +15,7 @@ public final class StatsAltInjector implements AndroidInjector {
      * Matches StatsInjector field for field. On any other type the cast throws ClassCastException
      * before an assignment.
      */
-    @Override // fe.a_2
+    @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         FavoriteTeamsFragment favoriteTeamsFragment = (FavoriteTeamsFragment) obj;
         favoriteTeamsFragment.favoriteTeamsViewModel = AppComponent.favoriteTeamsViewModel(this.appComponent);

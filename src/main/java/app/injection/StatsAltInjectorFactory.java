@@ -14,7 +14,7 @@ public final class StatsAltInjectorFactory implements AndroidInjector.Factory {
      * A null or non-FavoriteTeamsFragment argument throws. Otherwise a new StatsAltInjector is
      * returned.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((FavoriteTeamsFragment) obj).getClass();
         return new StatsAltInjector(this.appComponent);

@@ -15,7 +15,7 @@ public final class StatsInjector implements AndroidInjector {
      * Wires a FavoriteTeamsFragment. Any other argument type throws ClassCastException before the
      * first assignment, so every field stays untouched.
      */
-    @Override // fe.a_2
+    @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         FavoriteTeamsFragment favoriteTeamsFragment = (FavoriteTeamsFragment) obj;
         favoriteTeamsFragment.favoriteTeamsViewModel = AppComponent.favoriteTeamsViewModel(this.appComponent);

@@ -14,7 +14,7 @@ public final class StatsInjectorFactory implements AndroidInjector.Factory {
      * Throws on null or any type but FavoriteTeamsFragment. Each accepted call yields a new
      * StatsInjector.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((FavoriteTeamsFragment) obj).getClass();
         return new StatsInjector(this.appComponent);

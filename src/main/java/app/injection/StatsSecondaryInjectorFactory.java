@@ -14,7 +14,7 @@ public final class StatsSecondaryInjectorFactory implements AndroidInjector.Fact
      * Takes a FloatingYoutubeFragment, throws on null or any other type, and returns a new
      * ChannelPickerInjector.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((FloatingYoutubeFragment) obj).getClass();
         return new ChannelPickerInjector(this.appComponent);

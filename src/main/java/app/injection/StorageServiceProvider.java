@@ -12,7 +12,7 @@ public final class StorageServiceProvider implements Provider<Object> {
     /**
      * Each get() returns a new HeadToHeadSubcomponentFactory built from appComponent.self.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         return new HeadToHeadSubcomponentFactory(this.appComponent.self);
     }

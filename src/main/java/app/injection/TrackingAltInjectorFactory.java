@@ -13,7 +13,7 @@ public final class TrackingAltInjectorFactory implements AndroidInjector.Factory
     /**
      * A null or non-VotingFragment argument throws. Otherwise a new PromoInjector is returned.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((VotingFragment) obj).getClass();
         return new PromoInjector(this.appComponent);

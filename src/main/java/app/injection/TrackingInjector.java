@@ -14,7 +14,7 @@ public final class TrackingInjector implements AndroidInjector {
      * Sets viewModel and analyticsLogger on a VotingFragment. Any other argument type throws
      * ClassCastException before either is set.
      */
-    @Override // fe.a_2
+    @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         VotingFragment votingFragment = (VotingFragment) obj;
         votingFragment.viewModel = AppComponent.votingViewModel(this.appComponent);

@@ -14,7 +14,7 @@ public final class TrackingInjectorFactory implements AndroidInjector.Factory {
      * Accepts only a non-null VotingFragment and throws otherwise. Each call returns a new
      * TrackingInjector.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((VotingFragment) obj).getClass();
         return new TrackingInjector(this.appComponent);

@@ -14,7 +14,7 @@ public final class UpgradeToProAltInjector implements AndroidInjector {
      * Sets the same two fields as UpgradeToProInjector, from createSearchViewModel and eventBus. A
      * non-UpgradeToProFragment throws first.
      */
-    @Override // fe.a_2
+    @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         UpgradeToProFragment upgradeToProFragment = (UpgradeToProFragment) obj;
         upgradeToProFragment.upgradeToProViewModel = AppComponent.upgradeToProViewModel(this.appComponent);

@@ -14,7 +14,7 @@ public final class UpgradeToProAltInjectorFactory implements AndroidInjector.Fac
      * Throws on null and non-UpgradeToProFragment arguments, then returns a new
      * UpgradeToProAltInjector.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((UpgradeToProFragment) obj).getClass();
         return new UpgradeToProAltInjector(this.appComponent);

@@ -14,7 +14,7 @@ public final class UpgradeToProInjector implements AndroidInjector {
      * Sets the view model and mainViewModelFactory. Any argument but an UpgradeToProFragment
      * throws ClassCastException before either assignment.
      */
-    @Override // fe.a_2
+    @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         UpgradeToProFragment upgradeToProFragment = (UpgradeToProFragment) obj;
         upgradeToProFragment.upgradeToProViewModel = AppComponent.upgradeToProViewModel(this.appComponent);

@@ -14,7 +14,7 @@ public final class UpgradeToProInjectorFactory implements AndroidInjector.Factor
      * The argument must be a non-null UpgradeToProFragment, or the cast or getClass() throws. Each
      * call returns a new UpgradeToProInjector.
      */
-    @Override // fe.a_2.a_3
+    @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ((UpgradeToProFragment) obj).getClass();
         return new UpgradeToProInjector(this.appComponent);

@@ -13,7 +13,7 @@ public final class ViewManagerProvider implements Provider<Object> {
      * Each call returns a new AboutUsSubcomponentFactory, passing appComponent and then self from
      * the activity component.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         ActivityComponent activityComponent = this.activityComponent;
         return new AboutUsSubcomponentFactory(activityComponent.appComponent, activityComponent.self);

@@ -13,7 +13,7 @@ public final class ViewStateProvider implements Provider<Object> {
      * Each call builds a new AboutChannelSubcomponentFactory, taking the activity component's
      * appComponent first and self second.
      */
-    @Override // of.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         ActivityComponent activityComponent = this.activityComponent;
         return new AboutChannelSubcomponentFactory(activityComponent.appComponent, activityComponent.self);
