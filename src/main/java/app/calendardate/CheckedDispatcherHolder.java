@@ -8,7 +8,7 @@ public final class CheckedDispatcherHolder {
    public final DispatcherProvider dispatchers;
 
    public CheckedDispatcherHolder(DispatcherProvider dispatcherProvider) {
-      // Unlike DispatcherHolder, the provider goes through k_2.f, labelled with its parameter
+      // Unlike DispatcherHolder, the provider goes through Intrinsics.checkNotNullParameter, labelled with its parameter
       // name, before it is stored.
       Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
       this.dispatchers = dispatcherProvider;

@@ -42,7 +42,7 @@ public final class FindDayPositionTask extends SuspendLambda implements Function
       return ((FindDayPositionTask)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
-   // Returns the zero-based index of the first entry in days that k_2.a matches to targetDate, or
+   // Returns the zero-based index of the first entry in days that Intrinsics.areEqual matches to targetDate, or
    // -1 when none matches or days is empty. For example, ["a","b","b"] with "b" gives 1.
    @Override
    public final Object invokeSuspend(Object result) {

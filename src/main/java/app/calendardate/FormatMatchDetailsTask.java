@@ -45,7 +45,7 @@ public final class FormatMatchDetailsTask extends SuspendLambda implements Funct
       return ((FormatMatchDetailsTask)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
-   // Formats date with pattern. If k_2.a matches that text against fallbackDate, returns the
+   // Formats date with pattern. If Intrinsics.areEqual matches that text against fallbackDate, returns the
    // literal "today" for the caller to localize; otherwise returns fallbackDate unchanged.
    @Override
    public final Object invokeSuspend(Object result) {

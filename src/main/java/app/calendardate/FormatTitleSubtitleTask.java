@@ -47,7 +47,7 @@ public final class FormatTitleSubtitleTask extends SuspendLambda implements Func
       return ((FormatTitleSubtitleTask)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
-   // Returns "today" when date, formatted with pattern, matches fallbackDate under k_2.a.
+   // Returns "today" when date, formatted with pattern, matches fallbackDate under Intrinsics.areEqual.
    // Otherwise fallbackDate is reparsed and shown in subtitlePattern's layout.
    @Override
    public final Object invokeSuspend(Object result) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class CountryListLoader(private val vm: CountryPickerViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val liveData = vm.countriesLazy.value
-        // Runs the use case and passes its result to i.
+        // Runs the use case and passes its result to postValue.
         liveData.postValue(withContext(vm.getListOfCountries.dispatcherProvider.io,
             GetCountryUseCaseInvokeSuspend(vm.getListOfCountries, null) as suspend CoroutineScope.() -> List<CountryItem>))
     }

@@ -43,7 +43,7 @@ public final class LocalServiceFactory implements Factory {
                     Application application = (Application) provider.get();
                     return new TimeFormatter(application);
                 }
-            // Reached with selector 1. Holder is an of.a_2 only in that case, so the cast below
+            // Reached with selector 1. Holder is a javax.inject.Provider only in that case, so the cast below
             // holds.
             default:
                 {

@@ -22,7 +22,7 @@ public final class MatchesServiceFactory implements Factory {
 
     /**
      * Use selectors 0 to 2 here. A value of 3 or more reaches default and casts the module holder
-     * to of.a_2.
+     * to javax.inject.Provider.
      */
     public MatchesServiceFactory(AppModule module, Provider provider, int selector) {
         this.selector = selector;

@@ -57,7 +57,7 @@ public final class MultiServiceFactory implements Factory {
                 {
                     GetMatches getMatches = (GetMatches) provider.get();
                     // Holder is resolved after provider. If the first constructor is used with
-                    // selector 2, holder must be an of.a_2, or this cast throws
+                    // selector 2, holder must be a javax.inject.Provider, or this cast throws
                     // ClassCastException.
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) ((Provider) holder).get();
                     return new GetMatchCompetitions(getMatches, dispatcherProvider);

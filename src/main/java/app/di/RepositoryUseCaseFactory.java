@@ -24,7 +24,7 @@ public final class RepositoryUseCaseFactory implements Factory {
 
     /**
      * Meant for selectors 0 and 1. Any other value reaches default, which casts the module holder
-     * to of.a_2 and throws unless it is one.
+     * to javax.inject.Provider and throws unless it is one.
      */
     public RepositoryUseCaseFactory(AppModule module, Provider provider, Provider secondProvider, int selector) {
         this.selector = selector;

@@ -29,7 +29,7 @@ public final class TournamentMatchesFactory implements Factory {
 
     /**
      * Use selectors 0 and 1 here. Any other value reaches default, which casts the module holder
-     * to of.a_2 and throws unless it is one.
+     * to javax.inject.Provider and throws unless it is one.
      */
     public TournamentMatchesFactory(AppModule module, Provider provider, Provider secondProvider, Provider thirdProvider, int selector) {
         this.selector = selector;

@@ -54,7 +54,7 @@ import java.util.Set;
 
 /**
  * Activity-level component. It holds one factory provider per fragment class and injects
- * BaseActivity through b. Each provider gets this component, so the factories it creates can reach
+ * BaseActivity through inject. Each provider gets this component, so the factories it creates can reach
  * app-wide bindings through appComponent.
  */
 public final class ActivityComponent implements AndroidInjector {
@@ -94,7 +94,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final ActivityComponent self = this;
 
     /**
-     * Every provider is created once, here. The fields are public and not final, and b reads them
+     * Every provider is created once, here. The fields are public and not final, and inject reads them
      * on each call, so reassigning one changes what the next injection maps.
      */
     public ActivityComponent(AppComponent appComponent) {
@@ -239,7 +239,7 @@ public final class ActivityComponent implements AndroidInjector {
         // PremiumUserRepository.
         Object dbHelper = new CheckPremiumUserUseCase((DispatcherProvider) appContextHelper, (PremiumUserRepository) sharedPreferences);
         // The argument order follows the constructor: dispatcher, sport ranks, fetch geolocation,
-        // should-fetch geolocation, premium check. A new view model is built on every call to b.
+        // should-fetch geolocation, premium check. A new view model is built on every call to inject.
         AppInitializerViewModel instance2 = new AppInitializerViewModel(dispatcherProvider, (GetPriveRa) priveRaRepo, fetchUserGeoLocationData, (ShouldFetchGeoLocationData) placeholderViewModelFactory, (CheckPremiumUserUseCase) dbHelper);
         arg.appInitializerViewModel = instance2;
         ViewModelFactory eventBus = appComponent.eventBus.get();

@@ -258,7 +258,7 @@ public final class AppComponent{
    /**
     * The two AppModule parameters are not interchangeable: apiModule feeds only the HTTP client
     * chain built below, while appModule is the one stored in the field and passed to the use-case
-    * factories. The two ym0 parameters differ the same way: applicationModule backs the
+    * factories. The two DatabaseModule parameters differ the same way: applicationModule backs the
     * initializer set and the database, and sessionModule backs only the AnalyticsLogger provider.
     * Swapping either pair at the call site still compiles.
     */

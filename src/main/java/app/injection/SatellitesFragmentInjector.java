@@ -19,7 +19,7 @@ public final class SatellitesFragmentInjector implements AndroidInjector {
         SatellitesFragment arg = (SatellitesFragment) instance;
         arg.mainViewModelFactory = component.eventBus.get();
         arg.satelliteManager = component.satellitesManager.get();
-        // createVideoViewModel builds a new view model each time b runs, unlike the
+        // createVideoViewModel builds a new view model each time inject runs, unlike the
         // provider-backed fields.
         arg.satellitesViewModel = AppComponent.satellitesViewModel(component);
         arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();

@@ -14,7 +14,7 @@ public final class BackPressCallback extends androidx.activity.OnBackPressedCall
             previousEntry.getSavedStateHandle().set("item_bundle_key", Boolean.TRUE);
             navController.popBackStack();
         } else {
-            // Otherwise b(false) runs before the activity handles the back press.
+            // Otherwise setEnabled(false) runs before the activity handles the back press.
             this.setEnabled(false);
             fragment.requireActivity().onBackPressed();
         }

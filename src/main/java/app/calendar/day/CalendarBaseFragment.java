@@ -18,7 +18,7 @@ public class CalendarBaseFragment extends BaseDialogFragment {
 	public FavoritesViewModel mainViewModel;
 	public DayListViewModel calendarViewModel;
 	/**
-	 * Starts empty and is cleared by clearViewCache, which L calls.
+	 * Starts empty and is cleared by clearViewCache, which onDestroyView calls.
 	 */
 	public final LinkedHashMap viewCache;
 
@@ -32,7 +32,7 @@ public class CalendarBaseFragment extends BaseDialogFragment {
 	}
 
 	/**
-	 * Builds new observer objects on every call; E calls this only after both view models are
+	 * Builds new observer objects on every call; onActivityCreated calls this only after both view models are
 	 * assigned.
 	 */
 	public void observeViewModels() {
@@ -131,7 +131,7 @@ public class CalendarBaseFragment extends BaseDialogFragment {
 	}
 
 	/**
-	 * Throws if read before E has assigned the view model.
+	 * Throws if read before onActivityCreated has assigned the view model.
 	 */
 	public final DayListViewModel getCalendarViewModel() {
 		DayListViewModel viewModel = this.calendarViewModel;

@@ -37,7 +37,7 @@ import java.util.List;
  */
 public final class FragmentObserver implements Observer {
     /**
-     * caseId picks the branch: 0 passes the value on to target's e, 1 is the favorites tab, 2 the
+     * caseId picks the branch: 0 passes the value on to target's invoke, 1 is the favorites tab, 2 the
      * competition matches, 3 the match detail channels, 4 the country picker, and any other number
      * treats target as an ErrorFragment.
      */

@@ -21,7 +21,7 @@ import java.util.List;
 public final class LayoutObserver implements Observer {
     /**
      * caseId 0 scrolls the day list, 1 forwards the drawer sports, 2 shows satellite loading; any
-     * other number passes the value on to target's e.
+     * other number passes the value on to target's invoke.
      */
     public final int caseId;
     public final Object target;

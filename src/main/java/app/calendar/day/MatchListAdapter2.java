@@ -30,7 +30,7 @@ public final class MatchListAdapter2 extends ListAdapter implements StickyRecycl
     public final kotlin.jvm.functions.Function1<Match, kotlin.Unit> onMatchDetailsClick;
     public final kotlin.jvm.functions.Function2<Match, Boolean, kotlin.Unit> onFavoriteClick;
     /**
-     * Set in q from the parent view, and g reads it, so a match row must have been created before
+     * Set in onCreateViewHolder from the parent view, and onBindHeaderViewHolder reads it, so a match row must have been created before
      * a header is bound.
      */
     public Context context;

@@ -88,7 +88,7 @@ public final class MultiObserverDispatch implements androidx.lifecycle.Observer 
 				VotingFragment fragment = (VotingFragment) target;
 				kotlin.Pair pair = (kotlin.Pair) value;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-				// Only a true pair.u hides the root and notifies the listener; false changes
+				// Only a true pair.getFirst() hides the root and notifies the listener; false changes
 				// nothing.
 				if ((Boolean) pair.getFirst()) {
 					((ConstraintLayout) fragment.findCachedView(R.id.root)).setVisibility(8);

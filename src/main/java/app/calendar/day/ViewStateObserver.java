@@ -27,7 +27,7 @@ import java.util.List;
 public final class ViewStateObserver implements Observer {
     /**
      * caseId 0 is the day loading state, 1 the league count, 2 the upgrade products; any other
-     * number passes the value on to target's e.
+     * number passes the value on to target's invoke.
      */
     public final int caseId;
     public final Object target;
@@ -52,7 +52,7 @@ public final class ViewStateObserver implements Observer {
                 dayFragment.findCachedView(R.id.noContentLayout).setVisibility(8);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loading, "it");
                 // While loading, the list is hidden and the loading group is shown only when
-                // swipeRefreshLayout.w is false.
+                // swipeRefreshLayout.isRefreshing() is false.
                 if (loading.booleanValue()) {
                     ((SwipeRefreshLayout) dayFragment.findCachedView(R.id.pullToRefresh)).setVisibility(8);
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) dayFragment.findCachedView(R.id.pullToRefresh);
@@ -81,7 +81,7 @@ public final class ViewStateObserver implements Observer {
                     return;
                 } else if (leagueCountFragment.getLeagueViewModel().getCompetitions().getValue() != null) {
                     Collection<Competition> collection = (Collection) leagueCountFragment.getLeagueViewModel().getCompetitions().getValue();
-                    // An empty or null list posts p1.j_2 to noContentLayout, so it runs later on
+                    // An empty or null list posts showNoContent to noContentLayout, so it runs later on
                     // the UI thread rather than inside this callback.
                     if (collection == null || collection.isEmpty()) {
                         leagueCountFragment.findCachedView(R.id.noContentLayout).post(leagueCountFragment::showNoContent);
