@@ -33,9 +33,9 @@ public final class CountryItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         final CountryPickerAdapter.CountryViewHolder viewHolder = this.viewHolder;
         Intrinsics.checkNotNullParameter(viewHolder, "$this_apply");
-        // Flips this row's icon directly between VISIBLE (0) and GONE (8) without rebinding the
+        // Flips this row's icon directly between VISIBLE and GONE without rebinding the
         // row.
-        viewHolder.getSelectedIcon().setVisibility(((viewHolder.getSelectedIcon().getVisibility() == 0) ? 8 : 0));
+        viewHolder.getSelectedIcon().setVisibility(((viewHolder.getSelectedIcon().getVisibility() == View.VISIBLE) ? View.GONE : View.VISIBLE));
         final CountryItem item = this.item;
         Intrinsics.checkNotNullExpressionValue((Object)item, "item");
         adapter.getOnCountrySelected().invoke(item);

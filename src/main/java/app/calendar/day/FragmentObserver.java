@@ -1,6 +1,7 @@
 package app.calendar.day;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
@@ -114,9 +115,8 @@ public final class FragmentObserver implements Observer {
                         // names just filled in.
                         torviTiaFragment.setupToolbarTitle();
                     }
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    torviTiaFragment.findCachedView(R.id.noContentLayout).setVisibility(8);
-                    ((StatefulRecyclerView) torviTiaFragment.findCachedView(R.id.torviTiaRv)).setVisibility(0);
+                    torviTiaFragment.findCachedView(R.id.noContentLayout).setVisibility(View.GONE);
+                    ((StatefulRecyclerView) torviTiaFragment.findCachedView(R.id.torviTiaRv)).setVisibility(View.VISIBLE);
                     ListAdapter torviTiaAdapter = torviTiaFragment.torviTiaAdapter;
                     if (torviTiaAdapter == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("torviTiaAdapter");
@@ -125,12 +125,12 @@ public final class FragmentObserver implements Observer {
                     torviTiaAdapter.submitList(list);
                     return;
                 }
-                ((StatefulRecyclerView) torviTiaFragment.findCachedView(R.id.torviTiaRv)).setVisibility(8);
+                ((StatefulRecyclerView) torviTiaFragment.findCachedView(R.id.torviTiaRv)).setVisibility(View.GONE);
                 TextViewWithImages textViewWithImages = (TextViewWithImages) torviTiaFragment.findCachedView(R.id.noContentTv);
                 Competition shownCompetition = torviTiaFragment.competition;
                 if (shownCompetition != null) {
                     textViewWithImages.setText(torviTiaFragment.getString(R.string.no_team_matches_message, shownCompetition.getTournamentName()));
-                    torviTiaFragment.findCachedView(R.id.noContentLayout).setVisibility(0);
+                    torviTiaFragment.findCachedView(R.id.noContentLayout).setVisibility(View.VISIBLE);
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("competition");
@@ -180,7 +180,7 @@ public final class FragmentObserver implements Observer {
                     throw null;
                 }
                 ((AppCompatTextView) matchDetailsFragment.findCachedView(R.id.noChannelsMessageTv)).setText(unwantedSatellitesPreference.hasUnwantedSatellites() ? matchDetailsFragment.getString(R.string.channels_not_visible_message_filter_enabled) : matchDetailsFragment.getString(R.string.channels_not_visible_message));
-                ((AppCompatTextView) matchDetailsFragment.findCachedView(R.id.noChannelsMessageTv)).setVisibility(0);
+                ((AppCompatTextView) matchDetailsFragment.findCachedView(R.id.noChannelsMessageTv)).setVisibility(View.VISIBLE);
                 return;
             case 4:
                 CountryPickerFragment countryPickerFragment = (CountryPickerFragment) target;
@@ -206,7 +206,7 @@ public final class FragmentObserver implements Observer {
                 if (!connected.booleanValue()) {
                     ((AppCompatTextView) errorFragment.findCachedView(R.id.tv_error_message)).setText(errorFragment.getString(R.string.no_internet_connection_message));
                 }
-                ((AppCompatTextView) errorFragment.findCachedView(R.id.tv_error_message)).setVisibility(0);
+                ((AppCompatTextView) errorFragment.findCachedView(R.id.tv_error_message)).setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.calendar.day;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,7 +110,7 @@ public final class ListObserver implements Observer {
                     throw null;
                 }
                 drawerAdapter.submitList(list);
-                ((RecyclerView) drawerFragment.findCachedView(R.id.priveRaRecyclerView)).setVisibility(0);
+                ((RecyclerView) drawerFragment.findCachedView(R.id.priveRaRecyclerView)).setVisibility(View.VISIBLE);
                 return;
             default:
                 SatellitesFragment satellitesFragment = (SatellitesFragment) baseDialogFragment;

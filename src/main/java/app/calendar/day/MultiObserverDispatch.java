@@ -1,5 +1,7 @@
 package app.calendar.day;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -53,8 +55,8 @@ public final class MultiObserverDispatch implements androidx.lifecycle.Observer 
 				// the no-content layout.
 				if (list != null) {
 					if (!list.isEmpty()) {
-						fragment.findCachedViewById(R.id.noContentLayout).setVisibility(8);
-						((RecyclerView) fragment.findCachedViewById(R.id.teamsRv)).setVisibility(0);
+						fragment.findCachedViewById(R.id.noContentLayout).setVisibility(View.GONE);
+						((RecyclerView) fragment.findCachedViewById(R.id.teamsRv)).setVisibility(View.VISIBLE);
 						androidx.recyclerview.widget.ListAdapter teamsAdapter = (androidx.recyclerview.widget.ListAdapter) ((RecyclerView) fragment.requireView().findViewById(R.id.teamsRv)).getAdapter();
 						if (teamsAdapter != null) {
 							// If teamsAdapter is unset, the submission is skipped, but setHasTeams
@@ -64,8 +66,8 @@ public final class MultiObserverDispatch implements androidx.lifecycle.Observer 
 						fragment.updateDeleteMenuState(true);
 					} else {
 						fragment.updateDeleteMenuState(false);
-						((RecyclerView) fragment.findCachedViewById(R.id.teamsRv)).setVisibility(8);
-						fragment.findCachedViewById(R.id.noContentLayout).setVisibility(0);
+						((RecyclerView) fragment.findCachedViewById(R.id.teamsRv)).setVisibility(View.GONE);
+						fragment.findCachedViewById(R.id.noContentLayout).setVisibility(View.VISIBLE);
 					}
 				}
 				return;
@@ -91,7 +93,7 @@ public final class MultiObserverDispatch implements androidx.lifecycle.Observer 
 				// Only a true pair.getFirst() hides the root and notifies the listener; false changes
 				// nothing.
 				if ((Boolean) pair.getFirst()) {
-					((ConstraintLayout) fragment.findCachedView(R.id.root)).setVisibility(8);
+					((ConstraintLayout) fragment.findCachedView(R.id.root)).setVisibility(View.GONE);
 					VotingFragment.OnVotingClosedListener listener = fragment.listener;
 					if (listener != null) {
 						listener.onClosed();
@@ -157,7 +159,7 @@ public final class MultiObserverDispatch implements androidx.lifecycle.Observer 
 					if (position.intValue() != -1) {
 						fragment.scrollToDay(position);
 					} else {
-						fragment.findCachedViewById(R.id.dayIndicator).setVisibility(8);
+						fragment.findCachedViewById(R.id.dayIndicator).setVisibility(View.GONE);
 					}
 				}
 				return;

@@ -40,13 +40,13 @@ public final class ObserverDispatch implements androidx.lifecycle.Observer {
 				Boolean isLoading = (Boolean) value;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isLoading, "it");
-				// 8 is View.GONE and 0 is View.VISIBLE. When loading ends, only the loading group
+				// When loading ends, only the loading group
 				// is hidden; the ranks list is not shown again here.
 				if (isLoading) {
-					((RecyclerView) fragment.findCachedViewById(R.id.priveRaRecyclerView)).setVisibility(8);
-					fragment.findCachedViewById(R.id.groupLoading).setVisibility(0);
+					((RecyclerView) fragment.findCachedViewById(R.id.priveRaRecyclerView)).setVisibility(View.GONE);
+					fragment.findCachedViewById(R.id.groupLoading).setVisibility(View.VISIBLE);
 				} else {
-					fragment.findCachedViewById(R.id.groupLoading).setVisibility(8);
+					fragment.findCachedViewById(R.id.groupLoading).setVisibility(View.GONE);
 				}
 				return;
 			}
@@ -59,10 +59,10 @@ public final class ObserverDispatch implements androidx.lifecycle.Observer {
 				View view = fragment.findCachedView(R.id.groupLoading);
 				if (loading) {
 					// A load hides noContentLayout; its end leaves it as the list observer set it.
-					fragment.findCachedView(R.id.noContentLayout).setVisibility(8);
-					view.setVisibility(0);
+					fragment.findCachedView(R.id.noContentLayout).setVisibility(View.GONE);
+					view.setVisibility(View.VISIBLE);
 				} else {
-					view.setVisibility(8);
+					view.setVisibility(View.GONE);
 				}
 				return;
 			}
@@ -76,7 +76,7 @@ public final class ObserverDispatch implements androidx.lifecycle.Observer {
 					if (position.intValue() != -1) {
 						fragment.scrollToDay(position);
 					} else {
-						fragment.findCachedViewById(R.id.dayIndicator).setVisibility(8);
+						fragment.findCachedViewById(R.id.dayIndicator).setVisibility(View.GONE);
 					}
 				}
 				return;

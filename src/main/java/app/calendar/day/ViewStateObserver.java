@@ -1,5 +1,6 @@
 package app.calendar.day;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -49,22 +50,22 @@ public final class ViewStateObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayFragment, "this$0");
                 // The no-content layout is hidden on every loading change, before either branch
                 // runs.
-                dayFragment.findCachedView(R.id.noContentLayout).setVisibility(8);
+                dayFragment.findCachedView(R.id.noContentLayout).setVisibility(View.GONE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loading, "it");
                 // While loading, the list is hidden and the loading group is shown only when
                 // swipeRefreshLayout.isRefreshing() is false.
                 if (loading.booleanValue()) {
-                    ((SwipeRefreshLayout) dayFragment.findCachedView(R.id.pullToRefresh)).setVisibility(8);
+                    ((SwipeRefreshLayout) dayFragment.findCachedView(R.id.pullToRefresh)).setVisibility(View.GONE);
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) dayFragment.findCachedView(R.id.pullToRefresh);
                     if (!swipeRefreshLayout.isRefreshing()) {
-                        dayFragment.findCachedView(R.id.groupLoading).setVisibility(0);
+                        dayFragment.findCachedView(R.id.groupLoading).setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 // Only the loading group is hidden here; the visibility of pullToRefresh is not
                 // changed.
-                dayFragment.findCachedView(R.id.groupLoading).setVisibility(8);
+                dayFragment.findCachedView(R.id.groupLoading).setVisibility(View.GONE);
                 return;
             case 1:
                 LeagueCountFragment leagueCountFragment = (LeagueCountFragment) target;
