@@ -27,7 +27,6 @@ public final class SetCountryFunction extends FunctionReferenceImpl implements F
         CountryItem countryItem = (CountryItem) obj;
         Intrinsics.checkNotNullParameter((Object)countryItem, "p0");
         CountryPickerFragment countryPickerFragment = (CountryPickerFragment) this.receiver;
-        int i = CountryPickerFragment.defaultValue;
         CountryPickerViewModel countryPickerViewModel = countryPickerFragment.viewModel;
         // viewModel is a late-initialized property. Calling this before it is set throws instead
         // of launching the update.

@@ -6,13 +6,10 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.LongSerializationPolicy;
 import com.google.gson.ToNumberPolicy;
 import dagger.internal.Factory;
-import com.google.gson.internal.Excluder;
 import modules.AppModule;
-import com.google.gson.internal.sql.SqlTypesSupport;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 
 /**
  * Builds Gson through GsonBuilder with identity field naming, no custom adapters or factories,
@@ -28,11 +25,9 @@ public final class GsonProvider implements Factory {
     @Override
     public Object get() {
         this.module.getClass();
-        Excluder excluder = Excluder.DEFAULT;
         LongSerializationPolicy longSerializationPolicy = LongSerializationPolicy.DEFAULT;
 
         FieldNamingPolicy fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
-        HashMap adapterMap = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
         // Numbers read into Object become Double, and numbers read into Number stay
@@ -51,7 +46,6 @@ public final class GsonProvider implements Factory {
         ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
         return new GsonBuilder().setFieldNamingPolicy(fieldNamingPolicy).setLongSerializationPolicy(longSerializationPolicy).setObjectToNumberStrategy(objectToNumberPolicy).setNumberToNumberStrategy(numberToNumberPolicy).create();
     }
 

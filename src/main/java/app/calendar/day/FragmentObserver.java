@@ -12,7 +12,6 @@ import com.zendefen.android.sporteventz.R;
 import com.zendefen.domain.feature.today.Match;
 import com.zendefen.domain.feature.today.MatchListItem;
 import com.zendefen.domain.model.Competition;
-import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
 import com.zendefen.presentation.features.calendar.day_fragment.StatefulRecyclerView;
 import com.zendefen.presentation.features.favorite.FavoritesFragment;
 import com.zendefen.presentation.features.favorite.competition.competition_matches.TorviTiaFragment;
@@ -61,14 +60,12 @@ public final class FragmentObserver implements Observer {
         switch (caseId) {
             case 0:
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) target;
-                int dayOffset = DayFragment.DEFAULT_OFFSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;
             case 1:
                 FavoritesFragment favoritesFragment = (FavoritesFragment) target;
                 Integer num = (Integer) value;
-                int favoritesValue = FavoritesFragment.initialValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
                 // Only the tab at index 0 gets the count; if the layout has no such tab, the value
                 // is dropped without error.
@@ -82,7 +79,6 @@ public final class FragmentObserver implements Observer {
             case 2:
                 TorviTiaFragment torviTiaFragment = (TorviTiaFragment) target;
                 List<MatchListItem> list = (List) value;
-                int competitionValue = TorviTiaFragment.initialValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torviTiaFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 // A non-empty list hides the no-content layout and shows the list; an empty list
@@ -138,7 +134,6 @@ public final class FragmentObserver implements Observer {
             case 3:
                 MatchDetailsFragment matchDetailsFragment = (MatchDetailsFragment) target;
                 List channels = (List) value;
-                int detailsFlag = MatchDetailsFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchDetailsFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(channels, "detailChannel");
                 // A non-empty list builds a new channel adapter on every emission; an empty list
@@ -185,7 +180,6 @@ public final class FragmentObserver implements Observer {
             case 4:
                 CountryPickerFragment countryPickerFragment = (CountryPickerFragment) target;
                 List countries = (List) value;
-                int countryValue = CountryPickerFragment.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryPickerFragment, "this$0");
                 ListAdapter countryPickerAdapter = countryPickerFragment.countryPickerAdapter;
                 if (countryPickerAdapter == null) {
@@ -199,7 +193,6 @@ public final class FragmentObserver implements Observer {
                 // Reached for every caseId other than 0 to 4.
                 ErrorFragment errorFragment = (ErrorFragment) target;
                 Boolean connected = (Boolean) value;
-                int requestCode = ErrorFragment.DEFAULT_REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorFragment, "this$0");
                 // When connected, the existing text is kept, yet the view becomes visible either
                 // way; a null Boolean throws on unboxing.

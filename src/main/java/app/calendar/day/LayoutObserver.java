@@ -39,7 +39,6 @@ public final class LayoutObserver implements Observer {
             case 0:
                 DayFragment dayFragment = (DayFragment) target;
                 Integer num = (Integer) value;
-                int dayOffset = DayFragment.DEFAULT_OFFSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayFragment, "this$0");
                 Context context = dayFragment.getContext();
                 // A new DayLayoutManager is created for every position received.
@@ -56,7 +55,6 @@ public final class LayoutObserver implements Observer {
             case 1:
                 DrawerFragment drawerFragment = (DrawerFragment) target;
                 List list = (List) value;
-                int noSport = DrawerFragment.NO_SPORT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerFragment, "this$0");
                 FavoritesViewModel favoritesViewModel = drawerFragment.mainViewModel;
                 if (favoritesViewModel != null) {
@@ -70,7 +68,6 @@ public final class LayoutObserver implements Observer {
             case 2:
                 SatellitesFragment satellitesFragment = (SatellitesFragment) target;
                 Boolean loading = (Boolean) value;
-                int satellitesValue = SatellitesFragment.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(satellitesFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loading, "it");
                 boolean booleanValue = loading.booleanValue();

@@ -45,7 +45,6 @@ public final class ListObserver implements Observer {
             case 0:
                 DayFragment dayFragment = (DayFragment) baseDialogFragment;
                 String query = (String) value;
-                int dayOffset = DayFragment.DEFAULT_OFFSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayFragment, "this$0");
                 // A query that arrives before the match list has a value is dropped, with no
                 // filtering and no highlight.
@@ -88,7 +87,6 @@ public final class ListObserver implements Observer {
             case 1:
                 DrawerFragment drawerFragment = (DrawerFragment) baseDialogFragment;
                 List list = (List) value;
-                int noSport = DrawerFragment.NO_SPORT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerFragment, "this$0");
                 NavigationDrawerAdapter navigationDrawerAdapter = drawerFragment.navigationDrawerAdapter;
                 if (navigationDrawerAdapter == null) {
@@ -115,7 +113,6 @@ public final class ListObserver implements Observer {
             default:
                 SatellitesFragment satellitesFragment = (SatellitesFragment) baseDialogFragment;
                 List satellites = (List) value;
-                int satellitesValue = SatellitesFragment.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(satellitesFragment, "this$0");
                 ListAdapter satellitesAdapter = satellitesFragment.satellitesAdapter;
                 if (satellitesAdapter != null) {

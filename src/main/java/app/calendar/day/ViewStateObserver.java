@@ -46,7 +46,6 @@ public final class ViewStateObserver implements Observer {
             case 0:
                 DayFragment dayFragment = (DayFragment) target;
                 Boolean loading = (Boolean) value;
-                int dayOffset = DayFragment.DEFAULT_OFFSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayFragment, "this$0");
                 // The no-content layout is hidden on every loading change, before either branch
                 // runs.
@@ -70,7 +69,6 @@ public final class ViewStateObserver implements Observer {
             case 1:
                 LeagueCountFragment leagueCountFragment = (LeagueCountFragment) target;
                 Integer num = (Integer) value;
-                int noArg = LeagueCountFragment.NO_ARG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leagueCountFragment, "this$0");
                 // A value that differs from the stored status is tracked and stored; the
                 // competition list is shown only when the two are equal.
