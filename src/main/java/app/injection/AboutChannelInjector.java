@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import app.analytics.AnalyticsLogger;
 import app.presentation.league.LeagueCountFragment;
 
 public final class AboutChannelInjector implements AndroidInjector {
@@ -20,6 +19,6 @@ public final class AboutChannelInjector implements AndroidInjector {
         LeagueCountFragment arg = (LeagueCountFragment) instance;
         arg.mainViewModelFactory = component.eventBus.get();
         arg.leagueViewModel = AppComponent.leagueViewModel(component);
-        arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
+        arg.analyticsLogger = component.preferencesProvider.get();
     }
 }

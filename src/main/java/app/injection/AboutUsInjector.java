@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import app.analytics.AnalyticsLogger;
 import com.zendefen.presentation.features.settings.about_us.AboutUsFragment;
 
 public final class AboutUsInjector implements AndroidInjector {
@@ -17,6 +16,6 @@ public final class AboutUsInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         AboutUsFragment arg = (AboutUsFragment) instance;
-        arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
+        arg.analyticsLogger = component.preferencesProvider.get();
     }
 }

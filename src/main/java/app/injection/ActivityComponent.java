@@ -220,7 +220,7 @@ public final class ActivityComponent implements AndroidInjector {
         // The same event bus provider is read again for arg.eventBus below. Whether both fields
         // get one instance depends on how that provider is scoped.
         arg.mainViewModelFactory = appComponent.eventBus.get();
-        DispatcherProvider dispatcherProvider = (DispatcherProvider) appComponent.dispatcherProvider.get();
+        DispatcherProvider dispatcherProvider = appComponent.dispatcherProvider.get();
         Object priveRaRepo = appComponent.getPriveRa();
         Object rankingsProv = appComponent.geoLocationRepository();
         // The getClass call on appModule fails fast when the module is null. The use cases are
@@ -244,7 +244,7 @@ public final class ActivityComponent implements AndroidInjector {
         arg.appInitializerViewModel = instance2;
         ViewModelFactory eventBus = appComponent.eventBus.get();
         arg.calendarViewModelFactory = eventBus;
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) appComponent.preferencesProvider.get();
+        AnalyticsLogger analyticsLogger = appComponent.preferencesProvider.get();
         arg.analyticsLogger = analyticsLogger;
         Object dispatcherProvider2 = (DispatcherProvider) appComponent.dispatcherProvider.get();
         Object InternetCheckHolder = (PreferenceStore) appComponent.sharedPrefsService.get();

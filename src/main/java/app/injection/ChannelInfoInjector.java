@@ -19,6 +19,6 @@ public final class ChannelInfoInjector implements AndroidInjector {
     public final void inject(Object instance) {
         SortFragment arg = (SortFragment) instance;
         arg.mainViewModelFactory = component.eventBus.get();
-        arg.sortPreferences = (AnalyticsLogger) component.preferencesProvider.get();
+        arg.sortPreferences = component.preferencesProvider.get();
     }
 }

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import app.analytics.AnalyticsLogger;
 import app.ui.DrawerFragment;
 
 /**
@@ -21,7 +20,7 @@ public final class DrawerFragmentInjector implements AndroidInjector {
         // Unlike the provider-backed fields, the view model is newly created on each injection.
         arg.priveRaViewModel = AppComponent.createPriveRaViewModel(component);
         arg.satellitesManager = component.satellitesManager.get();
-        arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
+        arg.analyticsLogger = component.preferencesProvider.get();
         arg.googleAdLoader = component.priveRaProvider.get();
         arg.adUnitManager = component.countryListProvider.get();
     }

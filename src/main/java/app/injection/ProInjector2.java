@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import app.analytics.AnalyticsLogger;
 import features.today.DayPositionViewModel;
 import features.today.WeekFragment;
 import app.calendardate.CheckedDispatcherHolder;
@@ -23,7 +22,7 @@ public final class ProInjector2 implements AndroidInjector {
         WeekFragment arg = (WeekFragment) instance;
         arg.mainViewModelFactory = component.eventBus.get();
         arg.calendarViewFactory = component.eventBus.get();
-        arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
+        arg.analyticsLogger = component.preferencesProvider.get();
         // alarmScheduler feeds CheckedDispatcherHolder, while appContextHelper goes directly into
         // the view model.
         Object appContextHelper = (DispatcherProvider) component.dispatcherProvider.get();

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import app.analytics.AnalyticsLogger;
 import app.voting2.VotingFragment;
 
 /**
@@ -19,6 +18,6 @@ public final class PromoInjector implements AndroidInjector {
     public final void inject(Object instance) {
         VotingFragment arg = (VotingFragment) instance;
         arg.viewModel = AppComponent.votingViewModel(component);
-        arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
+        arg.analyticsLogger = component.preferencesProvider.get();
     }
 }

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import app.analytics.AnalyticsLogger;
 import com.zendefen.presentation.features.settings.choose_satellites.SatellitesFragment;
 
 /**
@@ -22,6 +21,6 @@ public final class SatellitesFragmentInjector implements AndroidInjector {
         // createVideoViewModel builds a new view model each time inject runs, unlike the
         // provider-backed fields.
         arg.satellitesViewModel = AppComponent.satellitesViewModel(component);
-        arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
+        arg.analyticsLogger = component.preferencesProvider.get();
     }
 }

@@ -1,7 +1,6 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import app.analytics.AnalyticsLogger;
 import com.zendefen.presentation.features.settings.SettingsFragment;
 
 public final class SettingsInjector implements AndroidInjector {
@@ -17,7 +16,7 @@ public final class SettingsInjector implements AndroidInjector {
         // The settings view model is built fresh each call. Analytics and event bus come from
         // app-level providers.
         arg.settingsViewModel = AppComponent.settingsViewModel(component);
-        arg.analyticsLogger = (AnalyticsLogger) component.preferencesProvider.get();
+        arg.analyticsLogger = component.preferencesProvider.get();
         arg.mainViewModelFactory = component.eventBus.get();
     }
 }

@@ -55,6 +55,6 @@ public final class TorviTiaInjector implements AndroidInjector {
         // returning the wrong type fails here with ClassCastException.
         TorviTiaViewModel viewModel = new TorviTiaViewModel((DispatcherProvider) repository, (GetMatches) getMatches, (SatelliteMatchFilter) pagingProvider, (RemoveFavoriteMatchUseCase) getLeagueIdsWithMatchesUseCase, (AddFavoriteMatchUseCase) getSeasonByLeagueIdUseCase, competitionRepositoryWrapper, (CompetitionRepositoryHolder) dataSource, (FavoriteMatchHandler) getFeaturedLeagueIdsForUserCountryUseCase2, (MatchUseCases) getRelatedNewsUseCase, (MatchMappingUseCase) yearRestrictedFeaturedLeagueUseCase, (AnalyticsLogger) analyticsLogger);
         arg.torviTiaViewModel = viewModel;
-        AnalyticsLogger analyticsLogger2 = (AnalyticsLogger) component.preferencesProvider.get();
+        AnalyticsLogger analyticsLogger2 = component.preferencesProvider.get();
     }
 }

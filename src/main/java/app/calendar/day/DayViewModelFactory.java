@@ -63,6 +63,6 @@ public final class DayViewModelFactory implements Factory {
     public final Object get() {
         // Every get() builds a new DayViewModel and calls each provider once, in the order of the
         // DayViewModel constructor.
-        return new DayViewModel((DispatcherProvider) this.settingsRepository.get(), (GetMatches) this.matchesRepository.get(), (MatchUseCases) this.favoritesRepository.get(), (RemoveFavoriteMatchUseCase) this.satellitesRepository.get(), (AddFavoriteMatchUseCase) this.channelsRepository.get(), (CompetitionRepositoryWrapper) this.competitionsRepository.get(), (CompetitionRepositoryHolder) this.countriesRepository.get(), (SatelliteMatchFilter) this.priveRaRepository.get(), (FavoriteMatchHandler) this.timeProvider.get(), (AnalyticsLogger) this.dateFormatter.get(), (GetSmoothScrollPosition) this.smoothScrollPosition.get(), (MatchMappingUseCase) this.matchListSource.get(), (MatchListItemFilteringUseCase) this.matchListItemFilteringUseCase.get());
+        return new DayViewModel(this.settingsRepository.get(), this.matchesRepository.get(), this.favoritesRepository.get(), this.satellitesRepository.get(), this.channelsRepository.get(), this.competitionsRepository.get(), this.countriesRepository.get(), this.priveRaRepository.get(), this.timeProvider.get(), this.dateFormatter.get(), this.smoothScrollPosition.get(), this.matchListSource.get(), this.matchListItemFilteringUseCase.get());
     }
 }
