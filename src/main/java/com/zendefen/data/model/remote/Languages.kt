@@ -1,11 +1,11 @@
 package com.zendefen.data.model.remote
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Languages arrive as plain strings, and an empty list is allowed.
  */
 data class Languages(
-    @b_2("Language")
+    @SerializedName("Language")
     val language: List<String>
 )

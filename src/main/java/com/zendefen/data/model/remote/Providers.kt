@@ -1,11 +1,11 @@
 package com.zendefen.data.model.remote
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Providers arrive as plain strings, and an empty list is allowed.
  */
 data class Providers(
-    @b_2("Provider")
+    @SerializedName("Provider")
     val provider: List<String>
 )

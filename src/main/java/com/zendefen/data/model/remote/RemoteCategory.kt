@@ -1,13 +1,13 @@
 package com.zendefen.data.model.remote
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is kept as a String here, not an Int like LocalSport.
  */
 data class RemoteCategory(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("text")
+    @SerializedName("text")
     val text: String
 )

@@ -1,17 +1,17 @@
 package com.zendefen.data.model.remote
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entries in satellites may be null, so check each one before use.
  */
 data class RemoteChannel(
-    @b_2("Country")
+    @SerializedName("Country")
     val country: String,
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("Name")
+    @SerializedName("Name")
     val name: String,
-    @b_2("Satellites")
+    @SerializedName("Satellites")
     val satellites: List<RemoteSatellite?>
 )

@@ -1,6 +1,6 @@
 package com.zendefen.data.model.remote
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is non-null and has no default, so each must be supplied at construction. The
@@ -9,52 +9,52 @@ import com.google.gson.annotations.SerializedName as b_2
  * status are Int rather than Boolean or an enum.
  */
 data class RemoteGeoLocationData(
-    @field:b_2("geoplugin_areaCode")
+    @field:SerializedName("geoplugin_areaCode")
     val geopluginAreaCode: String,
-    @field:b_2("geoplugin_city")
+    @field:SerializedName("geoplugin_city")
     val geopluginCity: String,
-    @field:b_2("geoplugin_continentCode")
+    @field:SerializedName("geoplugin_continentCode")
     val geopluginContinentCode: String,
-    @field:b_2("geoplugin_continentName")
+    @field:SerializedName("geoplugin_continentName")
     val geopluginContinentName: String,
-    @field:b_2("geoplugin_countryCode")
+    @field:SerializedName("geoplugin_countryCode")
     val geopluginCountryCode: String,
-    @field:b_2("geoplugin_countryName")
+    @field:SerializedName("geoplugin_countryName")
     val geopluginCountryName: String,
-    @field:b_2("geoplugin_credit")
+    @field:SerializedName("geoplugin_credit")
     val geopluginCredit: String,
-    @field:b_2("geoplugin_currencyCode")
+    @field:SerializedName("geoplugin_currencyCode")
     val geopluginCurrencyCode: String,
-    @field:b_2("geoplugin_currencyConverter")
+    @field:SerializedName("geoplugin_currencyConverter")
     val geopluginCurrencyConverter: Double,
-    @field:b_2("geoplugin_currencySymbol")
+    @field:SerializedName("geoplugin_currencySymbol")
     val geopluginCurrencySymbol: String,
-    @field:b_2("geoplugin_currencySymbol_UTF8")
+    @field:SerializedName("geoplugin_currencySymbol_UTF8")
     val geopluginCurrencySymbolUTF8: String,
-    @field:b_2("geoplugin_delay")
+    @field:SerializedName("geoplugin_delay")
     val geopluginDelay: String,
-    @field:b_2("geoplugin_dmaCode")
+    @field:SerializedName("geoplugin_dmaCode")
     val geopluginDmaCode: String,
-    @field:b_2("geoplugin_euVATrate")
+    @field:SerializedName("geoplugin_euVATrate")
     val geopluginEuVATrate: Int,
-    @field:b_2("geoplugin_inEU")
+    @field:SerializedName("geoplugin_inEU")
     val geopluginInEU: Int,
-    @field:b_2("geoplugin_latitude")
+    @field:SerializedName("geoplugin_latitude")
     val geopluginLatitude: String,
-    @field:b_2("geoplugin_locationAccuracyRadius")
+    @field:SerializedName("geoplugin_locationAccuracyRadius")
     val geopluginLocationAccuracyRadius: String,
-    @field:b_2("geoplugin_longitude")
+    @field:SerializedName("geoplugin_longitude")
     val geopluginLongitude: String,
-    @field:b_2("geoplugin_region")
+    @field:SerializedName("geoplugin_region")
     val geopluginRegion: String,
-    @field:b_2("geoplugin_regionCode")
+    @field:SerializedName("geoplugin_regionCode")
     val geopluginRegionCode: String,
-    @field:b_2("geoplugin_regionName")
+    @field:SerializedName("geoplugin_regionName")
     val geopluginRegionName: String,
-    @field:b_2("geoplugin_request")
+    @field:SerializedName("geoplugin_request")
     val geopluginRequest: String,
-    @field:b_2("geoplugin_status")
+    @field:SerializedName("geoplugin_status")
     val geopluginStatus: Int,
-    @field:b_2("geoplugin_timezone")
+    @field:SerializedName("geoplugin_timezone")
     val geopluginTimezone: String
 )

@@ -1,12 +1,12 @@
 package com.zendefen.data.model.remote
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "Records" key surfaces as matches; result is kept as a raw String.
  */
 data class RemoteMatchList(
-    @b_2("DateOut") val dateOut: String,
-    @b_2("Records") val matches: List<RemoteMatch>,
-    @b_2("Result") val result: String
+    @SerializedName("DateOut") val dateOut: String,
+    @SerializedName("Records") val matches: List<RemoteMatch>,
+    @SerializedName("Result") val result: String
 )

@@ -1,11 +1,11 @@
 package com.zendefen.data.model.remote
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * List elements are RemoteBaseSatelliteInfo, not RemoteSatellite, despite the response name.
  */
 data class RemoteSatellitesResponse(
-    @b_2("Result") val result: String,
-    @b_2("Satellites") val remoteSatelliteInfo: List<RemoteBaseSatelliteInfo>
+    @SerializedName("Result") val result: String,
+    @SerializedName("Satellites") val remoteSatelliteInfo: List<RemoteBaseSatelliteInfo>
 )
