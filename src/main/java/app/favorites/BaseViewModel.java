@@ -45,7 +45,7 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope 
         return (MutableLiveData) this.resultLazy.getValue();
     }
 
-    @Override // androidx.lifecycle.i0_2
+    @Override // androidx.lifecycle.ViewModel
     protected final void onCleared() {
         // Passes null to t0 on the job that every coroutine launched through g() shares.
         this.viewModelJob.cancel((java.util.concurrent.CancellationException) null);

@@ -41,7 +41,7 @@ public final class ErrorFragment extends BaseDialogFragment {
         return inflater.inflate(R.layout.error_fragment, container, false);
     }
 
-    @Override // app.favorites.BaseDialogFragment, androidx.fragment.app.o
+    @Override // app.favorites.BaseDialogFragment, androidx.fragment.app.Fragment
     public final void onDestroyView() {
         // super.L() already calls the overridden clearViewCache, so viewCache22 is cleared twice.
         super.onDestroyView();

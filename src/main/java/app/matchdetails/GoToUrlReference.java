@@ -31,7 +31,7 @@ public final class GoToUrlReference extends FunctionReference implements Functio
         super(1, matchDetailsFragment, MatchDetailsFragment.class, "goToUrl", "goToUrl(Ljava/lang/String;)V", 0);
     }
 
-    @Override // zf.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object urlArg) {
         String youtubeId;
         String url = (String) urlArg;

@@ -11,7 +11,7 @@ public final class IsUrlValidReference extends FunctionReference implements Func
         super(1, matchDetailsFragment, MatchDetailsFragment.class, "isUrlValid", "isUrlValid(Ljava/lang/String;)Z", 0);
     }
 
-    @Override // zf.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object urlArg) {
         String url = (String) urlArg;
         Intrinsics.checkNotNullParameter(url, "p0");

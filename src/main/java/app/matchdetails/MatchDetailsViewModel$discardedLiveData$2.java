@@ -15,7 +15,7 @@ public final class MatchDetailsViewModel$discardedLiveData$2 extends Lambda impl
         super(0);
     }
 
-    @Override // zf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return new MutableLiveData<>();
     }

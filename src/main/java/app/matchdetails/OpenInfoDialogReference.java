@@ -21,7 +21,7 @@ public final class OpenInfoDialogReference extends FunctionReference implements 
         super(3, matchDetailsFragment, MatchDetailsFragment.class, "openInfoDialog", "openInfoDialog(III)V", 0);
     }
 
-    @Override // zf.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object titleArg, Object messageArg, Object typeArg) {
         int titleRes = ((Number) titleArg).intValue();
         int messageRes = ((Number) messageArg).intValue();

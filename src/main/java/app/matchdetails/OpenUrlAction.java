@@ -28,7 +28,7 @@ public final class OpenUrlAction extends Lambda implements Function0 {
         this.fragment = matchDetailsFragment;
     }
 
-    @Override // zf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
         MatchDetailsFragment matchDetailsFragment = this.fragment;

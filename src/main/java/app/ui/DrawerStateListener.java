@@ -23,23 +23,23 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
         this.callback = mainActivity;
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
     public final void onDrawerSlide(View drawerView, float slideOffset) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
     public final void onDrawerOpened(View drawerView) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         this.callback.onDrawerOpened(drawerView);
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
     public final void onDrawerClosed(View drawerView) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 
-    @Override // androidx.drawerlayout.widget.DrawerLayout.d_2
+    @Override // androidx.drawerlayout.widget.DrawerLayout.DrawerListener
     public final void onDrawerStateChanged(int newState) {
     }
 

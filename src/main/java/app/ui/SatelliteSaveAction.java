@@ -19,7 +19,7 @@ public final class SatelliteSaveAction extends Lambda implements kotlin.jvm.func
         this.fragment = fragment;
     }
 
-    @Override // zf.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int noSport = DrawerFragment.NO_SPORT;
         DrawerFragment drawerFragment = this.fragment;

@@ -38,7 +38,7 @@ public final class SatellitesViewModel extends BaseViewModel {
             super(0);
         }
 
-        @Override // zf.a_2
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return new MutableLiveData<>();
         }
@@ -52,7 +52,7 @@ public final class SatellitesViewModel extends BaseViewModel {
             super(0);
         }
 
-        @Override // zf.a_2
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return new MutableLiveData<>();
         }
