@@ -30,7 +30,7 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope 
 
     @Override
     public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
-        // The provider is not consulted; the context is always viewModelJob combined with k_2.a.
+        // The provider is not consulted; the context is always viewModelJob combined with Dispatchers.getMain().
         this.dispatcherProvider.getClass();
         kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
@@ -47,7 +47,7 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope 
 
     @Override // androidx.lifecycle.ViewModel
     protected final void onCleared() {
-        // Passes null to t0 on the job that every coroutine launched through g() shares.
+        // Passes null to cancel on the job that every coroutine launched through getCoroutineContext() shares.
         this.viewModelJob.cancel((java.util.concurrent.CancellationException) null);
     }
 }

@@ -43,7 +43,7 @@ public final class ErrorFragment extends BaseDialogFragment {
 
     @Override // app.favorites.BaseDialogFragment, androidx.fragment.app.Fragment
     public final void onDestroyView() {
-        // super.L() already calls the overridden clearViewCache, so viewCache22 is cleared twice.
+        // super.onDestroyView() already calls the overridden clearViewCache, so viewCache22 is cleared twice.
         super.onDestroyView();
         clearViewCache();
     }
@@ -55,13 +55,13 @@ public final class ErrorFragment extends BaseDialogFragment {
         // Missing arguments count as false.
         if (arguments != null ? arguments.getBoolean("extra2_id") : false) {
             InternetViewModel internetViewModel = this.errorViewModel;
-            // errorViewModel must be assigned before X runs; if unset, this branch ends in an
+            // errorViewModel must be assigned before onViewCreated runs; if unset, this branch ends in an
             // exception.
             if (internetViewModel == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorViewModel");
                 throw null;
             }
-            // Launched in the view model's own scope, combining viewModelJob with k_2.a.
+            // Launched in the view model's own scope, combining viewModelJob with Dispatchers.getMain().
             BuildersKt.launch(internetViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CheckInternetConnection(internetViewModel).check(continuation));
             InternetViewModel internetViewModel2 = this.errorViewModel;
             if (internetViewModel2 == null) {
@@ -84,7 +84,7 @@ public final class ErrorFragment extends BaseDialogFragment {
     }
 
     /**
-     * Caches hits by id. Returns null before root view b0 exists or when the id is absent; misses
+     * Caches hits by id. Returns null before root view getView() exists or when the id is absent; misses
      * are searched again.
      */
     public final View findCachedView(int id) {

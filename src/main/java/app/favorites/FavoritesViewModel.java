@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * View model for the favorites screen. Each pf.h_2 field is handed a factory whose invoke creates
+ * View model for the favorites screen. Each kotlin.Lazy field is handed a factory whose invoke creates
  * that field's LiveData and its first value.
  */
 public final class FavoritesViewModel extends BaseViewModel {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Singleton supplier for the lazy loading holder; each b() call returns a new empty u_2.
+ * Singleton supplier for the lazy loading holder; each invoke() call returns a new empty MutableLiveData.
  */
 public final class LoadingLiveDataFactory extends Lambda implements Function0 {
     public static final LoadingLiveDataFactory INSTANCE = new LoadingLiveDataFactory();

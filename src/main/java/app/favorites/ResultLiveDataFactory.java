@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Singleton supplier for the lazy result holder; each b() call returns a new empty u_2.
+ * Singleton supplier for the lazy result holder; each invoke() call returns a new empty MutableLiveData.
  */
 public final class ResultLiveDataFactory extends Lambda implements Function0 {
     public static final ResultLiveDataFactory INSTANCE = new ResultLiveDataFactory();

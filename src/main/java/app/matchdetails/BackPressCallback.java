@@ -21,7 +21,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         androidx.lifecycle.SavedStateHandle savedState;
         NavController navController = NavHostFragment.findNavController(this.fragment);
         NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
-        // The flag is written only when k() and b() both return non-null. p() runs in either case.
+        // The flag is written only when getPreviousBackStackEntry() and getSavedStateHandle() both return non-null. popBackStack() runs in either case.
         if (!(backStackEntry == null || (savedState = backStackEntry.getSavedStateHandle()) == null)) {
             savedState.set("FROM_MATCH_DETAILS", Boolean.TRUE);
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs the same l0(false, false) as Continue but never calls dismissCallback.
+ * Runs the same dismiss() as Continue but never calls dismissCallback.
  */
 public final class CancelClickListener implements View.OnClickListener {
    

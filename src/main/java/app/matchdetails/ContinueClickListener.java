@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs l0(false, false) and then dismissCallback. Cancel runs only the first, so the callback
+ * Runs dismiss() and then dismissCallback. Cancel runs only the first, so the callback
  * fires on Continue but not on Cancel.
  */
 public final class ContinueClickListener implements View.OnClickListener {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stateless initializer shared through INSTANCE. Each invoke builds a fresh, empty u_2 holder.
+ * Stateless initializer shared through INSTANCE. Each invoke builds a fresh, empty MutableLiveData holder.
  */
 public final class MatchDetailsViewModel$discardedLiveData$2 extends Lambda implements Function0 {
     public static final MatchDetailsViewModel$discardedLiveData$2 INSTANCE = new MatchDetailsViewModel$discardedLiveData$2();

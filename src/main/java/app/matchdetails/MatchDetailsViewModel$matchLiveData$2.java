@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Initializer for matchLiveData. Each invoke returns a new u_2, which getMatchLiveData casts.
+ * Initializer for matchLiveData. Each invoke returns a new MutableLiveData, which getMatchLiveData casts.
  */
 public final class MatchDetailsViewModel$matchLiveData$2 extends Lambda implements Function0 {
     public static final MatchDetailsViewModel$matchLiveData$2 INSTANCE = new MatchDetailsViewModel$matchLiveData$2();

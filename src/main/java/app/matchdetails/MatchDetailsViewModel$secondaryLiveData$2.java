@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Initializer for secondaryLiveData. It holds no state, and each invoke returns a new u_2.
+ * Initializer for secondaryLiveData. It holds no state, and each invoke returns a new MutableLiveData.
  */
 public final class MatchDetailsViewModel$secondaryLiveData$2 extends Lambda implements Function0 {
     public static final MatchDetailsViewModel$secondaryLiveData$2 INSTANCE = new MatchDetailsViewModel$secondaryLiveData$2();

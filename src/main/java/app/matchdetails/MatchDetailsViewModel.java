@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Its live-data holders are lazies built by the MatchDetailsViewModel$...$2 lambdas, and each of
- * those returns a new empty u_2.
+ * those returns a new empty MutableLiveData.
  */
 public final class MatchDetailsViewModel extends BaseViewModel {
     public final RemoveFavoriteMatchUseCase deleteFavoriteMatches;
@@ -100,7 +100,7 @@ public final class MatchDetailsViewModel extends BaseViewModel {
     }
 
     /**
-     * The cast holds because the initializer always returns a u_2. Every call returns the same
+     * The cast holds because the initializer always returns a MutableLiveData. Every call returns the same
      * instance, so all observers share it.
      */
     public final MutableLiveData<Match> getMatchLiveData() {

@@ -48,7 +48,7 @@ public final class UrlInfoDialogFragment extends DialogFragment {
    }
 
    /**
-    * Misses are not cached: with b0 null or an unknown ID it returns null and looks the view up
+    * Misses are not cached: with getView() null or an unknown ID it returns null and looks the view up
     * again on the next call.
     */
    public final View findCachedView(int var1) {

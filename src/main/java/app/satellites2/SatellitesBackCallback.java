@@ -10,8 +10,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * Before calling p() on the nav controller, it sets FROM_SATELLITES_SETTINGS to true on the entry
- * returned by k().
+ * Before calling popBackStack() on the nav controller, it sets FROM_SATELLITES_SETTINGS to true on the entry
+ * returned by getPreviousBackStackEntry().
  */
 public final class SatellitesBackCallback extends OnBackPressedCallback {
     public final SatellitesFragment fragment;
@@ -25,7 +25,7 @@ public final class SatellitesBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         NavController navController = NavHostFragment.findNavController(fragment);
         NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
-        // Either null skips only the flag; p() still runs.
+        // Either null skips only the flag; popBackStack() still runs.
         if (backStackEntry != null) {
             SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {

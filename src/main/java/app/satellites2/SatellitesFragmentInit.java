@@ -9,7 +9,7 @@ import com.zendefen.presentation.features.settings.choose_satellites.SatellitesF
 import kotlin.Unit;
 
 /**
- * On b(), starts LoadSatellitesBlock on the fragment's view model. It holds no state besides the
+ * On invoke(), starts LoadSatellitesBlock on the fragment's view model. It holds no state besides the
  * fragment.
  */
 public final class SatellitesFragmentInit extends Lambda implements kotlin.jvm.functions.Function0 {

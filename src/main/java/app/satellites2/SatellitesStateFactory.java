@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Stateless, so a single shared INSTANCE is enough. b() returns a new u_2 on every call.
+ * Stateless, so a single shared INSTANCE is enough. invoke() returns a new MutableLiveData on every call.
  */
 public final class SatellitesStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final SatellitesStateFactory INSTANCE = new SatellitesStateFactory();

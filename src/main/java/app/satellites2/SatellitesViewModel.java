@@ -26,7 +26,7 @@ public final class SatellitesViewModel extends BaseViewModel {
         super(dispatcherProvider);
         this.getSatellites = getSatellites;
         SatellitesStateFactory factory = SatellitesStateFactory.INSTANCE;
-        // The factory is passed in, not a value, so the holder gets its content from factory.b().
+        // The factory is passed in, not a value, so the holder gets its content from factory.invoke().
         satellites = kotlin.LazyKt.lazy(factory);
     }
 }

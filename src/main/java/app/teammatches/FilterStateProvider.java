@@ -3,7 +3,7 @@ package app.teammatches;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Shared singleton provider. Every invoke returns a new, empty u_2.
+ * Shared singleton provider. Every invoke returns a new, empty MutableLiveData.
  */
 public final class FilterStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FilterStateProvider instance = new FilterStateProvider();

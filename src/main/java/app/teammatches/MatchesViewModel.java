@@ -17,7 +17,7 @@ import domain.common.DispatcherProvider;
 
 /**
  * View model for a team's matches. It holds the use cases and two state holders, each built from a
- * provider of a fresh u_2.
+ * provider of a fresh MutableLiveData.
  */
 public final class MatchesViewModel extends BaseViewModel {
     public final GetMatches getMatches;
@@ -63,7 +63,7 @@ public final class MatchesViewModel extends BaseViewModel {
         this.getMatchListItems = getMatchListItems;
         this.getFavoriteTeamIds = getFavoriteTeamIds;
         this.analyticsLogger = analyticsLogger;
-        // Separate providers, each creating a new u_2, so matches state and filter state never
+        // Separate providers, each creating a new MutableLiveData, so matches state and filter state never
         // share one instance.
         this.matchesState = kotlin.LazyKt.lazy(MatchesStateProvider.instance);
         this.filterState = kotlin.LazyKt.lazy(FilterStateProvider.instance);

@@ -78,7 +78,7 @@ public final class TorviTiaViewModel extends BaseViewModel {
     }
 
     public final MutableLiveData<Competition> getCompetitionLiveData() {
-        // ClassCastException if a() yields anything other than a MutableLiveData.
+        // ClassCastException if getValue() yields anything other than a MutableLiveData.
         return (MutableLiveData) this.competitionLiveData$delegate.getValue();
     }
 

@@ -36,7 +36,7 @@ public final class SatelliteSaveAction extends Lambda implements kotlin.jvm.func
             throw null;
         }
         // The events value can be null. An empty string is sent instead, because updateSatellites
-        // checks unwantedSatellites with k_2.f.
+        // checks unwantedSatellites with Intrinsics.checkNotNullParameter.
         String unwantedSatellites = (String) ((MutableLiveData) mainViewModel2.events.getValue()).getValue();
         satellitesViewModel.updateSatellites(date, unwantedSatellites == null ? "" : unwantedSatellites);
         return kotlin.Unit.INSTANCE;

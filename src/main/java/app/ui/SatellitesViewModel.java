@@ -20,7 +20,7 @@ public final class SatellitesViewModel extends BaseViewModel {
     public final GetSportRankListItems getSportRankListItems;
 
     /**
-     * Both h_2 fields are given a factory whose b() returns a new, empty u_2.
+     * Both Lazy fields are given a factory whose invoke() returns a new, empty MutableLiveData.
      */
     public final Lazy sportRankListItems;
 

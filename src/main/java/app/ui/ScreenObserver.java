@@ -58,8 +58,8 @@ public final class ScreenObserver implements Observer {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            // pair.u is read as a Boolean. When it is true, the list is set to GONE (8) and
-            // showError gets a SatelliteSaveAction, plus a flag that is true only when pair.v is a
+            // pair.getFirst() is read as a Boolean. When it is true, the list is set to GONE (8) and
+            // showError gets a SatelliteSaveAction, plus a flag that is true only when pair.getSecond() is a
             // SchedulingException.
             case 0:
                 {

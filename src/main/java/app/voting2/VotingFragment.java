@@ -30,7 +30,7 @@ public final class VotingFragment extends BaseDialogFragment {
     public VotingViewModel viewModel;
 
     /**
-     * Maps view ids to views found in the current view; cleared in L().
+     * Maps view ids to views found in the current view; cleared in onDestroyView().
      */
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -73,7 +73,7 @@ public final class VotingFragment extends BaseDialogFragment {
         } else {
             BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new VotingResultLoader(viewModel, matchId, "").load(continuation));
         }
-        // All observers are bound to the same lifecycle owner, x().
+        // All observers are bound to the same lifecycle owner, getViewLifecycleOwner().
         getViewModel().getResultLiveData().observe(getViewLifecycleOwner(), new MultiObserverDispatch(3, this));
 
         final Observer observer = new WinnerObserver(this, matchId, sportId);
@@ -91,7 +91,7 @@ public final class VotingFragment extends BaseDialogFragment {
 
     @Override
     public final void onDestroyView() {
-        // Clearing after super.L() keeps cached views from a destroyed view hierarchy from being
+        // Clearing after super.onDestroyView() keeps cached views from a destroyed view hierarchy from being
         // returned.
         super.onDestroyView();
         clearViewCache();
@@ -103,7 +103,7 @@ public final class VotingFragment extends BaseDialogFragment {
     }
 
     /**
-     * Returns null when b0 is null or the id is not found; only non-null views are cached.
+     * Returns null when getView() is null or the id is not found; only non-null views are cached.
      */
     public final View findCachedView(int i) {
         LinkedHashMap linkedHashMap = viewCache;

@@ -113,7 +113,7 @@ class FavoriteItemsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // These view types must match m(): 0 inflates a team row and any other value inflates an
+        // These view types must match getItemViewType(): 0 inflates a team row and any other value inflates an
         // ad row.
         return when (viewType) {
             0 -> {

@@ -118,7 +118,7 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The adapter is detached and dropped here, and a new one is built the next time E runs.
+        // The adapter is detached and dropped here, and a new one is built the next time onActivityCreated runs.
         requireView().findViewById<RecyclerView>(R.id.teamsRv).adapter = null
         adapter = null
         favoriteTeamsViewModel.getItems().value = emptyList()
@@ -203,7 +203,7 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
     override fun onPause() {
         super.onPause()
 
-        // Ad unit ids are requested only when D() is false, once for each ad row in the current
+        // Ad unit ids are requested only when isHidden is false, once for each ad row in the current
         // list.
         if (!isHidden) {
             val viewModel = favoriteTeamsViewModel

@@ -31,13 +31,13 @@ public final class FavoritesViewModel extends BaseViewModel {
 		this.getFavoriteTeams = getFavoriteTeams;
 		this.deleteFavoriteTeams = deleteFavoriteTeamsUseCase;
 		// The items field is built here from the shared factory. getItems reads it back through
-		// items.a().
+		// items.getValue().
 		this.items = kotlin.LazyKt.lazy(FavoritesViewModel.ItemsLiveDataFactory.instance);
 	}
 
 	/**
 	 * This factory holds no state, so one shared instance is enough; each invoke returns a new
-	 * u_2.
+	 * MutableLiveData.
 	 */
 	public static final class ItemsLiveDataFactory extends Lambda implements Function0 {
 		public static final ItemsLiveDataFactory instance = new ItemsLiveDataFactory();

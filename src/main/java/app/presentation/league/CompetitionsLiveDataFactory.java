@@ -20,7 +20,7 @@ public final class CompetitionsLiveDataFactory
 
   @Override
   public final Object invoke() {
-    // Each call creates a new u_2.
+    // Each call creates a new MutableLiveData.
     return new MutableLiveData<>();
   }
 }

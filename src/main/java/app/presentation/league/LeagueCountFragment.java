@@ -138,7 +138,7 @@ public final class LeagueCountFragment extends BaseDialogFragment {
    @Override
    public final void onResume() {
       super.onResume();
-      // The value from getCompetitions().d() decides the view. Null leaves it unchanged, an empty
+      // The value from getCompetitions().getValue() decides the view. Null leaves it unchanged, an empty
       // list shows the no-content layout, and anything else shows the list.
       List<Competition> competitions = (List)this.getLeagueViewModel().getCompetitions().getValue();
       if (competitions != null) {
@@ -156,7 +156,7 @@ public final class LeagueCountFragment extends BaseDialogFragment {
    }
 
    /**
-    * Only views that were found are cached. The method returns null when b0 is null or holds no
+    * Only views that were found are cached. The method returns null when getView() is null or holds no
     * view with that id, and such misses are looked up again on the next call.
     */
    public final View findCachedView(int id) {

@@ -42,7 +42,7 @@ public final class LeagueViewModel
   }
   
   public final MutableLiveData<List<Competition>> getCompetitions() {
-    // The holder is built with CompetitionsLiveDataFactory. The cast assumes it holds a u_2 of
+    // The holder is built with CompetitionsLiveDataFactory. The cast assumes it holds a MutableLiveData of
     // competition lists.
     return (MutableLiveData<List<Competition>>)this.competitionsLiveData$delegate.getValue();
   }

@@ -11,7 +11,7 @@ public final class MatchWinnerQuestionDeps {
     public final GetMatchWinnerQuestionState getMatchWinnerQuestionState;
 
     /**
-     * Each argument goes to k_2.f under its parameter name before any field is assigned.
+     * Each argument goes to Intrinsics.checkNotNullParameter under its parameter name before any field is assigned.
      */
     public MatchWinnerQuestionDeps(DispatcherProvider dispatcherProvider, GetMatchWinnerQuestionState getMatchWinnerQuestionState) {
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
