@@ -1,5 +1,6 @@
 package app.favorites;
 
+import android.view.HapticFeedbackConstants;
 import android.widget.CompoundButton;
 import android.widget.ToggleButton;
 
@@ -21,6 +22,6 @@ public final class FavoriteToggleListener implements CompoundButton.OnCheckedCha
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       MatchBoxView view = this.matchBox;
       view.favoriteClickListener.invoke();
-      ((ToggleButton)view.findCachedView(R.id.favoriteMatchToggle)).performHapticFeedback(1);
+      ((ToggleButton)view.findCachedView(R.id.favoriteMatchToggle)).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
    }
 }

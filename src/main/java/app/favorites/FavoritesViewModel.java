@@ -222,8 +222,8 @@ public final class FavoritesViewModel extends BaseViewModel {
       // now; for example, 1 gives tomorrow and 0 gives today.
       if (dayOffset != -1) {
          Calendar calendar = Calendar.getInstance();
-         // Field 6 is Calendar.DAY_OF_YEAR. add carries over month and year ends.
-         calendar.add(6, dayOffset);
+         // add carries over month and year ends.
+         calendar.add(Calendar.DAY_OF_YEAR, dayOffset);
          date = new SimpleDateFormat("yyy-MM-dd", LocaleProvider.getLocale()).format(calendar.getTime());
       }
 

@@ -28,7 +28,7 @@ object HandlerFactory {
     fun createHandler(looper: Looper): Handler {
         // Below API 28 no asynchronous Handler can be made through public API. A reflective call
         // that fails here is rethrown, and for mainHandler that leaves it null.
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             runCatching {
                 // createAsync is static, so it is invoked with a null receiver.
                 Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)

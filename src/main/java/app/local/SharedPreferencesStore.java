@@ -109,9 +109,9 @@ public final class SharedPreferencesStore implements PreferenceStore {
     }
 
     public final SharedPreferences getPreferences() {
-        // Uses the package name plus "_preferences" with mode 0 (MODE_PRIVATE), the same file the
+        // Uses the package name plus "_preferences" with MODE_PRIVATE, the same file the
         // default shared preferences use, so the values are shared with code using that default.
-        SharedPreferences preferences = this.context.getSharedPreferences(this.context.getPackageName() + "_preferences", 0);
+        SharedPreferences preferences = this.context.getSharedPreferences(this.context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(context)");
         return preferences;
     }

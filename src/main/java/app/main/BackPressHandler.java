@@ -52,8 +52,7 @@ public final class BackPressHandler extends Lambda<Unit> implements Function1<On
                     isPlayerVisible = fragment.isPlayerVisible;
                 }
                 DrawerLayout drawerLayout = (DrawerLayout) activity.findViewCached(R.id.drawerLayout);
-                // 8388611 is the start gravity, so this looks up the start-side drawer.
-                if (drawerLayout.isDrawerOpen(8388611)) {
+                if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     drawerLayout.closeDrawer(GravityCompat.START);
                 } else if (isPlayerVisible) {
                     if (fragment != null) {
@@ -85,7 +84,7 @@ public final class BackPressHandler extends Lambda<Unit> implements Function1<On
             isPlayerVisible = fragment.isPlayerVisible;
         }
         DrawerLayout drawerLayout = (DrawerLayout) activity.findViewCached(R.id.drawerLayout);
-        if (drawerLayout.isDrawerOpen(8388611)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
         } else if (isPlayerVisible) {
             if (fragment != null) {

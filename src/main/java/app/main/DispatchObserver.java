@@ -1,5 +1,7 @@
 package app.main;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -61,15 +63,15 @@ public final class DispatchObserver implements androidx.lifecycle.Observer {
                     // pair.u is the error flag and pair.v the error itself. On error, the list and
                     // refresh layout are hidden before the error view is shown.
                     if (((Boolean) pair.getFirst()).booleanValue()) {
-                        ((StatefulRecyclerView) fragment.findViewCached(R.id.matchesRv)).setVisibility(8);
-                        ((SwipeRefreshLayout) fragment.findViewCached(R.id.pullToRefresh)).setVisibility(8);
+                        ((StatefulRecyclerView) fragment.findViewCached(R.id.matchesRv)).setVisibility(View.GONE);
+                        ((SwipeRefreshLayout) fragment.findViewCached(R.id.pullToRefresh)).setVisibility(View.GONE);
                         Object second = pair.getSecond();
                         // Only a PermanentFailure is shown as permanent; any other error is
                         // treated as retryable via LoadMatchesAction.
                         CoroutineHelpersKt.showError(fragment, new LoadMatchesAction(fragment), second instanceof SchedulingException.PermanentFailure);
                     } else {
                         CoroutineHelpersKt.hideError(fragment);
-                        ((SwipeRefreshLayout) fragment.findViewCached(R.id.pullToRefresh)).setVisibility(0);
+                        ((SwipeRefreshLayout) fragment.findViewCached(R.id.pullToRefresh)).setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -82,13 +84,13 @@ public final class DispatchObserver implements androidx.lifecycle.Observer {
                     // Same error handling as the day list, with LeagueCountRefresher as the retry
                     // action.
                     if (((Boolean) pair.getFirst()).booleanValue()) {
-                        ((RecyclerView) leagueFragment.findViewByIdCached(R.id.league_recycler_view)).setVisibility(8);
-                        ((SwipeRefreshLayout) leagueFragment.findViewByIdCached(R.id.pullToRefresh)).setVisibility(8);
+                        ((RecyclerView) leagueFragment.findViewByIdCached(R.id.league_recycler_view)).setVisibility(View.GONE);
+                        ((SwipeRefreshLayout) leagueFragment.findViewByIdCached(R.id.pullToRefresh)).setVisibility(View.GONE);
                         Object second = pair.getSecond();
                         CoroutineHelpersKt.showError(leagueFragment, new LeagueCountRefresher(leagueFragment), second instanceof SchedulingException.PermanentFailure);
                     } else {
                         CoroutineHelpersKt.hideError(leagueFragment);
-                        ((SwipeRefreshLayout) leagueFragment.findViewByIdCached(R.id.pullToRefresh)).setVisibility(0);
+                        ((SwipeRefreshLayout) leagueFragment.findViewByIdCached(R.id.pullToRefresh)).setVisibility(View.VISIBLE);
                     }
                     return;
                 }

@@ -40,9 +40,8 @@ public final class FavoriteBadgeUpdater extends Lambda<Unit> implements Function
                     // The same padding is used for both offsets.
                     badge.setHorizontalOffset(padding);
                     badge.setVerticalOffset(padding);
-                    // 8388661 is the top-end gravity
-                    if (badge.getBadgeGravity() != 8388661) {
-                        badge.setBadgeGravity(8388661);
+                    if (badge.getBadgeGravity() != BadgeDrawable.TOP_END) {
+                        badge.setBadgeGravity(BadgeDrawable.TOP_END);
                     }
                     int number = Math.max(0, it);
                     // The count is written only when it differs, so repeated calls with an

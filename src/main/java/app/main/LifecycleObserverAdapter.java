@@ -81,10 +81,10 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.Observ
                 Pair pair = (Pair) obj;
                 int i5 = NewChannelFragment.initialValue;
                 Intrinsics.checkNotNullParameter(newChannelFragment, "this$0");
-                // A true first value means an error. It shows a short toast (duration 0), and no
+                // A true first value means an error. It shows a short toast, and no
                 // dialog appears.
                 if (((Boolean) pair.getFirst()).booleanValue()) {
-                    Toast.makeText(newChannelFragment.requireContext(), newChannelFragment.getString(R.string.error), 0).show();
+                    Toast.makeText(newChannelFragment.requireContext(), newChannelFragment.getString(R.string.error), Toast.LENGTH_SHORT).show();
                 } else {
                     int i6 = InfoDialogFragment.DEFAULT_ID;
                     String u = newChannelFragment.getString(R.string.new_channel_dialog_title);

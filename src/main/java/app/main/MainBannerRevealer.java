@@ -1,6 +1,7 @@
 package app.main;
 
 import android.os.Handler;
+import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
@@ -42,7 +43,7 @@ public final class MainBannerRevealer extends AdListener {
         Float radius = Float.valueOf(16.0f);
         // Rounds all four corners of the container with a 16f radius.
         view.setRadius(radius);
-        banner.setVisibility(0);
+        banner.setVisibility(View.VISIBLE);
         // onShown runs 300 ms after the banner becomes visible, on the thread whose Looper the new
         // Handler uses.
         new Handler().postDelayed(new DelayedAction(1, onShown), 300);

@@ -1,6 +1,7 @@
 package app.main;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -56,8 +57,7 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object value) {
         int switchId = this.switchId;
-        // 8 is View.GONE and 0 is View.VISIBLE, the two visibility values used throughout.
-        int hidden = 8;
+        int hidden = View.GONE;
         Object target = this.target;
         switch (switchId) {
             case 0:
@@ -129,9 +129,9 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                     // true shows the voting container with both dividers and attaches a
                     // VotingFragment; false hides all three.
                     if (visible.booleanValue()) {
-                        ((FrameLayout) fragment.findCachedView(R.id.votingContainer)).setVisibility(0);
-                        fragment.findCachedView(R.id.oddsViewTopDivider).setVisibility(0);
-                        fragment.findCachedView(R.id.oddsViewBottomDivider).setVisibility(0);
+                        ((FrameLayout) fragment.findCachedView(R.id.votingContainer)).setVisibility(View.VISIBLE);
+                        fragment.findCachedView(R.id.oddsViewTopDivider).setVisibility(View.VISIBLE);
+                        fragment.findCachedView(R.id.oddsViewBottomDivider).setVisibility(View.VISIBLE);
                         // The match may not be loaded yet, so each bundle value has a fallback (-1
                         // for sport id and start time).
                         Match match = (Match) fragment.getMatchDetailsViewModel().getMatchLiveData().getValue();
@@ -161,9 +161,9 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                         transaction.replace(R.id.votingContainer, votingFragment, null);
                         transaction.commitAllowingStateLoss();
                     } else {
-                        fragment.findCachedView(R.id.oddsViewTopDivider).setVisibility(8);
-                        fragment.findCachedView(R.id.oddsViewBottomDivider).setVisibility(8);
-                        ((FrameLayout) fragment.findCachedView(R.id.votingContainer)).setVisibility(8);
+                        fragment.findCachedView(R.id.oddsViewTopDivider).setVisibility(View.GONE);
+                        fragment.findCachedView(R.id.oddsViewBottomDivider).setVisibility(View.GONE);
+                        ((FrameLayout) fragment.findCachedView(R.id.votingContainer)).setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -176,7 +176,7 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                     Intrinsics.checkNotNullExpressionValue(visible, "it");
                     boolean booleanValue = visible.booleanValue();
                     // Loading group is visible only while the flag is true, otherwise GONE.
-                    fragment.findChannelView(R.id.groupLoading).setVisibility(booleanValue ? 0 : hidden);
+                    fragment.findChannelView(R.id.groupLoading).setVisibility(booleanValue ? View.VISIBLE : hidden);
                     return;
                 }
             default:
@@ -193,7 +193,7 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                         UpgradeToProViewModel viewModel = fragment.getUpgradeToProViewModel();
                         CoroutineHelpersKt.launchCoroutine(viewModel, (scope, continuation) -> GetSubscriptionDataForUiCoroutineKt.getSubscriptionDataForUI(viewModel, continuation));
                     } else {
-                        ((ProgressBar) fragment.findCachedView(R.id.upgradeToProProgressBar)).setVisibility(8);
+                        ((ProgressBar) fragment.findCachedView(R.id.upgradeToProProgressBar)).setVisibility(View.GONE);
                         String error = fragment.getString(R.string.error);
                         Intrinsics.checkNotNullExpressionValue(error, "getString(R.string.error)");
                         // The restore action is attached so the dialog can act on the fragment

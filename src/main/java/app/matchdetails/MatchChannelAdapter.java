@@ -1,7 +1,9 @@
 package app.matchdetails;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -70,9 +72,9 @@ public final class MatchChannelAdapter extends ListAdapter {
         ImageView imageView = channelViewHolder.arrowIcon;
         RecyclerView recyclerView = channelViewHolder.satelliteList;
         if (detailsChannel.isExpanded) {
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
         } else {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             f = 0.0f;
         }
         imageView.setRotation(f);
@@ -84,14 +86,13 @@ public final class MatchChannelAdapter extends ListAdapter {
         if (str != null) {
             String name = channel.getName();
             boolean z = true;
-            // An x0 of -1 leaves the title plain. Otherwise the run is bolded (style 1 is
-            // Typeface.BOLD) with flag 33, SPAN_EXCLUSIVE_EXCLUSIVE. For example, a 3-character
-            // query at 4 spans 4 to 7.
+            // An x0 of -1 leaves the title plain. Otherwise the run is bolded. For example, a
+            // 3-character query at 4 spans 4 to 7.
             int x0 = StringsKt.indexOf(name, str, 0, z);
             int length = str.length() + x0;
             if (x0 != -1) {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(textView.getText());
-                spannableStringBuilder.setSpan(new StyleSpan(z ? 1 : 0), x0, length, 33);
+                spannableStringBuilder.setSpan(new StyleSpan(z ? Typeface.BOLD : Typeface.NORMAL), x0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textView.setText(spannableStringBuilder);
             }
         }
@@ -116,11 +117,11 @@ public final class MatchChannelAdapter extends ListAdapter {
         ImageView imageView2 = channelViewHolder.promotedIcon;
         View.OnClickListener onClickListener;
         if (z4) {
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             imageView2.setOnClickListener(new DispatchClickListener(0, this));
             onClickListener = new DispatchClickListener(0, this);
         } else {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             onClickListener = new NoOpClickListener();
         }
         textView.setOnClickListener(onClickListener);
@@ -139,35 +140,35 @@ public final class MatchChannelAdapter extends ListAdapter {
         }
         ImageView imageView3 = channelViewHolder.hdIcon;
         if (z5) {
-            imageView3.setVisibility(0);
+            imageView3.setVisibility(View.VISIBLE);
         }
         else {
-            imageView3.setVisibility(8);
+            imageView3.setVisibility(View.GONE);
         }
         ImageView imageView4 = channelViewHolder.streamIcon;
         // The stream icon and the title colour appear only for stream channels whose name passes
         // hasStreamUrl.
         if (channel.isStream()) {
             if (((Boolean) this.hasStreamUrl.invoke(channel.getName())).booleanValue()) {
-                imageView4.setVisibility(0);
+                imageView4.setVisibility(View.VISIBLE);
                 textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.stream_with_valid_url_title_color));
             } else {
-                imageView4.setVisibility(8);
+                imageView4.setVisibility(View.GONE);
             }
         } else {
-            imageView4.setVisibility(8);
+            imageView4.setVisibility(View.GONE);
         }
         ConstraintLayout constraintLayout = channelViewHolder.rootLayout;
         View.OnClickListener nameListener;
         // Stream rows select on a root click. Other rows toggle expansion from the arrow, the root
         // or the title.
         if (channel.isStream()) {
-            // INVISIBLE (4) rather than GONE, so the hidden arrow keeps its layout space.
-            imageView.setVisibility(4);
+            // INVISIBLE rather than GONE, so the hidden arrow keeps its layout space.
+            imageView.setVisibility(View.INVISIBLE);
             constraintLayout.setOnClickListener(new ChannelNameClickListener(this, detailsChannel));
             nameListener = new CompetitionClickListener(this, detailsChannel, 1);
         } else {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setOnClickListener(new ChannelItemClickListener(this, channelViewHolder, detailsChannel));
             constraintLayout.setOnClickListener(new ChannelRowClickListener(this, channelViewHolder, detailsChannel));
             nameListener = new ChannelTitleClickListener(this, channelViewHolder, detailsChannel);
@@ -203,11 +204,11 @@ public final class MatchChannelAdapter extends ListAdapter {
         detailsChannel.isExpanded = !detailsChannel.isExpanded;
         RecyclerView recyclerView = channelViewHolder.satelliteList;
         if (detailsChannel.isExpanded) {
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             this.analytics.logEvent(new AnalyticsEvent.SatelliteDetails(), null);
         }
         else {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         }
     }
    

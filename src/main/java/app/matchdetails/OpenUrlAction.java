@@ -33,9 +33,9 @@ public final class OpenUrlAction extends Lambda implements Function0 {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
         MatchDetailsFragment matchDetailsFragment = this.fragment;
         PackageManager packageManager = matchDetailsFragment.requireActivity().getPackageManager();
-        // 65536 is PackageManager.MATCH_DEFAULT_ONLY. With no matching activity it returns before
-        // logging, because startActivity would throw ActivityNotFoundException.
-        List<ResolveInfo> resolveActivity = packageManager.queryIntentActivities(intent, 65536);
+        // With no matching activity it returns before logging, because startActivity would throw
+        // ActivityNotFoundException.
+        List<ResolveInfo> resolveActivity = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         Intrinsics.checkNotNullExpressionValue(resolveActivity, "requireActivity().packag…                        )");
         if (!(!resolveActivity.isEmpty())) {
             return Unit.INSTANCE;

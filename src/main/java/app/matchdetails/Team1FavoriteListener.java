@@ -1,5 +1,6 @@
 package app.matchdetails;
 
+import android.view.HapticFeedbackConstants;
 import android.widget.CompoundButton;
 
 import com.zendefen.domain.feature.today.Match;
@@ -23,7 +24,7 @@ public final class Team1FavoriteListener implements CompoundButton.OnCheckedChan
    
    /**
     * Sets team1's favorite flag before launching the toggle, so the launched block receives the
-    * team already carrying the new value. It then plays haptic feedback (1 is VIRTUAL_KEY) on the
+    * team already carrying the new value. It then plays haptic feedback on the
     * switch.
     */
    @Override
@@ -38,6 +39,6 @@ public final class Team1FavoriteListener implements CompoundButton.OnCheckedChan
       Team var9 = var5.getTeam1();
       Intrinsics.checkNotNullParameter(var9, "team");
       BuildersKt.launch(var6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ToggleFavoriteTeamBlock(var9, var6).invoke(continuation));
-      var1.performHapticFeedback(1);
+      var1.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
    }
 }

@@ -1,5 +1,6 @@
 package app.matchdetails;
 
+import android.view.HapticFeedbackConstants;
 import android.widget.CompoundButton;
 
 import com.zendefen.domain.feature.today.Match;
@@ -22,7 +23,7 @@ public Team2FavoriteListener(Match var1, MatchDetailsFragment var2) {
 
 /**
  * Same as the team1 listener, but for team2. The flag is set first so the launched toggle gets the
- * updated team, then haptic feedback 1 plays.
+ * updated team, then haptic feedback plays.
  */
 @Override
 public final void onCheckedChanged(CompoundButton var1, boolean var2) {
@@ -36,6 +37,6 @@ public final void onCheckedChanged(CompoundButton var1, boolean var2) {
    Team var9 = var5.getTeam2();
    Intrinsics.checkNotNullParameter(var9, "team");
    BuildersKt.launch(var6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ToggleFavoriteTeamBlock(var9, var6).invoke(continuation));
-   var1.performHapticFeedback(1);
+   var1.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
    }
    }

@@ -1,5 +1,6 @@
 package app.matchdetails;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -40,10 +41,10 @@ public final class UrlInfoDialogFragment extends DialogFragment {
       // Only an exact empty string hides the message. A missing key yields null, which differs
       // from "", so the view stays visible with empty text.
       if (!Intrinsics.areEqual(string, "")) {
-         ((TextView) findCachedView(R.id.urlTv)).setVisibility(0);
+         ((TextView) findCachedView(R.id.urlTv)).setVisibility(View.VISIBLE);
          ((TextView) findCachedView(R.id.urlTv)).setText(string);
       } else {
-         ((TextView) findCachedView(R.id.urlTv)).setVisibility(8);
+         ((TextView) findCachedView(R.id.urlTv)).setVisibility(View.GONE);
       }
    }
 
@@ -85,10 +86,10 @@ public final class UrlInfoDialogFragment extends DialogFragment {
    @Override
    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
       Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-      // A transparent window background (color 0) leaves only the layout's own background visible.
+      // A transparent window background leaves only the layout's own background visible.
       final Window window = this.requireDialog().getWindow();
       if (window != null) {
-         window.setBackgroundDrawable((Drawable)new ColorDrawable(0));
+         window.setBackgroundDrawable((Drawable)new ColorDrawable(Color.TRANSPARENT));
       }
       return layoutInflater.inflate(R.layout.url_info_dialog, viewGroup, false);
    }

@@ -48,7 +48,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                     try {
                         fragment.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.no_email_client_detected), 0).show();
+                        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.no_email_client_detected), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }

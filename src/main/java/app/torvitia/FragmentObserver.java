@@ -65,17 +65,16 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(torviTiaFragment, "this$0");
                 View cachedView = torviTiaFragment.getCachedView(R.id.noContentLayout);
                 // The no-content layout is hidden on every emission, whether true or false.
-                cachedView.setVisibility(8);
+                cachedView.setVisibility(View.GONE);
                 // A null value throws here.
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 boolean booleanValue = bool.booleanValue();
                 View cachedView2 = torviTiaFragment.getCachedView(R.id.groupLoading);
-                // 8 is View.GONE and 0 is View.VISIBLE.
                 if (booleanValue) {
-                    cachedView2.setVisibility(0);
+                    cachedView2.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    cachedView2.setVisibility(8);
+                    cachedView2.setVisibility(View.GONE);
                     return;
                 }
             case 1:
@@ -207,8 +206,8 @@ public final class FragmentObserver implements Observer {
                     }
                     // The empty state is hidden before the list is shown, so the two are never
                     // visible together.
-                    teamMatchesFragment.findCachedView(R.id.noContentLayout).setVisibility(8);
-                    ((StatefulRecyclerView) teamMatchesFragment.findCachedView(R.id.teamMatchesRv)).setVisibility(0);
+                    teamMatchesFragment.findCachedView(R.id.noContentLayout).setVisibility(View.GONE);
+                    ((StatefulRecyclerView) teamMatchesFragment.findCachedView(R.id.teamMatchesRv)).setVisibility(View.VISIBLE);
                     ListAdapter listAdapter = teamMatchesFragment.teamMatchesAdapter;
                     String str5 = "teamMatchesAdapter";
                     if (listAdapter != null) {
@@ -221,7 +220,7 @@ public final class FragmentObserver implements Observer {
                         throw null;
                     }
                 }
-                ((StatefulRecyclerView) teamMatchesFragment.findCachedView(R.id.teamMatchesRv)).setVisibility(8);
+                ((StatefulRecyclerView) teamMatchesFragment.findCachedView(R.id.teamMatchesRv)).setVisibility(View.GONE);
                 TextView textView3 = (TextViewWithImages) teamMatchesFragment.findCachedView(R.id.noContentTv);
                 Object[] objArr = new Object[1];
                 Team team3 = teamMatchesFragment.team;
@@ -229,7 +228,7 @@ public final class FragmentObserver implements Observer {
                     objArr[0] = team3.getText();
                     // The message uses the team's text, which may still be empty on this path.
                     textView3.setText(teamMatchesFragment.getString(R.string.no_team_matches_message, objArr));
-                    teamMatchesFragment.findCachedView(R.id.noContentLayout).setVisibility(0);
+                    teamMatchesFragment.findCachedView(R.id.noContentLayout).setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("team");

@@ -96,12 +96,12 @@ class DrawerFragment : BaseDialogFragment() {
             return
         }
         (requireActivity() as BaseActivity).navController.navigate(R.id.goToSettingsAction, null, null)
-        // Logged only after navigation is issued. Lock mode 1 is
-        // DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer can't be swiped open on settings.
+        // Logged only after navigation is issued. The drawer is locked closed, so it can't be swiped
+        // open on settings.
         analyticsLogger.logEvent(AnalyticsEvent.Settings(), null)
         (activity as BaseActivity).hideBottomNavigation(false)
         (activity as BaseActivity).findViewById<DrawerLayout>(R.id.drawerLayout)
-            .setDrawerLockMode(1)
+            .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
     fun findCachedViewById(id: Int): View? = view?.findViewById(id)

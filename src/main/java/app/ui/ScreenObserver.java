@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -58,7 +59,7 @@ public final class ScreenObserver implements Observer {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            // pair.getFirst() is read as a Boolean. When it is true, the list is set to GONE (8) and
+            // pair.getFirst() is read as a Boolean. When it is true, the list is set to GONE and
             // showError gets a SatelliteSaveAction, plus a flag that is true only when pair.getSecond() is a
             // SchedulingException.
             case 0:
@@ -68,7 +69,7 @@ public final class ScreenObserver implements Observer {
                     int noSport = DrawerFragment.NO_SPORT;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if ((Boolean) pair.getFirst()) {
-                        ((RecyclerView) fragment.findCachedViewById(R.id.priveRaRecyclerView)).setVisibility(8);
+                        ((RecyclerView) fragment.findCachedViewById(R.id.priveRaRecyclerView)).setVisibility(View.GONE);
                         CoroutineHelpersKt.showError(fragment, new SatelliteSaveAction(fragment), pair.getSecond() instanceof SchedulingException);
                     } else {
                         CoroutineHelpersKt.hideError(fragment);
@@ -95,11 +96,11 @@ public final class ScreenObserver implements Observer {
                     List list = (List) value;
                     int initMarker = AdPromotionsFragment.INIT_MARKER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ((ProgressBar) fragment.findCachedViewById(R.id.promotionsProgressBar)).setVisibility(8);
+                    ((ProgressBar) fragment.findCachedViewById(R.id.promotionsProgressBar)).setVisibility(View.GONE);
                     // A NoContent entry anywhere in the list shows only the no-content text, and
                     // no ad is bound.
                     if (list.contains(NoContent.instance)) {
-                        ((TextView) fragment.findCachedViewById(R.id.noContent)).setVisibility(0);
+                        ((TextView) fragment.findCachedViewById(R.id.noContent)).setVisibility(View.VISIBLE);
                     } else {
                         for (Ad ad : (List<Ad>) list) {
                             String adUnitId = ad.adUnitId;
@@ -144,7 +145,7 @@ public final class ScreenObserver implements Observer {
                             logoView.setImageDrawable(drawable);
                             ((AppCompatTextView) view.findCachedViewById(R.id.tv_promotion_tile)).setText(ad.title);
                             ((AppCompatImageView) view.findCachedViewById(R.id.iv_action_arrow)).setOnClickListener(new PromotionClickListener(0, ad));
-                            ((AdPromotionsView) fragment.findCachedViewById(containerId)).setVisibility(0);
+                            ((AdPromotionsView) fragment.findCachedViewById(containerId)).setVisibility(View.VISIBLE);
                         }
                     }
                     return;

@@ -1,5 +1,6 @@
 package app.favorite.matches;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -83,18 +84,18 @@ public final class ViewStateObserver implements Observer {
                 LeagueCountFragment leaguesFragment = (LeagueCountFragment) this.$this_observeLiveData;
                 Boolean isLoading = (Boolean) value;
                 // The no-content layout is hidden on every update, whether loading or not.
-                leaguesFragment.findCachedView(R.id.noContentLayout).setVisibility(8);
+                leaguesFragment.findCachedView(R.id.noContentLayout).setVisibility(View.GONE);
                 // A null flag throws on unboxing here.
                 if (isLoading) {
-                    ((RecyclerView) leaguesFragment.findCachedView(R.id.league_recycler_view)).setVisibility(8);
+                    ((RecyclerView) leaguesFragment.findCachedView(R.id.league_recycler_view)).setVisibility(View.GONE);
                     // The loading group is shown only while the pull-to-refresh view's w flag is
                     // false; otherwise only the list is hidden.
                     if (!((SwipeRefreshLayout) leaguesFragment.findCachedView(R.id.pullToRefresh)).isRefreshing()) {
-                        leaguesFragment.findCachedView(R.id.groupLoading).setVisibility(0);
+                        leaguesFragment.findCachedView(R.id.groupLoading).setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((RecyclerView) leaguesFragment.findCachedView(R.id.league_recycler_view)).setVisibility(0);
-                    leaguesFragment.findCachedView(R.id.groupLoading).setVisibility(8);
+                    ((RecyclerView) leaguesFragment.findCachedView(R.id.league_recycler_view)).setVisibility(View.VISIBLE);
+                    leaguesFragment.findCachedView(R.id.groupLoading).setVisibility(View.GONE);
                 }
                 return;
             }
@@ -104,13 +105,12 @@ public final class ViewStateObserver implements Observer {
                 int i = ElraRelFragment.$stable;
                 // A null flag is rejected here before use.
                 Intrinsics.checkNotNullExpressionValue(bool2, "isLoading");
-                // 8 is View.GONE and 0 is View.VISIBLE, so the progress bar is shown only while
-                // loading.
-                int i2 = 8;
+                // The progress bar is shown only while loading.
+                int i2 = View.GONE;
                 boolean booleanValue = bool2.booleanValue();
                 ProgressBar progressBar = (ProgressBar) elraRelFragment.findCachedView(R.id.elraRelProgressBar);
                 if (booleanValue) {
-                    i2 = 0;
+                    i2 = View.VISIBLE;
                 }
                 progressBar.setVisibility(i2);
                 return;

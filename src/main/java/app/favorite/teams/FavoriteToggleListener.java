@@ -1,5 +1,6 @@
 package app.favorite.teams;
 
+import android.view.HapticFeedbackConstants;
 import android.widget.CompoundButton;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class FavoriteToggleListener implements CompoundButton.OnCheckedCha
 		// The callback runs first and the haptic feedback after it; an exception in the callback
 		// skips the feedback.
 		this$0.onFavoriteChanged.invoke(teamListItem);
-		holder.favoriteToggle.performHapticFeedback(1);
+		holder.favoriteToggle.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 	}
 
 	public final FavoriteItemsAdapter adapter;

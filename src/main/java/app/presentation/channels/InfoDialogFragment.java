@@ -1,6 +1,7 @@
 package app.presentation.channels;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -88,8 +89,8 @@ public final class InfoDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Window window = requireDialog().getWindow();
         if (window != null) {
-            // Color 0 is fully transparent, so only the inflated layout's own background shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // Only the inflated layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // attachToRoot is false because the returned view is attached by the fragment machinery.
         return layoutInflater.inflate(R.layout.info_dialog, viewGroup, false);
@@ -109,29 +110,28 @@ public final class InfoDialogFragment extends DialogFragment {
         ((TextView) findCachedView(R.id.confirmButton)).setOnClickListener(new OnClickDispatcher(0, this));
         Bundle arguments = requireArguments();
         int imageResource = arguments.getInt("info_dialog_image_resource");
-        // Any value other than -1, including 0, goes to setImageResource; 0 is View.VISIBLE and 8
-        // is View.GONE.
+        // Any value other than -1, including 0, goes to setImageResource.
         if (imageResource != -1) {
-            ((ImageView) findCachedView(R.id.icon)).setVisibility(0);
+            ((ImageView) findCachedView(R.id.icon)).setVisibility(View.VISIBLE);
             ((ImageView) findCachedView(R.id.icon)).setImageResource(imageResource);
         } else {
-            ((ImageView) findCachedView(R.id.icon)).setVisibility(8);
+            ((ImageView) findCachedView(R.id.icon)).setVisibility(View.GONE);
         }
         String title = arguments.getString("info_dialog_title_bundle");
         if (!Intrinsics.areEqual(title, "")) {
-            ((TextView) findCachedView(R.id.title)).setVisibility(0);
+            ((TextView) findCachedView(R.id.title)).setVisibility(View.VISIBLE);
             ((TextView) findCachedView(R.id.title)).setText(title);
         } else {
-            ((TextView) findCachedView(R.id.title)).setVisibility(8);
+            ((TextView) findCachedView(R.id.title)).setVisibility(View.GONE);
         }
         String message = arguments.getString("info_dialog_message_bundle");
         if (!Intrinsics.areEqual(message, "")) {
-            ((TextView) findCachedView(R.id.message)).setVisibility(0);
+            ((TextView) findCachedView(R.id.message)).setVisibility(View.VISIBLE);
             ((TextView) findCachedView(R.id.message)).setText(message);
             // Early return keeps the shown message from being hidden below.
             return;
         }
-        ((TextView) findCachedView(R.id.message)).setVisibility(8);
+        ((TextView) findCachedView(R.id.message)).setVisibility(View.GONE);
     }
 
     @Override

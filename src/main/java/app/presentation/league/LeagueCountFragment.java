@@ -236,11 +236,11 @@ public final class LeagueCountFragment extends BaseDialogFragment {
       View noContentLayout = this.findViewByIdCached(R.id.noContentLayout);
       noContentLayout.setVisibility(View.VISIBLE);
       
-      ((RecyclerView) this.findViewByIdCached(R.id.league_recycler_view)).setVisibility(8);
+      ((RecyclerView) this.findViewByIdCached(R.id.league_recycler_view)).setVisibility(View.GONE);
    }
 
    public final void showCompetitions(List<Competition> competitions) {
-      this.findViewByIdCached(R.id.noContentLayout).setVisibility(8);
+      this.findViewByIdCached(R.id.noContentLayout).setVisibility(View.GONE);
       ((RecyclerView) this.findViewByIdCached(R.id.league_recycler_view)).setVisibility(View.VISIBLE);
       // After onDestroyView the adapter is null, and the list is dropped without notice.
       CompetitionListAdapter adapter = this.adapter;
