@@ -20,7 +20,7 @@ public final class LocalTeamInsertAdapter extends EntityInsertionAdapter {
   @NonNull
   public final String createQuery() {
     // OR REPLACE makes saving an existing id overwrite that row instead of failing. Placeholders 1
-    // to 5 must match the indices bound in d.
+    // to 5 must match the indices bound in bind.
     return "INSERT OR REPLACE INTO `LocalTeam` (`id`,`text`,`teamCountryCode`,`isFavorite`,`localSport`) VALUES (?,?,?,?,?)";
   }
 

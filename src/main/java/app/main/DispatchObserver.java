@@ -60,7 +60,7 @@ public final class DispatchObserver implements androidx.lifecycle.Observer {
                     final kotlin.Pair pair = (kotlin.Pair) value;
                     int defaultOffset = DayFragment.DEFAULT_OFFSET;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    // pair.u is the error flag and pair.v the error itself. On error, the list and
+                    // pair.getFirst() is the error flag and pair.getSecond() the error itself. On error, the list and
                     // refresh layout are hidden before the error view is shown.
                     if (((Boolean) pair.getFirst()).booleanValue()) {
                         ((StatefulRecyclerView) fragment.findViewCached(R.id.matchesRv)).setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Swaps between the error screen and the calendar. pair.u is the failure flag and pair.v the
+ * Swaps between the error screen and the calendar. pair.getFirst() is the failure flag and pair.getSecond() the
  * error.
  */
 public final class ToggleHomeFragment extends Lambda<Unit> implements Function1<kotlin.Pair<Boolean, Object>, Unit> {

@@ -44,7 +44,7 @@ public final class RemoveNotificationScheduleAction extends SuspendLambda implem
         // Hand the cancellation task to the work manager's background executor
         CancelWorkRunnable runnable = CancelWorkRunnable.forTag(tag, workManager);
         workManager.getWorkTaskExecutor().executeOnBackgroundThread(runnable);
-        // The result is the runnable's u field, read right after the runnable is handed to the
+        // The result is the runnable's getOperation(), read right after the runnable is handed to the
         // executor.
         return runnable.getOperation();
     }

@@ -167,7 +167,7 @@ public final class FragmentObserver implements Observer {
                 kotlin.Pair pair2 = (kotlin.Pair) obj;
                 int i5 = UpgradeToProFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(upgradeToProFragment, "this$0");
-                // Only a true value in u shows the error dialog, with UpgradeFragmentReloadAction
+                // Only a true value in pair2.getFirst() shows the error dialog, with UpgradeFragmentReloadAction
                 // as its action. False does nothing.
                 if (((Boolean) pair2.getFirst()).booleanValue()) {
                     String string2 = upgradeToProFragment.getString(R.string.error);

@@ -168,7 +168,7 @@ public final class ScreenObserver implements Observer {
                     CoroutineHelpersKt.launchCoroutine(viewModel, (scope, continuation) -> CurrentDayIndicatorPositionCoroutineKt.currentDayIndicatorPositionCoroutine(viewModel, days, day, continuation));
                     return;
                 }
-            // Any other kind forwards value unchanged to the target's e.
+            // Any other kind forwards value unchanged to the target's invoke.
             default:
                 {
                     ((Function1) target).invoke(value);

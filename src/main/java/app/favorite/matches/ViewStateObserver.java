@@ -88,7 +88,7 @@ public final class ViewStateObserver implements Observer {
                 // A null flag throws on unboxing here.
                 if (isLoading) {
                     ((RecyclerView) leaguesFragment.findCachedView(R.id.league_recycler_view)).setVisibility(View.GONE);
-                    // The loading group is shown only while the pull-to-refresh view's w flag is
+                    // The loading group is shown only while the pull-to-refresh view's isRefreshing() is
                     // false; otherwise only the list is hidden.
                     if (!((SwipeRefreshLayout) leaguesFragment.findCachedView(R.id.pullToRefresh)).isRefreshing()) {
                         leaguesFragment.findCachedView(R.id.groupLoading).setVisibility(View.VISIBLE);

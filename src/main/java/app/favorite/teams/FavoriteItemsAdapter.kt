@@ -62,7 +62,7 @@ class FavoriteItemsAdapter(
     }
 
     /**
-     * 0 marks team rows and everything else counts as an ad, so q and p must keep the same split.
+     * 0 marks team rows and everything else counts as an ad, so onCreateViewHolder and onBindViewHolder must keep the same split.
      */
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position).item

@@ -26,7 +26,7 @@ public final class CompetitionClickListener
     CompetitionListAdapter adapter = this.adapter;
     Intrinsics.checkNotNullParameter(adapter, "this$0");
     // The listener removes itself before forwarding. Further taps on this box do nothing until the
-    // row is bound again and p sets a new listener.
+    // row is bound again and onBindViewHolder sets a new listener.
     holder.leagueBox.setOnClickListener(null);
     Competition competition = this.competition;
     Intrinsics.checkNotNullExpressionValue(competition, "competition");

@@ -10,7 +10,7 @@ public final class CompetitionDiffCallback
   extends DiffUtil.ItemCallback
 {
   /**
-   * a compares only the two match lists, while b compares whole competitions through their equals.
+   * areItemsTheSame compares only the two match lists, while areContentsTheSame compares whole competitions through their equals.
    */
   @Override
   public final boolean areItemsTheSame(Object oldItem, Object newItem) {

@@ -31,7 +31,7 @@ public final class SelectDayPageRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(this_, "this$0");
         pager.setCurrentItem(position, false);
         PageChangeListener listener = new PageChangeListener(new PagerPositionReference(this_));
-        // Added only after pager.b returns, so the listener is not registered during that move.
+        // Added only after pager.setCurrentItem returns, so the listener is not registered during that move.
         pager.registerOnPageChangeCallback(listener);
     }
 }
