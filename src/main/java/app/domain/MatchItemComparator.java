@@ -3,10 +3,8 @@ package app.domain;
 import com.zendefen.domain.feature.today.MatchListItem;
 
 import java.io.File;
-import java.nio.charset.Charset;
 import java.util.Comparator;
 
-import kotlin.text.Charsets;
 
 /**
  * The kind field decides the behaviour. Kind 0 orders match list items, and any other value orders
@@ -38,7 +36,6 @@ public final class MatchItemComparator implements Comparator {
             default:
                 File file = (File) obj;
                 File file2 = (File) obj2;
-                Charset charset = Charsets.UTF_8;
                 // The arguments are swapped, so files sort by name in descending order.
                 return file2.getName().compareTo(file.getName());
         }

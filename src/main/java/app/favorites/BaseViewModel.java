@@ -32,7 +32,6 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope 
     public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // The provider is not consulted; the context is always viewModelJob combined with Dispatchers.getMain().
         this.dispatcherProvider.getClass();
-        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         return this.viewModelJob.plus(mainDispatcher);
     }

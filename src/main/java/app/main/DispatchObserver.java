@@ -13,7 +13,6 @@ import app.presentation.league.LeagueCountFragment;
 import app.presentation.league.LeagueCountRefresher;
 
 import com.zendefen.android.sporteventz.R;
-import com.zendefen.presentation.activity.BaseActivity;
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
 import com.zendefen.presentation.features.calendar.day_fragment.StatefulRecyclerView;
 import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
@@ -49,7 +48,6 @@ public final class DispatchObserver implements androidx.lifecycle.Observer {
                 {
                     // target must be a Function1; the emitted value is forwarded unchanged.
                     final Function1 function = (Function1) target;
-                    int defaultIndex = BaseActivity.defaultIndex;
                     Intrinsics.checkNotNullParameter(function, "$tmp0");
                     function.invoke(value);
                     return;
@@ -58,7 +56,6 @@ public final class DispatchObserver implements androidx.lifecycle.Observer {
                 {
                     final DayFragment fragment = (DayFragment) target;
                     final kotlin.Pair pair = (kotlin.Pair) value;
-                    int defaultOffset = DayFragment.DEFAULT_OFFSET;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // pair.getFirst() is the error flag and pair.getSecond() the error itself. On error, the list and
                     // refresh layout are hidden before the error view is shown.
@@ -79,7 +76,6 @@ public final class DispatchObserver implements androidx.lifecycle.Observer {
                 {
                     final LeagueCountFragment leagueFragment = (LeagueCountFragment) target;
                     final kotlin.Pair pair = (kotlin.Pair) value;
-                    int noArg = LeagueCountFragment.NO_ARG;
                     Intrinsics.checkNotNullParameter(leagueFragment, "this$0");
                     // Same error handling as the day list, with LeagueCountRefresher as the retry
                     // action.
@@ -98,7 +94,6 @@ public final class DispatchObserver implements androidx.lifecycle.Observer {
                 {
                     final MatchDetailsFragment fragment = (MatchDetailsFragment) target;
                     final String text = (String) value;
-                    int defaultFlag = MatchDetailsFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ((AppCompatTextView) fragment.findCachedView(R.id.tvCountdown)).setText(text);
                     return;
@@ -107,7 +102,6 @@ public final class DispatchObserver implements androidx.lifecycle.Observer {
                 {
                     final ElraRelFragment fragment = (ElraRelFragment) target;
                     final List list = (List) value;
-                    int defaultValue = ElraRelFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Throws if mainViewModel has not been initialized yet.
                     FavoritesViewModel mainViewModel = fragment.mainViewModel;
@@ -130,7 +124,6 @@ public final class DispatchObserver implements androidx.lifecycle.Observer {
                 {
                     final UpgradeToProFragment fragment = (UpgradeToProFragment) target;
                     final Boolean showContent = (Boolean) value;
-                    int defaultCode = UpgradeToProFragment.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     FavoritesViewModel mainViewModel = fragment.mainViewModel;
                     if (mainViewModel == null) {

@@ -27,7 +27,6 @@ public final class FavoriteBadgeUpdater extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke(Object p1) {
-        int order = BaseActivity.defaultIndex;
         final int it = (Integer) p1;
         // Only a positive count creates or updates the badge. Zero or a negative count goes to the
         // else branch, which removes it.

@@ -1,7 +1,5 @@
 package app.main;
 
-import com.zendefen.presentation.activity.BaseActivity;
-import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +23,6 @@ public final class FunctionObserver implements androidx.lifecycle.Observer {
         switch (switchId) {
             case 0:
                 {
-                    int defaultIndex = BaseActivity.defaultIndex;
                     // A null function throws NullPointerException before invoking.
                     Intrinsics.checkNotNullParameter(function, "$tmp0");
                     function.invoke(event);
@@ -33,7 +30,6 @@ public final class FunctionObserver implements androidx.lifecycle.Observer {
                 }
             default:
                 {
-                    int defaultOffset = DayFragment.DEFAULT_OFFSET;
                     Intrinsics.checkNotNullParameter(function, "$tmp0");
                     function.invoke(event);
                     return;

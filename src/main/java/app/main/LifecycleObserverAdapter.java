@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.domain.model.Competition;
-import com.zendefen.presentation.activity.BaseActivity;
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
 import com.zendefen.presentation.features.favorite.FavoritesFragment;
 import com.zendefen.presentation.features.favorite.competition.competition_matches.TorviTiaFragment;
@@ -40,7 +39,6 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.Observ
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) this.target;
-                int i = BaseActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // Kind 0 passes the emitted value unchanged to the wrapped function.
                 function1.invoke(obj);
@@ -48,7 +46,6 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.Observ
             case 1:
                 DayFragment dayFragment = (DayFragment) this.target;
                 Competition competition = (Competition) obj;
-                int i2 = DayFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(dayFragment, "this$0");
                 // The emitted competition is not used; every emission simply rebuilds the options
                 // menu.
@@ -57,7 +54,6 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.Observ
             case 2:
                 FavoritesFragment favoritesFragment = (FavoritesFragment) this.target;
                 Integer num = (Integer) obj;
-                int i3 = FavoritesFragment.initialValue;
                 Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
                 // The count goes to the tab at index 1. If that tab does not exist, the update is
                 // skipped.
@@ -70,7 +66,6 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.Observ
             case 3:
                 TorviTiaFragment torviTiaFragment = (TorviTiaFragment) this.target;
                 Competition competition2 = (Competition) obj;
-                int i4 = TorviTiaFragment.initialValue;
                 Intrinsics.checkNotNullParameter(torviTiaFragment, "this$0");
                 // Same as kind 1: any emission rebuilds the options menu, and the value itself is
                 // ignored.
@@ -79,14 +74,12 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.Observ
             default:
                 NewChannelFragment newChannelFragment = (NewChannelFragment) this.target;
                 Pair pair = (Pair) obj;
-                int i5 = NewChannelFragment.initialValue;
                 Intrinsics.checkNotNullParameter(newChannelFragment, "this$0");
                 // A true first value means an error. It shows a short toast, and no
                 // dialog appears.
                 if (((Boolean) pair.getFirst()).booleanValue()) {
                     Toast.makeText(newChannelFragment.requireContext(), newChannelFragment.getString(R.string.error), Toast.LENGTH_SHORT).show();
                 } else {
-                    int i6 = InfoDialogFragment.DEFAULT_ID;
                     String u = newChannelFragment.getString(R.string.new_channel_dialog_title);
                     Intrinsics.checkNotNullExpressionValue(u, "getString(R.string.new_channel_dialog_title)");
                     String u2 = newChannelFragment.getString(R.string.new_channel_dialog_message);

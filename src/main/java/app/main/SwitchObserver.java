@@ -21,7 +21,6 @@ import app.voting2.VotingFragment;
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.domain.feature.today.Match;
 import com.zendefen.domain.feature.today.Sport;
-import com.zendefen.presentation.activity.BaseActivity;
 import com.zendefen.presentation.features.calendar.day_fragment.DayFragment;
 import com.zendefen.presentation.features.calendar.day_fragment.StatefulRecyclerView;
 import com.zendefen.presentation.features.favorite.FavoritesFragment;
@@ -64,7 +63,6 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                 {
                     // target must be a Function1; the emitted value is passed on unchanged.
                     final Function1 function = (Function1) target;
-                    int defaultIndex = BaseActivity.defaultIndex;
                     Intrinsics.checkNotNullParameter(function, "$tmp0");
                     function.invoke(value);
                     return;
@@ -73,7 +71,6 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                 {
                     final DayFragment fragment = (DayFragment) target;
                     final SortMode sortMode = (SortMode) value;
-                    int defaultOffset = DayFragment.DEFAULT_OFFSET;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     RecyclerView.Adapter adapter = ((StatefulRecyclerView) fragment.findViewCached(R.id.matchesRv)).getAdapter();
                     // Only re-sort once the list actually shows matches
@@ -89,7 +86,6 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                 {
                     final FavoritesFragment fragment = (FavoritesFragment) target;
                     final Integer count = (Integer) value;
-                    int initialValue = FavoritesFragment.initialValue;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Tab index 2 is the third tab. If the layout has fewer tabs, getTabAt returns
                     // null and the count is dropped.
@@ -105,7 +101,6 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                 {
                     final LeagueCountFragment leagueFragment = (LeagueCountFragment) target;
                     final List list = (List) value;
-                    int noArg = LeagueCountFragment.NO_ARG;
                     Intrinsics.checkNotNullParameter(leagueFragment, "this$0");
                     ((SwipeRefreshLayout) leagueFragment.findViewByIdCached(R.id.pullToRefresh)).setRefreshing(false);
                     Intrinsics.checkNotNullExpressionValue(list, "it");
@@ -123,7 +118,6 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                 {
                     final MatchDetailsFragment fragment = (MatchDetailsFragment) target;
                     final Boolean visible = (Boolean) value;
-                    int defaultFlag = MatchDetailsFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(visible, "it");
                     // true shows the voting container with both dividers and attaches a
@@ -171,7 +165,6 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                 {
                     final NewChannelFragment fragment = (NewChannelFragment) target;
                     final Boolean visible = (Boolean) value;
-                    int initialValue = NewChannelFragment.initialValue;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(visible, "it");
                     boolean booleanValue = visible.booleanValue();
@@ -183,7 +176,6 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                 {
                     final UpgradeToProFragment fragment = (UpgradeToProFragment) target;
                     final Boolean showContent = (Boolean) value;
-                    int defaultCode = UpgradeToProFragment.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(showContent, "showContent");
                     // true starts the subscription load; false abandons it and shows an error

@@ -61,7 +61,6 @@ public final class ToggleHomeFragment extends Lambda<Unit> implements Function1<
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             baseActivity.findViewById(android.R.id.content).getId();
             FragmentManager currentManager = baseActivity.getSupportFragmentManager();
-            int defaultRequestCode = ErrorFragment.DEFAULT_REQUEST_CODE;
             // No fragment tagged "h" means there is nothing to remove, and the transaction runs
             // empty.
             Fragment errorFragment = currentManager.findFragmentByTag("h");

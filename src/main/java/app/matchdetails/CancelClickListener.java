@@ -20,7 +20,6 @@ public final class CancelClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View var1) {
       DialogFragment var2 = this.fragment;
-      int var3 = UrlInfoDialogFragment.DEFAULT_ID;
       Intrinsics.checkNotNullParameter(var2, "this$0");
       var2.dismiss();
    }

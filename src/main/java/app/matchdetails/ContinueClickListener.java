@@ -19,7 +19,6 @@ public final class ContinueClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       UrlInfoDialogFragment this$0 = this.fragment;
-      int var2 = UrlInfoDialogFragment.DEFAULT_ID;
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.dismiss();
       this$0.dismissCallback.invoke();

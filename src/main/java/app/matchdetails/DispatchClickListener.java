@@ -3,7 +3,6 @@ package app.matchdetails;
 import android.view.View;
 
 import com.zendefen.android.sporteventz.R;
-import com.zendefen.presentation.google_ad_manager.GeneralAdView;
 
 import ads.AdUiModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             return;
          default:
             AdUiModel adUiModel = (AdUiModel) this.target;
-            int i = GeneralAdView.UNSET;
             Intrinsics.checkNotNullParameter(adUiModel, "$adItem");
             throw null;
       }

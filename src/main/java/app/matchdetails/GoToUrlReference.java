@@ -37,7 +37,6 @@ public final class GoToUrlReference extends FunctionReference implements Functio
         String url = (String) urlArg;
         Intrinsics.checkNotNullParameter(url, "p0");
         MatchDetailsFragment matchDetailsFragment = (MatchDetailsFragment) this.receiver;
-        int defaultFlag = MatchDetailsFragment.DEFAULT_FLAG;
         matchDetailsFragment.getMatchDetailsViewModel();
         // A url that still contains a space after trimming does nothing, not even analytics.
         // isUrlValid applies the same test, so keep the two in step.
@@ -81,7 +80,6 @@ public final class GoToUrlReference extends FunctionReference implements Functio
                         && !StringsKt.startsWith(url, "https://", false)) {
                     url = "http://".concat(url);
                 }
-                int defaultDialogId = UrlInfoDialogFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(url, "url");
                 UrlInfoDialogFragment urlInfoDialogFragment = new UrlInfoDialogFragment();
                 Bundle dialogBundle = new Bundle();

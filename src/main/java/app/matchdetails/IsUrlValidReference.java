@@ -16,7 +16,6 @@ public final class IsUrlValidReference extends FunctionReference implements Func
         String url = (String) urlArg;
         Intrinsics.checkNotNullParameter(url, "p0");
         MatchDetailsFragment matchDetailsFragment = (MatchDetailsFragment) this.receiver;
-        int defaultFlag = MatchDetailsFragment.DEFAULT_FLAG;
         matchDetailsFragment.getMatchDetailsViewModel();
         if (!StringsKt.contains(StringsKt.trim(url).toString(), " ", false)) {
             return true;

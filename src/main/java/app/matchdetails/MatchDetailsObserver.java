@@ -2,7 +2,6 @@ package app.matchdetails;
 
 import androidx.lifecycle.Observer;
 
-import com.zendefen.presentation.features.match_details.MatchDetailsFragment;
 
 import state.StateChange;
 
@@ -13,6 +12,5 @@ public final class MatchDetailsObserver implements Observer {
    @Override
    public final void onChanged(Object var1) {
       StateChange stateChange = (StateChange) var1;
-      int flag = MatchDetailsFragment.DEFAULT_FLAG;
    }
 }

@@ -27,8 +27,6 @@ public final class OpenInfoDialogReference extends FunctionReference implements 
         int messageRes = ((Number) messageArg).intValue();
         int dialogType = ((Number) typeArg).intValue();
         MatchDetailsFragment matchDetailsFragment = (MatchDetailsFragment) this.receiver;
-        int defaultFlag = MatchDetailsFragment.DEFAULT_FLAG;
-        int defaultDialogId = InfoDialogFragment.DEFAULT_ID;
         String titleText = matchDetailsFragment.getString(titleRes);
         Intrinsics.checkNotNullExpressionValue(titleText, "getString(title)");
         String messageText = matchDetailsFragment.getString(messageRes);

@@ -29,7 +29,6 @@ public final class Team1FavoriteListener implements CompoundButton.OnCheckedChan
     */
    @Override
    public final void onCheckedChanged(CompoundButton var1, boolean var2) {
-      int var3 = MatchDetailsFragment.DEFAULT_FLAG;
       Match var5 = this.match;
       Intrinsics.checkNotNullParameter(var5, "$match");
       MatchDetailsFragment var4 = this.fragment;

@@ -14,7 +14,6 @@ import com.zendefen.presentation.google_ad_manager.MatchAdItem;
 
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.features.settings.about_us.AboutUsFragment;
-import com.zendefen.presentation.google_ad_manager.AdMatchBoxView;
 
 /**
  * With kind 0 the target must be an AboutUsFragment, and with any other kind a MatchAdItem. A
@@ -37,7 +36,6 @@ public final class AboutUsClickListener implements View.OnClickListener {
             case 0:
                 {
                     Fragment fragment = (AboutUsFragment) target;
-                    int stableMarker = AboutUsFragment.initialIndex;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     String mailUri = "mailto: " + fragment.getString(R.string.sport_eventz_contact_mail);
                     // SENDTO with a mailto URI is matched only by apps that handle mail.
@@ -55,7 +53,6 @@ public final class AboutUsClickListener implements View.OnClickListener {
             default:
                 {
                     MatchAdItem matchAdItem = (MatchAdItem) target;
-                    int stableMarker = AdMatchBoxView.UNSET;
                     Intrinsics.checkNotNullParameter(matchAdItem, "$matchAdItem");
                     throw null;
                 }

@@ -26,7 +26,6 @@ public final class FavoriteMatchReference extends kotlin.jvm.internal.FunctionRe
         boolean isFavorite = (Boolean) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "p0");
         TeamMatchesFragment tmf = (TeamMatchesFragment) this.receiver;
-        int order = TeamMatchesFragment.DEFAULT_CODE;
         MatchesViewModel viewModel = tmf.getTeamMatchesViewModel();
         Context context = tmf.requireContext();
         // The change is launched as a coroutine on the view model, so invoke returns before it

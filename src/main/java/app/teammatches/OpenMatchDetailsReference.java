@@ -19,7 +19,6 @@ public final class OpenMatchDetailsReference extends kotlin.jvm.internal.Functio
         Match match = (Match) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "p0");
         TeamMatchesFragment tmf = ((TeamMatchesFragment)this.receiver);
-        int order = TeamMatchesFragment.DEFAULT_CODE;
         // Navigates from the fragment using MatchDetailsDirections built for this match.
         androidx.navigation.fragment.NavHostFragment.findNavController(tmf).navigate(new GoToMatchDetailsAction(match));
         return Unit.INSTANCE;

@@ -61,7 +61,6 @@ public final class FragmentObserver implements Observer {
             case 0:
                 TorviTiaFragment torviTiaFragment = (TorviTiaFragment) baseDialogFragment;
                 Boolean bool = (Boolean) obj;
-                int i2 = TorviTiaFragment.initialValue;
                 Intrinsics.checkNotNullParameter(torviTiaFragment, "this$0");
                 View cachedView = torviTiaFragment.getCachedView(R.id.noContentLayout);
                 // The no-content layout is hidden on every emission, whether true or false.
@@ -80,7 +79,6 @@ public final class FragmentObserver implements Observer {
             case 1:
                 MatchDetailsFragment matchDetailsFragment = (MatchDetailsFragment) baseDialogFragment;
                 Match match = (Match) obj;
-                int i3 = MatchDetailsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(matchDetailsFragment, "this$0");
                 // The activity is null while detached, and the menu is then left as it is.
                 Activity activity = matchDetailsFragment.getActivity();
@@ -148,7 +146,6 @@ public final class FragmentObserver implements Observer {
             case 2:
                 DrawerFragment drawerFragment = (DrawerFragment) baseDialogFragment;
                 String str3 = (String) obj;
-                int i4 = DrawerFragment.NO_SPORT;
                 Intrinsics.checkNotNullParameter(drawerFragment, "this$0");
                 SatellitesViewModel priveRaViewModel = drawerFragment.getPriveRaViewModel();
                 FavoritesViewModel favoritesViewModel = drawerFragment.mainViewModel;
@@ -165,7 +162,6 @@ public final class FragmentObserver implements Observer {
             case 3:
                 UpgradeToProFragment upgradeToProFragment = (UpgradeToProFragment) baseDialogFragment;
                 kotlin.Pair pair2 = (kotlin.Pair) obj;
-                int i5 = UpgradeToProFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(upgradeToProFragment, "this$0");
                 // Only a true value in pair2.getFirst() shows the error dialog, with UpgradeFragmentReloadAction
                 // as its action. False does nothing.
@@ -179,7 +175,6 @@ public final class FragmentObserver implements Observer {
             default:
                 TeamMatchesFragment teamMatchesFragment = (TeamMatchesFragment) baseDialogFragment;
                 List list = (List) obj;
-                int i6 = TeamMatchesFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(teamMatchesFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // An empty list shows the no-content message in place of the list.

@@ -24,7 +24,6 @@ public final class HandleFavoriteMatchReference extends kotlin.jvm.internal.Func
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(match, "p0");
         TorviTiaFragment torviTiaFragment = (TorviTiaFragment) this.receiver;
-        int i = TorviTiaFragment.initialValue;
         TorviTiaViewModel viewModel = torviTiaFragment.getViewModel();
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context requireContext = torviTiaFragment.requireContext();

@@ -24,7 +24,6 @@ public final class OpenMatchDetailsReference extends kotlin.jvm.internal.Functio
         // A null match throws before the fragment is read.
         Intrinsics.checkNotNullParameter(match, "p0");
         TorviTiaFragment torviTiaFragment = (TorviTiaFragment) this.receiver;
-        int i = TorviTiaFragment.initialValue;
         androidx.navigation.fragment.NavHostFragment.findNavController(torviTiaFragment).navigate(new GoToMatchDetailsFragment(match));
         return Unit.INSTANCE;
     }

@@ -21,7 +21,6 @@ public final class SatelliteSaveAction extends Lambda implements kotlin.jvm.func
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int noSport = DrawerFragment.NO_SPORT;
         DrawerFragment drawerFragment = this.fragment;
         SatellitesViewModel satellitesViewModel = drawerFragment.getPriveRaViewModel();
         FavoritesViewModel mainViewModel = drawerFragment.mainViewModel;

@@ -66,7 +66,6 @@ public final class ScreenObserver implements Observer {
                 {
                     DrawerFragment fragment = (DrawerFragment) target;
                     kotlin.Pair pair = (kotlin.Pair) value;
-                    int noSport = DrawerFragment.NO_SPORT;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if ((Boolean) pair.getFirst()) {
                         ((RecyclerView) fragment.findCachedViewById(R.id.priveRaRecyclerView)).setVisibility(View.GONE);
@@ -81,7 +80,6 @@ public final class ScreenObserver implements Observer {
                 {
                     SatellitesFragment fragment = (SatellitesFragment) target;
                     kotlin.Pair pair = (kotlin.Pair) value;
-                    int initMarker = SatellitesFragment.INIT_MARKER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if ((Boolean) pair.getFirst()) {
                         CoroutineHelpersKt.showError(fragment, new SatellitesFragmentInit(fragment), pair.getSecond() instanceof SchedulingException);
@@ -94,7 +92,6 @@ public final class ScreenObserver implements Observer {
                 {
                     AdPromotionsFragment fragment = (AdPromotionsFragment) target;
                     List list = (List) value;
-                    int initMarker = AdPromotionsFragment.INIT_MARKER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ((ProgressBar) fragment.findCachedViewById(R.id.promotionsProgressBar)).setVisibility(View.GONE);
                     // A NoContent entry anywhere in the list shows only the no-content text, and
@@ -156,7 +153,6 @@ public final class ScreenObserver implements Observer {
                     // coroutine receives the fragment's current day items.
                     WeekFragment fragment = (WeekFragment) target;
                     String day = (String) value;
-                    int initMarker = WeekFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     DayPositionViewModel viewModel = fragment.weekDaysViewModel;
                     if (viewModel == null) {

@@ -16,7 +16,6 @@ public final class AwayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = VotingFragment.DEFAULT_FLAG;
         // "2" is the away outcome key.
         this.fragment.placeVote(this.matchId, "2");
     }

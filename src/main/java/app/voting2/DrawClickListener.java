@@ -16,7 +16,6 @@ public final class DrawClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = VotingFragment.DEFAULT_FLAG;
         // "X" is the draw key, also filtered out by ResultsObserver.
         this.fragment.placeVote(this.matchId, "X");
     }

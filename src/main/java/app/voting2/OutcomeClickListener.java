@@ -30,7 +30,6 @@ public final class OutcomeClickListener implements View.OnClickListener {
             case 0:
                 obj = (VotingFragment) objOwner;
                 String str = (String) objArgument;
-                int i = VotingFragment.DEFAULT_FLAG;
                 ((VotingFragment) obj).placeVote(str, "1");
                 return;
             // Any kind other than 0 expects a NavigationDrawerAdapter owner and a SportRank

@@ -47,7 +47,6 @@ public final class ResultsObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         UserVotes userVotes = (UserVotes) obj;
-        int i = VotingFragment.DEFAULT_FLAG;
         ((TextView) this.fragment.findCachedView(R.id.question)).setText(this.fragment.getString(R.string.vote_results));
         // Results for a match that is not upcoming and has no votes are not shown: the root is
         // hidden and the listener notified.

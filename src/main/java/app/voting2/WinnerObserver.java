@@ -31,7 +31,6 @@ public final class WinnerObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         String it = (String) obj;
-        int i = VotingFragment.DEFAULT_FLAG;
         this.fragment.getViewModel();
         // An empty string is treated as "no vote placed yet".
         if (Intrinsics.areEqual(it, "")) {

@@ -58,7 +58,6 @@ public final class CalendarPagerAdapter extends FragmentStateAdapter {
                 return fragment;
             }
             default: {
-                int i = DayFragment.$stable;
                 // Each day page gets its DayItem as a parcelable argument under "item_bundle_key",
                 // so the fragment still has it after being recreated.
                 DayItem dayItem = (DayItem) this.dayItems.get(position);

@@ -23,7 +23,6 @@ public final class FavoritesReference extends FunctionReference implements Funct
     public final Object invoke(Object obj) {
         ListItem listItem = (ListItem) obj;
         FavoriteMatchesFragment fragment = (FavoriteMatchesFragment) this.receiver;
-        int i = FavoriteMatchesFragment.$stable;
         FavoriteMatchesViewModel viewModel = fragment.getViewModel();
         // The context is read when invoked, so the fragment must still be attached; requireContext
         // throws otherwise.

@@ -20,7 +20,6 @@ public final class MatchDetailsReference extends FunctionReference implements Fu
     public final Object invoke(Object obj) {
         Match match = (Match) obj;
         FavoriteMatchesFragment fragment = (FavoriteMatchesFragment) this.receiver;
-        int i = FavoriteMatchesFragment.$stable;
         // The nav controller is looked up at call time, so the fragment must belong to a
         // navigation host when this is invoked.
         NavHostFragment.findNavController(fragment).navigate(new GoToMatchDetailsAction(match));

@@ -47,7 +47,6 @@ public final class ViewStateObserver implements Observer {
             case 0: {
                 FavoriteMatchesFragment favoriteMatchesFragment = (FavoriteMatchesFragment) this.$this_observeLiveData;
                 List list2 = (List) value;
-                int i = FavoriteMatchesFragment.$stable;
                 // A null list is ignored entirely, including the options-menu refresh below.
                 if (list2 != null) {
                     Collection collection = list2;
@@ -102,7 +101,6 @@ public final class ViewStateObserver implements Observer {
             case 2: {
                 ElraRelFragment elraRelFragment = (ElraRelFragment) this.$this_observeLiveData;
                 Boolean bool2 = (Boolean) value;
-                int i = ElraRelFragment.$stable;
                 // A null flag is rejected here before use.
                 Intrinsics.checkNotNullExpressionValue(bool2, "isLoading");
                 // The progress bar is shown only while loading.
@@ -118,7 +116,6 @@ public final class ViewStateObserver implements Observer {
             default: {
                 UpgradeToProFragment upgradeToProFragment = (UpgradeToProFragment) this.$this_observeLiveData;
                 PurchaseState purchaseState = (PurchaseState) value;
-                int i = UpgradeToProFragment.$stable;
                 UpgradeToProViewModel upgradeToProViewModel = upgradeToProFragment.getUpgradeToProViewModel();
                 // The premium check is relaunched on every purchase-state change, before any
                 // dialog is chosen.

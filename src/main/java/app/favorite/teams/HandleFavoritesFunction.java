@@ -19,7 +19,6 @@ public final class HandleFavoritesFunction extends FunctionReferenceImpl impleme
 		ListItem listItem = (ListItem) obj;
 		Intrinsics.checkNotNullParameter(listItem, "p0");
 		FavoriteTeamsFragment favoriteTeamsFragment = (FavoriteTeamsFragment) this.receiver;
-		int i = FavoriteTeamsFragment.INITIAL_INDEX;
 		FavoritesViewModel favoriteTeamsViewModel = favoriteTeamsFragment.getFavoriteTeamsViewModel();
 		BuildersKt.launch(favoriteTeamsViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HandleFavoritesCoroutineKt.handleFavorites(favoriteTeamsViewModel, listItem, continuation));
 		return Unit.INSTANCE;

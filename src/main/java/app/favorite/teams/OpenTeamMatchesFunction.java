@@ -27,7 +27,6 @@ public final class OpenTeamMatchesFunction extends FunctionReferenceImpl impleme
 		Team team = (Team) obj;
 		Intrinsics.checkNotNullParameter(team, "p0");
 		FavoriteTeamsFragment favoriteTeamsFragment = (FavoriteTeamsFragment) this.receiver;
-		int i = FavoriteTeamsFragment.INITIAL_INDEX;
 		favoriteTeamsFragment.getClass();
 		NavController navController = NavHostFragment.findNavController(favoriteTeamsFragment);
 		Bundle bundle = new Bundle();

@@ -22,7 +22,6 @@ public final class NewChannelFocusListener implements View.OnFocusChangeListener
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int defaultId = NewChannelFragment.initialValue;
         NewChannelFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AnalyticsLogger analyticsLogger = fragment.analyticsLogger;

@@ -29,14 +29,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
         switch (action) {
             case 0: {
                 DialogFragment dialogFragment = (InfoDialogFragment) target;
-                int defaultId = InfoDialogFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
             }
             default: {
                 MatchBoxView matchBoxView = (MatchBoxView) target;
-                int defaultId = MatchBoxView.UNSET;
                 Intrinsics.checkNotNullParameter(matchBoxView, "this$0");
                 matchBoxView.matchDetailsClickListener.invoke();
                 return;

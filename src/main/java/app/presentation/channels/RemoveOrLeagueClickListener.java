@@ -39,7 +39,6 @@ public final class RemoveOrLeagueClickListener implements View.OnClickListener {
             }
             default: {
                 SortFragment sortFragment = (SortFragment) target;
-                int defaultId = SortFragment.DEFAULT_SORT;
                 Intrinsics.checkNotNullParameter(sortFragment, "this$0");
                 FavoritesViewModel mainViewModel = sortFragment.mainViewModel;
                 // A null mainViewModel throws before anything changes, but a null analyticsLogger

@@ -24,7 +24,6 @@ public final class SelectDayPageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int initialIndex = LeagueFragment.initialIndex;
         ViewPager2 pager = this.pager;
         Intrinsics.checkNotNullParameter(pager, "$it");
         LeagueFragment this_ = fragment;
