@@ -121,7 +121,7 @@ public final class FavoritesViewModel extends BaseViewModel {
     * set.
     */
    public final String getDate() {
-      String value = (String)this.getSelectedDateLiveData().getValue();
+      String value = this.getSelectedDateLiveData().getValue();
       String date = value;
       if (value == null) {
          date = today();
@@ -134,7 +134,7 @@ public final class FavoritesViewModel extends BaseViewModel {
     * Falls back to TIME, the same value DefaultPeriodFactory seeds.
     */
    public final SortMode getPeriod() {
-      SortMode value = (SortMode)this.getPeriodLiveData().getValue();
+      SortMode value = this.getPeriodLiveData().getValue();
       SortMode period = value;
       if (value == null) {
          period = SortMode.TIME;
@@ -147,7 +147,7 @@ public final class FavoritesViewModel extends BaseViewModel {
     * With no value set, this reads the primary sport from the preference at call time.
     */
    public final int getSportId() {
-      Integer value = (Integer)this.getSportIdLiveData().getValue();
+      Integer value = this.getSportIdLiveData().getValue();
       int id;
       if (value == null) {
          id = this.sportsManager.getElraRel();

@@ -148,7 +148,7 @@ public final class LocalMatchDaoImpl implements LocalMatchDao {
         } else {
           categoryJson = cursor.getString(categoryColumn);
         }
-        final LocalCategory localCategory = (LocalCategory)this.converters.gson.fromJson(categoryJson, LocalCategory.class);
+        final LocalCategory localCategory = this.converters.gson.fromJson(categoryJson, LocalCategory.class);
         String channelsJson;
         if (cursor.isNull(channelsColumn)) {
           channelsJson = null;
@@ -175,28 +175,28 @@ public final class LocalMatchDaoImpl implements LocalMatchDao {
         } else {
           sportJson = cursor.getString(sportColumn);
         }
-        final LocalSport localSport = (LocalSport)gson.fromJson(sportJson, LocalSport.class);
+        final LocalSport localSport = gson.fromJson(sportJson, LocalSport.class);
         String team1Json;
         if (cursor.isNull(team1Column)) {
           team1Json = null;
         } else {
           team1Json = cursor.getString(team1Column);
         }
-        final LocalTeam localTeam = (LocalTeam)gson.fromJson(team1Json, LocalTeam.class);
+        final LocalTeam localTeam = gson.fromJson(team1Json, LocalTeam.class);
         String team2Json;
         if (cursor.isNull(team2Column)) {
           team2Json = null;
         } else {
           team2Json = cursor.getString(team2Column);
         }
-        final LocalTeam localTeam2 = (LocalTeam)gson.fromJson(team2Json, LocalTeam.class);
+        final LocalTeam localTeam2 = gson.fromJson(team2Json, LocalTeam.class);
         String tournamentJson;
         if (cursor.isNull(tournamentColumn)) {
           tournamentJson = null;
         } else {
           tournamentJson = cursor.getString(tournamentColumn);
         }
-        final LocalTournament localTournament = (LocalTournament)gson.fromJson(tournamentJson, LocalTournament.class);
+        final LocalTournament localTournament = gson.fromJson(tournamentJson, LocalTournament.class);
         // Any non-zero integer counts as true, which matches the 0 or 1 written on insert.
         final boolean isMatchFree = cursor.getInt(matchFreeColumn) != 0;
         final boolean isFavorite = cursor.getInt(favoriteColumn) != 0;

@@ -164,7 +164,7 @@ public final class LocalTeamDaoImpl implements LocalTeamDao {
         final boolean _tmpIsFavorite;
         final int _tmp;
         // Any nonzero value counts as favourite. For example, both 1 and 2 read as true.
-        _tmp = (int) (_cursor.getInt(_cursorIndexOfIsFavorite));
+        _tmp = _cursor.getInt(_cursorIndexOfIsFavorite);
         _tmpIsFavorite = _tmp != 0;
         final LocalSport _tmpLocalSport;
         final String _tmp_1;
@@ -174,7 +174,7 @@ public final class LocalTeamDaoImpl implements LocalTeamDao {
           _tmp_1 = _cursor.getString(_cursorIndexOfLocalSport);
         }
         // The sport column holds JSON
-        _tmpLocalSport = (LocalSport) converters.gson.fromJson(_tmp_1, LocalSport.class);
+        _tmpLocalSport = converters.gson.fromJson(_tmp_1, LocalSport.class);
         _item = new LocalTeam(_tmpId,_tmpText,_tmpTeamCountryCode,_tmpIsFavorite,_tmpLocalSport);
         _result.add(_item);
       }

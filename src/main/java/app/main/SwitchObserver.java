@@ -128,7 +128,7 @@ public final class SwitchObserver implements androidx.lifecycle.Observer {
                         fragment.findCachedView(R.id.oddsViewBottomDivider).setVisibility(View.VISIBLE);
                         // The match may not be loaded yet, so each bundle value has a fallback (-1
                         // for sport id and start time).
-                        Match match = (Match) fragment.getMatchDetailsViewModel().getMatchLiveData().getValue();
+                        Match match = fragment.getMatchDetailsViewModel().getMatchLiveData().getValue();
                         Sport sport;
                         int sportId;
                         if (match != null && (sport = match.getSport()) != null) {

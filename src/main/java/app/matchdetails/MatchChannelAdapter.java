@@ -149,7 +149,7 @@ public final class MatchChannelAdapter extends ListAdapter {
         // The stream icon and the title colour appear only for stream channels whose name passes
         // hasStreamUrl.
         if (channel.isStream()) {
-            if (((Boolean) this.hasStreamUrl.invoke(channel.getName())).booleanValue()) {
+            if (this.hasStreamUrl.invoke(channel.getName()).booleanValue()) {
                 imageView4.setVisibility(View.VISIBLE);
                 textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.stream_with_valid_url_title_color));
             } else {

@@ -77,21 +77,21 @@ public final class MatchDetailsFactory implements Factory {
       // Each provider is asked exactly once per get(), in field order. The fifteen values go to
       // the constructor in that same order. Any reordering here must match MatchDetailsViewModel's
       // parameter list and the constructor's field assignments.
-      DispatcherProvider obj = (DispatcherProvider) this.dispatcherProvider.get();
-      RemoveFavoriteMatchUseCase obj1 = (RemoveFavoriteMatchUseCase) this.removeFavoriteMatchUseCaseProvider.get();
-      AddFavoriteTeamUseCase obj2 = (AddFavoriteTeamUseCase) this.addFavoriteTeamUseCaseProvider.get();
-      AddFavoriteMatchUseCase obj3 = (AddFavoriteMatchUseCase) this.addFavoriteMatchUseCaseProvider.get();
-      DeleteFavoriteTeamsUseCase obj4 = (DeleteFavoriteTeamsUseCase) this.deleteFavoriteTeamsUseCaseProvider.get();
-      FavoriteMatchHandler obj5 = (FavoriteMatchHandler) this.favoriteMatchHandlerProvider.get();
-      MatchMappingUseCase obj6 = (MatchMappingUseCase) this.matchMappingUseCaseProvider.get();
-      DispatcherHolder obj7 = (DispatcherHolder) this.dispatcherHolderProvider.get();
-      AnalyticsLogger obj8 = (AnalyticsLogger) this.analyticsLoggerProvider.get();
-      GetMainOddUseCase obj9 = (GetMainOddUseCase) this.channelCacheProvider.get();
-      GoogleAdLoader obj10 = (GoogleAdLoader) this.matchRepositoryProvider.get();
-      AdUnitManager obj11 = (AdUnitManager) this.matchCacheProvider.get();
-      GetMatchWinnerQuestionState obj12 = (GetMatchWinnerQuestionState) this.matchWinnerRepositoryProvider.get();
-      MatchStartTimerUseCase obj13 = (MatchStartTimerUseCase) this.sportGroupsRepositoryProvider.get();
-      YoutubeIdParser obj14 = (YoutubeIdParser) this.trackerProvider.get();
+      DispatcherProvider obj = this.dispatcherProvider.get();
+      RemoveFavoriteMatchUseCase obj1 = this.removeFavoriteMatchUseCaseProvider.get();
+      AddFavoriteTeamUseCase obj2 = this.addFavoriteTeamUseCaseProvider.get();
+      AddFavoriteMatchUseCase obj3 = this.addFavoriteMatchUseCaseProvider.get();
+      DeleteFavoriteTeamsUseCase obj4 = this.deleteFavoriteTeamsUseCaseProvider.get();
+      FavoriteMatchHandler obj5 = this.favoriteMatchHandlerProvider.get();
+      MatchMappingUseCase obj6 = this.matchMappingUseCaseProvider.get();
+      DispatcherHolder obj7 = this.dispatcherHolderProvider.get();
+      AnalyticsLogger obj8 = this.analyticsLoggerProvider.get();
+      GetMainOddUseCase obj9 = this.channelCacheProvider.get();
+      GoogleAdLoader obj10 = this.matchRepositoryProvider.get();
+      AdUnitManager obj11 = this.matchCacheProvider.get();
+      GetMatchWinnerQuestionState obj12 = this.matchWinnerRepositoryProvider.get();
+      MatchStartTimerUseCase obj13 = this.sportGroupsRepositoryProvider.get();
+      YoutubeIdParser obj14 = this.trackerProvider.get();
       MatchDetailsViewModel obj15 = new MatchDetailsViewModel(obj, obj1, obj2, obj3, obj4, obj5, obj6, obj7, obj8, obj9, obj10, obj11, obj12, obj13, obj14);
       return obj15;
    }

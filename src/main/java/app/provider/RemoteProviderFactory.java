@@ -34,7 +34,7 @@ public final class RemoteProviderFactory implements Factory {
                 return instance;
             }
             case 0: {
-                final RestApi restApi = (RestApi)((Provider<RestApi>)delegate).get();
+                final RestApi restApi = ((Provider<RestApi>)delegate).get();
                 return new RemoteTeamMatchesCountImpl(restApi);
             }
         }

@@ -56,7 +56,7 @@ public final class CompetitionListAdapter
     StringBuilder iconNameBuilder = (new StringBuilder()).append(countryIconPrefix);
     
     // Example: a category id of 12 gives the name "_12".
-    iconNameBuilder.append(((com.zendefen.domain.feature.today.Match) kotlin.collections.CollectionsKt.first(competition.getMatches())).getCategory().getId());
+    iconNameBuilder.append(kotlin.collections.CollectionsKt.first(competition.getMatches()).getCategory().getId());
     String iconName = iconNameBuilder.toString();
     Resources resources = leagueBox.getContext().getResources();
     // getIdentifier returns 0 when no drawable has that name. Such rows fall back to
