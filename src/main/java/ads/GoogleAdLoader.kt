@@ -2,13 +2,12 @@ package ads
 
 import android.content.Context
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.internal.ads.bz
 import com.google.android.gms.internal.ads.ku
-import o7.d_2
-import o7.e_2
 import v7.g0_2
 import v7.j_2
 import v7.p_2
@@ -37,6 +36,6 @@ class GoogleAdLoader(@JvmField val context: Context) {
         val builder = j_2(p_2.f.b, context, adUnitId, bz()).d(context, false) as g0_2
         builder.Y2(ku(onAdLoaded))
         builder.Y0(t3_2(adListener))
-        d_2(context, builder.a()).a(e_2(e_2.a_2()))
+        AdLoader(context, builder.a()).loadAd(AdRequest.Builder().build())
     }
 }

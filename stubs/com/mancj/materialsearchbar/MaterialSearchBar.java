@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 
 public class MaterialSearchBar extends LinearLayout {
     private final EditText searchEdit;
-    private b_2 listener;
+    private OnSearchActionListener listener;
     private boolean suggestionsEnabled = true;
 
     public MaterialSearchBar(Context context) {
@@ -55,7 +55,7 @@ public class MaterialSearchBar extends LinearLayout {
         addView(clearButton);
     }
 
-    public void setOnSearchActionListener(b_2 listener) {
+    public void setOnSearchActionListener(OnSearchActionListener listener) {
         this.listener = listener;
     }
 
@@ -73,24 +73,24 @@ public class MaterialSearchBar extends LinearLayout {
     }
 
     /** Turns the search on: focuses the field and tells the listener. */
-    public void h() {
+    public void openSearch() {
         searchEdit.requestFocus();
         if (listener != null) {
-            listener.d(true);
+            listener.onSearchStateChanged(true);
         }
     }
 
     private void disableSearch() {
         searchEdit.clearFocus();
         if (listener != null) {
-            listener.d(false);
+            listener.onSearchStateChanged(false);
         }
     }
 
     /** The bar's listener (the library's search action listener, under the names the app uses). */
-    public interface b_2 {
+    public interface OnSearchActionListener {
         /** The search was turned on (true) or off (false). */
-        void d(boolean enabled);
+        void onSearchStateChanged(boolean enabled);
 
         /** The query was confirmed from the keyboard. */
         void hideKeyboard();

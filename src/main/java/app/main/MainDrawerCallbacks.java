@@ -20,7 +20,10 @@ import app.util.KeyboardUtils;
 
 import com.zendefen.android.sporteventz.R;
 import com.zendefen.presentation.activity.BaseActivity;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.bz;
 import com.google.android.gms.internal.ads.ku;
 import com.google.android.gms.internal.ads.m70;
@@ -40,7 +43,7 @@ import v7.t3_2;
 /**
  * Handles drawer open and close events and search-bar callbacks for the main activity.
  */
-public final class MainDrawerCallbacks implements DrawerStateListener.DrawerOpenCallback, MaterialSearchBar.b_2 {
+public final class MainDrawerCallbacks implements DrawerStateListener.DrawerOpenCallback, MaterialSearchBar.OnSearchActionListener {
     public final BaseActivity activity;
 
     public MainDrawerCallbacks(BaseActivity activity) {
@@ -112,7 +115,7 @@ public final class MainDrawerCallbacks implements DrawerStateListener.DrawerOpen
         // A new native ad load starts on every drawer open.
         PriveRaObserver priveRaObserver = new PriveRaObserver(drawerFragment);
         Context context = googleAdLoader.context;
-        p8.l_2.i(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         v7.n_2 builder = v7.p_2.f.b;
         bz adRequest = new bz();
         builder.getClass();
@@ -136,21 +139,21 @@ public final class MainDrawerCallbacks implements DrawerStateListener.DrawerOpen
         } catch (RemoteException e1) {
             m70.h("Failed to set AdListener.", e1);
         }
-        o7.d_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new o7.d_2(context, nativeAd.a());
+            adLoader = new AdLoader(context, nativeAd.a());
         } catch (RemoteException e1) {
             // When building fails, a fallback loader is used so adLoader is always assigned before
             // the request below.
             m70.e("Failed to build AdLoader.", e1);
             c3_2 c3 = new c3_2();
-            adLoader = new o7.d_2(context, new b3_2(c3));
+            adLoader = new AdLoader(context, new b3_2(c3));
         }
-        o7.e_2.a_2 requestBuilder = new o7.e_2.a_2();
-        adLoader.a(new o7.e_2(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adLoader.loadAd(requestBuilder.build());
     }
 
     @Override
@@ -173,7 +176,7 @@ public final class MainDrawerCallbacks implements DrawerStateListener.DrawerOpen
     }
 
     @Override
-    public void d(boolean enabled) {
+    public void onSearchStateChanged(boolean enabled) {
         BaseActivity activity = this.activity;
         // false hides the search bar; true keeps it and clears its text.
         if (!enabled) {

@@ -392,7 +392,7 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
     fun setSearchBarVisible(isVisible: Boolean) {
         if (isVisible) {
             (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).visibility = View.VISIBLE
-            (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).h()
+            (findViewCached(R.id.materialSearchBar) as MaterialSearchBar).openSearch()
         } else {
             // Hiding the bar also clears the query, so filtered lists return to their full
             // content.
