@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.match.MatchListener
 import app.listitem.ListItem as AdListItem
 import app.privera.SportRank
-import com.google.android.gms.ads.nativead.NativeAd as AdUnitSource
+import com.google.android.gms.ads.nativead.NativeAd
 
 class PriveRaObserver(private val fragment: DrawerFragment) : MatchListener {
     /**
@@ -19,11 +19,11 @@ class PriveRaObserver(private val fragment: DrawerFragment) : MatchListener {
         val priveRaViewModel = fragment.priveRaViewModel
         val navigationDrawerAdapter = fragment.navigationDrawerAdapter
         var items: List<AdListItem> = navigationDrawerAdapter.currentList
-        val alreadyContainsAdUnitSource = items.any { adListItem ->
-            adListItem.content is AdUnitSource
+        val alreadyContainsNativeAd = items.any { adListItem ->
+            adListItem.content is NativeAd
         }
-        // The ad is inserted only if no item already holds an AdUnitSource.
-        if (!alreadyContainsAdUnitSource) {
+        // The ad is inserted only if no item already holds a NativeAd.
+        if (!alreadyContainsNativeAd) {
             val mutableItems = items.toMutableList()
             // items points at the copy, so the insert below is what gets published.
             items = mutableItems

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.zendefen.presentation.google_ad_manager.MatchAdItem
-import ads.AdUnitManager as MatchCache
+import ads.AdUnitManager
 import ads.AdUiModel as AdItem
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
@@ -45,7 +45,7 @@ class FavoriteMatchesFragment : BaseDialogFragment() {
     lateinit var analyticsLogger: AnalyticsLogger
 
     @Inject
-    lateinit var adUnitManager: MatchCache
+    lateinit var adUnitManager: AdUnitManager
 
     @Inject
     lateinit var favoriteMatchesViewModel: FavoriteMatchesViewModel

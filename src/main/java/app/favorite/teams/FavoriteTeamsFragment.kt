@@ -23,7 +23,7 @@ import com.zendefen.android.sporteventz.R
 import com.zendefen.domain.feature.today.Team
 import com.zendefen.presentation.activity.BaseActivity
 import com.zendefen.presentation.google_ad_manager.GeneralAdItem
-import ads.AdUnitManager as MatchCache
+import ads.AdUnitManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ class FavoriteTeamsFragment : BaseDialogFragment() {
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
     @Inject
-    lateinit var adUnitManager: MatchCache
+    lateinit var adUnitManager: AdUnitManager
 
 
     private lateinit var mainViewModel: MainViewModel
