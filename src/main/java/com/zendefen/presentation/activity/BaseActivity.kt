@@ -219,6 +219,7 @@ class BaseActivity : AppCompatActivity(), WeekFragment.OnDaySelectedListener {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleMatchIntent(intent, false)
     }
 

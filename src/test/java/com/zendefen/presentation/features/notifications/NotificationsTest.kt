@@ -108,6 +108,16 @@ class NotificationsTest {
         idle { shown<SettingsFragment>(activity) != null }
     }
 
+    @Test
+    fun aPushTappedWhileTheAppRunsOpensItsTeamsMatches() {
+        val controller = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        idle { controller.get().hasPendingNavigation }
+        Robolectric.setupService(FirebaseNotificationService::class.java).onMessageReceived(RemoteMessage("sender", mapOf("action_team" to "101"), RemoteMessage.Notification("Arsenal", "Arsenal play today")))
+        // As on a device, the activity is paused while the new intent is delivered.
+        controller.pause().newIntent(shadowOf(notifications().last().contentIntent).savedIntents.last()).resume()
+        idle { shown<TeamMatchesFragment>(controller.get())?.team?.id == "101" }
+    }
+
     /** Posts a push with [data], taps its notification (BaseActivity starts with its intent) and returns the activity. */
     private fun tapPush(data: Map<String, String>): BaseActivity {
         Robolectric.setupService(FirebaseNotificationService::class.java).onMessageReceived(RemoteMessage("sender", data, RemoteMessage.Notification("Arsenal", "Arsenal play today")))
