@@ -31,9 +31,9 @@ class ApplySettingsTask(
                         merge(settings)
                     }
                 }
-                // Worked example: previous size() 100 and new size() 150 give a delta of 50, which
-                // is added to every stream's window below.
-                delta = (finalSettings.element!!.size() - previousPeerSettings.size()).toLong()
+                // Worked example: a previous initial window size of 100 and a new one of 150 give a
+                // delta of 50, which is added to every stream's window below.
+                delta = (finalSettings.element!!.initialWindowSize - previousPeerSettings.initialWindowSize).toLong()
                 // Streams are copied to an array only when the delta is non-zero, so they can be
                 // walked after the connection lock is released.
                 streamsToNotify = if (delta == 0L || connection.streams.isEmpty()) {
