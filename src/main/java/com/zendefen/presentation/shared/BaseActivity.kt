@@ -262,6 +262,7 @@ class BaseActivity : AppCompatActivity(), WeekDaysFragment.DaySelectionListener 
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
 
         handleMatchIntent(intent, false)
     }
