@@ -2,6 +2,7 @@ package com.zendefen.presentation.features.notifications
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -112,16 +113,21 @@ class NotificationsTest {
     fun aPushTappedWhileTheAppRunsOpensItsTeamsMatches() {
         val controller = Robolectric.buildActivity(BaseActivity::class.java).setup()
         idle { controller.get().hasPendingNavigation }
-        Robolectric.setupService(FirebaseNotificationService::class.java).onMessageReceived(RemoteMessage("sender", mapOf("action_team" to "101"), RemoteMessage.Notification("Arsenal", "Arsenal play today")))
+        val tap = post(mapOf("action_team" to "101"))
         // As on a device, the activity is paused while the new intent is delivered.
-        controller.pause().newIntent(shadowOf(notifications().last().contentIntent).savedIntents.last()).resume()
+        controller.pause().newIntent(tap).resume()
         idle { shown<TeamMatchesFragment>(controller.get())?.team?.id == "101" }
+    }
+
+    /** Posts a push with [data], as the messaging service receives it, and returns the intent that tapping its notification sends. */
+    private fun post(data: Map<String, String>): Intent {
+        Robolectric.setupService(FirebaseNotificationService::class.java).onMessageReceived(RemoteMessage("sender", data, RemoteMessage.Notification("Arsenal", "Arsenal play today")))
+        return shadowOf(notifications().last().contentIntent).savedIntents.last()
     }
 
     /** Posts a push with [data], taps its notification (BaseActivity starts with its intent) and returns the activity. */
     private fun tapPush(data: Map<String, String>): BaseActivity {
-        Robolectric.setupService(FirebaseNotificationService::class.java).onMessageReceived(RemoteMessage("sender", data, RemoteMessage.Notification("Arsenal", "Arsenal play today")))
-        return Robolectric.buildActivity(BaseActivity::class.java, shadowOf(notifications().last().contentIntent).savedIntents.last()).setup().get()
+        return Robolectric.buildActivity(BaseActivity::class.java, post(data)).setup().get()
     }
 
     private fun context() = RuntimeEnvironment.getApplication()
